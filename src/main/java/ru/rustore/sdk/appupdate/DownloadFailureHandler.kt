@@ -1,0 +1,17 @@
+package ru.rustore.sdk.appupdate
+
+import ru.rustore.sdk.core.exception.RuStoreException
+import unnamed.Completer
+import unnamed.TaskCompleter
+
+internal class DownloadFailureHandler(private val completer: Completer<Unit>) :
+    (RuStoreException) -> Unit {
+
+    /**
+     * Fails the completer with the exception as given; requires a TaskCompleter.
+     */
+    override fun invoke(exception: RuStoreException) {
+        (completer as TaskCompleter<*>).fail(exception)
+    }
+
+}

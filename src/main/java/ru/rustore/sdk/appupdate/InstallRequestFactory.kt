@@ -1,0 +1,21 @@
+package ru.rustore.sdk.appupdate
+
+import unnamed.Completer
+import unnamed.UpdateManager
+import unnamed.UpdateRequest
+
+internal class InstallRequestFactory(private val manager: UpdateManager) :
+    (Completer<Unit>) -> UpdateRequest {
+
+    /**
+     * Success completes with Unit and failure fails the same completer, for this app's package.
+     */
+    override fun invoke(completer: Completer<Unit>): UpdateRequest =
+        UpdateRequest(
+            manager.context,
+            manager.context.packageName,
+            UnitCompleter(completer),
+            DownloadFailureHandler(completer)
+        )
+
+}

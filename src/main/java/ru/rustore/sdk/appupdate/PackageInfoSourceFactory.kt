@@ -1,0 +1,18 @@
+package ru.rustore.sdk.appupdate
+
+import unnamed.PackageInfoProvider
+import unnamed.PackageInfoSource
+import unnamed.UpdateDependencies
+
+internal class PackageInfoSourceFactory(private val dependencies: UpdateDependencies) :
+    () -> PackageInfoSource {
+
+    /**
+     * Each call creates a new provider bound to the dependencies' context.
+     */
+    override fun invoke(): PackageInfoSource =
+        PackageInfoSource(
+            PackageInfoProvider(dependencies.context)
+        )
+
+}

@@ -1,0 +1,14 @@
+package ru.rustore.sdk.appupdate
+
+import unnamed.Completer
+import unnamed.TaskCompleter
+
+/**
+ * The cast is unchecked in its type argument; a non-TaskCompleter throws.
+ */
+internal class SuccessCompleter(private val completer: Completer<Unit>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (completer as TaskCompleter<Unit>).complete(Unit)
+    }
+}

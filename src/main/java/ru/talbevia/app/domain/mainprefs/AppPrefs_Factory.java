@@ -1,0 +1,32 @@
+package ru.talbevia.app.domain.mainprefs;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AppPrefs on every get(), using whatever Context the provider supplies at that
+ * moment.
+ */
+public final class AppPrefs_Factory implements Factory<AppPrefs> {
+  private final Provider<Context> contextProvider;
+
+  public AppPrefs_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppPrefs get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static AppPrefs_Factory create(Provider<Context> contextProvider) {
+    return new AppPrefs_Factory(contextProvider);
+  }
+
+  public static AppPrefs newInstance(Context context) {
+    return new AppPrefs(context);
+  }
+}

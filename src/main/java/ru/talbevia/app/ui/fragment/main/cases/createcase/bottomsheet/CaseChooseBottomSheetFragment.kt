@@ -1,0 +1,67 @@
+package ru.talbevia.app.ui.fragment.main.cases.createcase.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ru.talbevia.app.databinding.FragmentCaseChooseBottomSheetBinding
+import ru.talbevia.ui.R
+
+/**
+ * Bottom sheet listing case types; a tap is passed to the callback supplied to newInstance.
+ */
+class CaseChooseBottomSheetFragment : BottomSheetDialogFragment() {
+
+    private lateinit var binding: FragmentCaseChooseBottomSheetBinding
+    private var onItemClick: ((String, Int) -> Unit)? = null
+
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val caseTypeAdapter = CaseTypeAdapter()
+        // Copied before any row is bound, so every holder sees the callback.
+        caseTypeAdapter.onItemClick = onItemClick
+        val caseTypeList = resources.getStringArray(R.array.fragment_create_case_type_array)
+
+        caseTypeAdapter.caseType = caseTypeList.toList() as ArrayList<String>
+        // Used as a zero-based row index; with no arguments the first row is selected.
+        caseTypeAdapter.selectedItem = arguments?.getInt(SELECTED_TYPE_NUMBER) ?: 0
+
+        binding.recyclerType.adapter = caseTypeAdapter
+        val decorator = CaseChooseDecorator(requireContext())
+        binding.recyclerType.addItemDecoration(decorator)
+
+        binding.closeImage.setOnClickListener {
+            dismiss()
+        }
+        // Window dimming is nearly off (0.01); the shade behind the sheet comes from the decor
+        // view background set next.
+        dialog?.window?.setDimAmount(0.01f)
+        dialog?.window?.decorView?.setBackgroundResource(R.color.Blackout)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Assigned here, because onViewCreated runs after this and reads the binding.
+        binding = FragmentCaseChooseBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    companion object {
+        const val TAG = "CaseBottomSheet"
+        private const val SELECTED_TYPE_NUMBER = "SELECTED_TYPE_NUMBER"
+        fun newInstance(
+            selectedTypeNumber: Int,
+            onItemClick: ((String, Int) -> Unit)?
+        ) = CaseChooseBottomSheetFragment().apply {
+            // Only the index goes into arguments; the callback is kept in a plain field.
+            arguments = Bundle().apply { putInt(SELECTED_TYPE_NUMBER, selectedTypeNumber) }
+            this.onItemClick = onItemClick
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.talbevia.auth.api.model
+
+import com.google.gson.annotations.SerializedName
+
+internal class BindCardResponse {
+    /**
+     * The server returns the new id under the key "value".
+     */
+    @SerializedName("value")
+    var id: String = ""
+}

@@ -1,0 +1,11 @@
+package ru.talbevia.auth.api.model
+
+import com.google.gson.annotations.SerializedName
+
+internal class BindExtendedAttributeResponse {
+    /**
+     * The new id is read from the key "value".
+     */
+    @SerializedName("value")
+    var id: String = ""
+}

@@ -1,0 +1,11 @@
+package ru.talbevia.auth.api.model
+
+import com.google.gson.annotations.SerializedName
+
+internal class BindVirtualCardResponse {
+    /**
+     * The id is read from the JSON key "value".
+     */
+    @SerializedName("value")
+    var id: String = ""
+}

@@ -1,0 +1,16 @@
+package ru.talbevia.auth.api.model
+
+import com.google.gson.annotations.SerializedName
+
+internal class RecoveryPasswordRequestEntity {
+
+    @SerializedName("PartnerId")
+    var partnerId: String? = null
+
+    /**
+     * One field carries either a phone or an email.
+     */
+    @SerializedName("PhoneOrEmail")
+    var phoneOrEmail: String? = null
+
+}

@@ -1,0 +1,6 @@
+package ru.talbevia.club.ui.fragment.clubdetail.model
+
+/**
+ * Closed set of states posted to infoStateLivaData, so a when over it can omit else.
+ */
+sealed class InfoState

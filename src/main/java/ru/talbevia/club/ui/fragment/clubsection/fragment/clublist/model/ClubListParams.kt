@@ -1,0 +1,6 @@
+package ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.model
+
+/**
+ * Holds only the list type.
+ */
+internal class ClubListParams(val type: ClubListType)

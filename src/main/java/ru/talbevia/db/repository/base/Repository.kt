@@ -1,0 +1,6 @@
+package ru.talbevia.db.repository.base
+
+/**
+ * Base repository interface for all repositories.
+ */
+interface Repository

@@ -1,0 +1,7 @@
+package ru.talbevia.db.room.mapper;
+
+/**
+ * Mappers.getMapper finds this class through the Impl suffix; it adds nothing.
+ */
+public class CardStatusMapperImpl extends CardStatusMapper  {
+}

@@ -1,0 +1,167 @@
+package ru.talbevia.legacy.ui.navigations
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import ru.talbevia.legacy.R
+
+/**
+ * Навигация на основе стэкс фрагментов
+ */
+abstract class NavigationBase(
+    private val activity: AppCompatActivity,
+    private val viewContainerId: Int,
+    private val baseType: NavigationType
+) {
+
+    interface NavigationListener {
+        fun fragmentChanges(type: NavigationType)
+    }
+
+    abstract fun createFragment(type: NavigationType): Fragment
+
+    var navigationListener: NavigationListener? = null
+    /**
+     * Starts at baseType, so nextClick(baseType) before any other move returns early and does
+     * nothing.
+     */
+    private var currentType = baseType
+    private val stack: MutableList<NavigationType> = ArrayList()
+    /**
+     * Opening one of these trims the stack back to its first entry, so back from it returns
+     * straight to the root.
+     */
+    private val penultTypes = arrayListOf(
+        NavigationType.MyProfileFragment,
+        NavigationType.MyCard,
+        NavigationType.Shops,
+        NavigationType.News,
+        NavigationType.Coupons,
+        NavigationType.Notice,
+        NavigationType.PurchaseHistory,
+        NavigationType.Cases
+    )
+
+    /**
+     * Фрагмент для отображения
+     */
+    private fun replaceFragment(fragment: Fragment, name: String) {
+        // commitAllowingStateLoss lets this run after the activity has saved state; such a
+        // transaction can be lost when the activity is restored.
+        activity.supportFragmentManager
+            .beginTransaction()
+            .replace(viewContainerId, fragment, name)
+            .addToBackStack(name)
+            .setCustomAnimations(
+                R.animator.slide_up,
+                R.animator.slide_down,
+                R.animator.slide_up,
+                R.animator.slide_down
+            )
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * Фрагмент для отображения
+     */
+    private fun replaceFragmentWithoutSave(fragment: Fragment, name: String) {
+        activity.supportFragmentManager.beginTransaction()
+            .replace(viewContainerId, fragment, name)
+            .setCustomAnimations(
+                R.animator.slide_up,
+                R.animator.slide_down,
+                R.animator.slide_up,
+                R.animator.slide_down
+            )
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * Возврат на предыдущий фрагмент
+     */
+    private fun navigateBack() {
+        activity.supportFragmentManager.popBackStack()
+    }
+
+    /**
+     * К первому фрагменту
+     */
+    open fun start() {
+        // The guard keeps repeated start() calls from pushing the root twice.
+        if (!stack.contains(currentType)) {
+            stack.add(currentType)
+            fragmentChange(currentType, true)
+        }
+    }
+
+    /**
+     * Открытие фрагмента при нажатии
+     */
+    open fun nextClick(type: NavigationType) {
+        if (currentType === type) {
+            return
+        }
+        currentType = type
+
+        if (baseType === type) {
+            stack.clear()
+        } else if (penultTypes.contains(type)) {
+            // first() throws NoSuchElementException on an empty stack, so start() must have run. A
+            // nextClickWithoutSaving(baseType) also leaves the stack empty.
+            val _type = stack.first()
+            stack.clear()
+            stack.add(_type)
+        }
+
+        stack.add(type)
+        fragmentChange(type, true)
+    }
+
+    /**
+     * Возвращение на фрагмент обратно
+     */
+    open fun backClick() {
+        // This stack and the fragment back stack must move in step. One entry means the root, so
+        // back closes the activity.
+        if (stack.size > 1) {
+            stack.removeAt(stack.size - 1)
+            currentType = stack.last()
+            navigateBack()
+        } else {
+            activity.finish()
+        }
+    }
+
+    /**
+     * Unlike nextClick, the type is not pushed and no back stack entry is made, so back skips this
+     * screen and returns to the last saved one.
+     */
+    open fun nextClickWithoutSaving(type: NavigationType) {
+        if (currentType === type) {
+            return
+        }
+        currentType = type
+
+        if (baseType === type) {
+            stack.clear()
+        } else if (penultTypes.contains(type)) {
+            val _type = stack.first()
+            stack.clear()
+            stack.add(_type)
+        }
+
+        fragmentChange(type, isNeedSaveInBackStack = false)
+    }
+
+    private fun fragmentChange(type: NavigationType, isNeedSaveInBackStack: Boolean) {
+        val fragment = createFragment(type)
+        if (isNeedSaveInBackStack) {
+            replaceFragment(fragment, type.name)
+        } else {
+            replaceFragmentWithoutSave(fragment, type.name)
+        }
+
+        // Called once the transaction is scheduled; commit is asynchronous, so the fragment may
+        // not be attached yet.
+        navigationListener?.fragmentChanges(type)
+    }
+}

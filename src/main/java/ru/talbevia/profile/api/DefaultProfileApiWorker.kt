@@ -1,0 +1,110 @@
+package ru.talbevia.profile.api
+
+import io.reactivex.Single
+import ru.talbevia.api.helper.ResponseConverter
+import ru.talbevia.api.model.ApiConfig
+import ru.talbevia.api.model.Response
+import ru.talbevia.auth.api.model.TokenEntity
+import ru.talbevia.db.prefs.SecretPreferencesService
+import ru.talbevia.profile.api.model.request.BindExtendedAttributeRequest
+import ru.talbevia.profile.api.model.request.BindSocialRequest
+import ru.talbevia.profile.api.model.request.ConfirmMobilePhoneRequest
+import ru.talbevia.profile.api.model.request.ContactUpdateRequest
+import ru.talbevia.profile.api.model.request.ElectronicReceiptUpdateRequest
+import ru.talbevia.profile.api.model.request.EmailAddressUpdateRequest
+import ru.talbevia.profile.api.model.request.MobilePhoneUpdateRequest
+import ru.talbevia.profile.api.model.request.PasswordUpdateRequest
+import ru.talbevia.profile.api.model.request.UnbindSocialRequest
+import ru.talbevia.profile.api.model.request.UpdateEmailAddressRequest
+import ru.talbevia.profile.api.model.request.UpdateExtendedAttributesRequest
+import ru.talbevia.profile.api.model.response.BindExtendedAttributeResponse
+import ru.talbevia.profile.api.model.response.ChangeEmailResponse
+import ru.talbevia.profile.api.model.response.ChangePhoneResponse
+import ru.talbevia.profile.api.model.response.GetExtendedAttributesResponse
+import ru.talbevia.profile.api.model.response.PasswordUpdateResponse
+import ru.talbevia.profile.api.model.response.ProfileEntity
+import ru.talbevia.profile.api.model.response.UpdateExtendedAttributesResponse
+import ru.talbevia.profile.api.model.response.UserIdResponse
+
+/**
+ * Forwards each call to ProfileApi and maps the raw reply through ResponseConverter. Only the
+ * password, phone and contact-update calls do anything beyond that.
+ */
+class DefaultProfileApiWorker(
+	private val profileApi: ProfileApi,
+	private val responseConverter: ResponseConverter,
+	private val secretPreferencesService: SecretPreferencesService,
+	private val apiConfig: ApiConfig
+) : ProfileApiWorker {
+
+	/**
+	 * A failed call reaches the subscriber as a Single error, and nothing is cached or stored
+	 * here.
+	 */
+	override fun getContact(sessionId: String, id: String): Single<Response<ProfileEntity>> {
+		return profileApi.getContact(sessionId, id).map(responseConverter::convert)
+	}
+
+	override fun bindSocialAccount(request: BindSocialRequest): Single<Response<UserIdResponse>> {
+		return profileApi.bindSocialAccount(request).map(responseConverter::convert)
+	}
+
+	override fun unbindSocialAccount(request: UnbindSocialRequest): Single<Response<UserIdResponse>> {
+		return profileApi.unbindSocialAccount(request).map(responseConverter::convert)
+	}
+
+	override fun updateContact(request: ContactUpdateRequest): Single<Response<UserIdResponse>> {
+		// This overwrites partnerId on the caller's request object before it is sent, so any
+		// partnerId the caller set is replaced by the configured one.
+		request.entity.partnerId = apiConfig.partnerId
+		return profileApi.updateContact(request).map(responseConverter::convert)
+	}
+
+	override fun updateElectronicReceipt(request: ElectronicReceiptUpdateRequest): Single<Response<UserIdResponse>> {
+		return profileApi.updateElectronicReceipt(request).map(responseConverter::convert)
+	}
+
+	override fun updatePassword(request: PasswordUpdateRequest): Single<Response<PasswordUpdateResponse>> {
+		// The new password is saved only if the call and its conversion succeed, so a failed
+		// update leaves the stored password unchanged. doAfterSuccess runs after the subscriber
+		// has received the result.
+		return profileApi.updatePassword(request).map(responseConverter::convert).doAfterSuccess {
+			secretPreferencesService.setPassword(request.newPassword)
+		}
+	}
+
+	override fun requestMobilePhoneUpdate(request: MobilePhoneUpdateRequest): Single<Response<ChangePhoneResponse>> {
+		// The stored login becomes the new number as soon as this request succeeds. That happens
+		// before сonfirmMobilePhone is called, and no confirmation step is awaited.
+		return profileApi.requestMobilePhoneUpdate(request).map(responseConverter::convert).doAfterSuccess {
+			secretPreferencesService.setLogin(request.mobilePhone)
+		}
+	}
+
+	override fun сonfirmMobilePhone(request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>> {
+		return profileApi.сonfirmMobilePhone(request).map(responseConverter::convert)
+	}
+
+	override fun bindExtendedAttribute(request: BindExtendedAttributeRequest): Single<Response<BindExtendedAttributeResponse>> {
+		return profileApi.bindExtendedAttribute(request).map(responseConverter::convert)
+	}
+
+	override fun updateExtendedAttributes(request: UpdateExtendedAttributesRequest): Single<Response<UpdateExtendedAttributesResponse>> {
+		return profileApi.updateExtendedAttributes(request).map(responseConverter::convert)
+	}
+
+	override fun getExtendedAttribute(
+		sessionId: String,
+		contactId: String
+	): Single<Response<GetExtendedAttributesResponse>> {
+		return profileApi.getExtendedAttribute(sessionId, contactId).map(responseConverter::convert)
+	}
+
+	override fun requestEmailAddressUpdate(request: EmailAddressUpdateRequest): Single<Response<ChangeEmailResponse>> {
+		return profileApi.requestEmailAddressUpdate(request).map(responseConverter::convert)
+	}
+
+	override fun updateEmailAddress(request: UpdateEmailAddressRequest): Single<Response<TokenEntity>> {
+		return profileApi.updateEmailAddress(request).map(responseConverter::convert)
+	}
+}

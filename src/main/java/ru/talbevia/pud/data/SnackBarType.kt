@@ -1,0 +1,6 @@
+package ru.talbevia.pud.data
+
+enum class SnackBarType {
+    WARNING,
+    ERROR
+}

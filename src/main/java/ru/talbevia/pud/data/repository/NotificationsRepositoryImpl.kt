@@ -1,0 +1,24 @@
+package ru.talbevia.pud.data.repository
+
+import ru.talbevia.pud.api.Api
+import ru.talbevia.pud.data.models.User
+
+import unnamed.BaseRepository
+import unnamed.NotificationItem
+import unnamed.nonNull
+
+class NotificationsRepositoryImpl(private val api: Api) : BaseRepository() {
+    /**
+     * Fields are copied exactly as received, with no defaults applied.
+     */
+    suspend fun getNotificationsRemote(user: User): List<NotificationItem> {
+        return unwrap(api.getNotifications(user.contactId.nonNull(), user.sessionId.nonNull()))
+            .map {
+                NotificationItem(
+                    id = it.id,
+                    date = it.date,
+                    message = it.message
+                )
+            }
+    }
+}

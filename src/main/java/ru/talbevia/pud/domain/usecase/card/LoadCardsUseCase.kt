@@ -1,0 +1,19 @@
+package ru.talbevia.pud.domain.usecase.card
+
+import ru.talbevia.pud.core.UseCase
+import ru.talbevia.pud.data.models.Card
+import ru.talbevia.pud.data.models.User
+import ru.talbevia.pud.data.repository.CardRepositoryImpl
+import ru.talbevia.pud.db.dao.CardDao_Impl
+import unnamed.ListUtils
+
+class LoadCardsUseCase(private val cardRepository: CardRepositoryImpl) : UseCase<User, List<Card>>() {
+
+  override suspend fun execute(params: User): List<Card> {
+    // The local store is written only after this remote call returns, so a throwing fetch leaves
+    // it untouched.
+    val cards = cardRepository.getCardsRemote(params)
+    (cardRepository.database as CardDao_Impl).clearAndSave(ListUtils.toArrayList(cards))
+    return cards
+  }
+}

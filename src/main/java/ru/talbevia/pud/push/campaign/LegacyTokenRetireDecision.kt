@@ -1,0 +1,7 @@
+package ru.talbevia.pud.push.campaign
+
+enum class LegacyTokenRetireDecision {
+    NOTHING,
+    MARK_DONE,
+    RETIRE,
+}

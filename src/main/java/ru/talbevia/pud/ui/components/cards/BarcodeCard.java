@@ -1,0 +1,131 @@
+package ru.talbevia.pud.ui.components.cards;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.b;
+
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
+import unnamed.AndroidBitmapImage;
+import unnamed.BinaryFunction;
+import unnamed.BooleanState;
+import unnamed.ComposeCoroutineContext;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ConstraintsScope;
+import unnamed.ConstraintsUtil;
+import unnamed.ContentScales;
+import unnamed.DensityScope;
+import unnamed.EmptyMarker;
+import unnamed.FillModifier;
+import unnamed.Function3;
+import unnamed.ImagePainter;
+import unnamed.QualifierContext;
+import unnamed.SizeModifiers;
+import unnamed.StaticLocal;
+import unnamed.UnitValue;
+import unnamed.ViewHelper;
+
+/**
+ * Composable body that builds the barcode bitmap for value and the available size, then draws it
+ * once bitmapState holds one.
+ */
+public final class BarcodeCard implements Function3 {
+    public final String value;
+    public final long size;
+    public final BooleanState bitmapState;
+
+    public BarcodeCard(String str, long j, BooleanState kt) {
+        this.value = str;
+        this.size = j;
+        this.bitmapState = kt;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope scope = (ConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        long constraints = scope.constraints;
+        DensityScope scopeDensity = scope.density;
+        // If bits 1-2 are unset, the caller gave no change information for scope, so it is
+        // compared here: 4 means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+        }
+        // The body is skipped only when bits 2 and 16 are set and force bit 1 is clear.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            StaticLocal localDensity = CompositionLocals.localDensity;
+            // Available size in pixels; unbounded constraints give infinity.
+            int widthPx = (int) ((DensityScope) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
+            // Casting infinity to int gives Integer.MAX_VALUE, so an unbounded axis is keyed with
+            // that value.
+            int heightPx = (int) ((DensityScope) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedHeight(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY);
+            Integer boxedWidth = widthPx;
+            Integer boxedHeight = heightPx;
+            String value = this.value;
+            // Uses | rather than || so every changed() call runs and records its slot.
+            boolean inputsChanged = composerImpl.changed(value) | composerImpl.changedInt(widthPx) | composerImpl.changedInt(heightPx);
+            long size = this.size;
+            boolean blockChanged = inputsChanged | composerImpl.changedLong(size);
+            Object effectBlock = composerImpl.rememberedValue();
+            BooleanState bitmapState = this.bitmapState;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            BooleanState state;
+            // The task is rebuilt only when value, width, height or size changes; otherwise the
+            // remembered one is reused.
+            if (!blockChanged && effectBlock != empty) {
+                state = bitmapState;
+            } else {
+                // Both branches leave state pointing at bitmapState.
+                BarcodeCardKt$BarcodeCard$1$1$1$1 block = new BarcodeCardKt$BarcodeCard$1$1$1$1(value, widthPx, heightPx, size, state = bitmapState,
+                        null);
+                composerImpl.updateRememberedValue(block);
+                effectBlock = block;
+            }
+            BinaryFunction task = (BinaryFunction) effectBlock;
+            ComposeCoroutineContext parentContext = composerImpl.applyCoroutineContext;
+            boolean valueChanged = composerImpl.changed(value);
+            // The effect keys are value, width and height, so a change in size alone replaces the
+            // task without recreating the effect.
+            boolean keysChanged = composerImpl.changed(boxedWidth) | valueChanged | composerImpl.changed(boxedHeight);
+            Object effect = composerImpl.rememberedValue();
+            // Restarts the barcode generation when the value or the size changes.
+            if (keysChanged || effect == empty) {
+                effect = new b(parentContext, task);
+                composerImpl.updateRememberedValue(effect);
+            }
+            b launchedEffect = (b) effect;
+            Bitmap bitmap = (Bitmap) state.getValue();
+            // Nothing is drawn until a bitmap exists, and separate groups keep the empty and drawn
+            // slot layouts apart.
+            if (bitmap == null) {
+                composerImpl.startReplaceGroup(1185178416);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1185178417);
+                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                AndroidBitmapImage image = new AndroidBitmapImage(bitmap);
+                AlignmentValue center = Alignments.center;
+                boolean imageChanged = composerImpl.changed(image);
+                Object painter = composerImpl.rememberedValue();
+                // The painter is cached and rebuilt only when the image compares as changed.
+                if (imageChanged || painter == empty) {
+                    painter = QualifierContext.bitmapPainter(image, 1);
+                    composerImpl.updateRememberedValue(painter);
+                }
+                ViewHelper.image((ImagePainter) painter, fillMaxSize, center, ContentScales.fit, 1.0F, null, composerImpl, 440, 0);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,289 @@
+package ru.talbevia.pud.ui.components.sheets;
+
+import androidx.compose.runtime.l;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.WeakHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import ru.talbevia.pud.data.models.shops.Shop;
+
+import unnamed.AbstractListBase;
+import unnamed.Alignments;
+import unnamed.AnimationSpecValue;
+import unnamed.BinaryFunction;
+import unnamed.BooleanState;
+import unnamed.BoxPolicy;
+import unnamed.Clickables;
+import unnamed.CollectionUtilsKt;
+import unnamed.ColorResources;
+import unnamed.ComposeModifierCompanion;
+import unnamed.ComposeUpdater;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositionContext;
+import unnamed.CompositionLocals;
+import unnamed.CoroutineScopeHandle;
+import unnamed.CornerShape;
+import unnamed.DefaultConfig;
+import unnamed.DensityScope;
+import unnamed.DerivedState;
+import unnamed.DerivedStates;
+import unnamed.DescriptorRenderer;
+import unnamed.DividerComposable;
+import unnamed.DpConstants;
+import unnamed.DpValue;
+import unnamed.EffectRunner;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FloatStateHolder;
+import unnamed.Function0;
+import unnamed.InsetsHolder;
+import unnamed.InteractionSource;
+import unnamed.InteractionSourceImpl;
+import unnamed.MeasurePolicyHolder;
+import unnamed.Modifier2;
+import unnamed.OffsetModifiers;
+import unnamed.OffsetProvider;
+import unnamed.PointerInputs;
+import unnamed.QualifierContext;
+import unnamed.RecomposeBlock;
+import unnamed.RecomposeScope;
+import unnamed.SheetContentBlock;
+import unnamed.SheetDimens;
+import unnamed.SheetDragHandler;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotHandle;
+import unnamed.SnapshotKit;
+import unnamed.SurfaceComposables;
+import unnamed.SystemInsets;
+import unnamed.ThemeHolder;
+import unnamed.ThemePalette;
+import unnamed.TransitionAnimation;
+import unnamed.TransitionHandle;
+import unnamed.TransitionSegment;
+import unnamed.TransitionStateReader;
+import unnamed.Transitions;
+import unnamed.UnitValue;
+import unnamed.ValueConverter;
+import unnamed.VectorConverters;
+import unnamed.ZIndexModifier;
+
+/**
+ * Full-screen overlay holding a shop bottom sheet that slides by offset; the tap and drag dismiss
+ * handlers both receive onCloseClick.
+ */
+public abstract class ShopBottomSheet {
+    public static final void ShopBottomSheetOverlay(Shop shop, Integer num, Function0 onCloseClick,
+    DescriptorRenderer content, Modifier2 modifier, Composer composer2, int n) {
+        // A null onCloseClick or content throws NullPointerException before anything is composed.
+        onCloseClick.getClass();
+        content.getClass();
+        ComposerImpl composer = (ComposerImpl) composer2;
+        composer.startRestartGroup(-1641842848);
+        int dirty;
+        // Each parameter has a 3-bit change slot (shop bits 1-3, num 4-6, onCloseClick 7-9,
+        // content 10-12). 4 means changed and 2 means same, shifted per slot. Bit 8 selects
+        // instance comparison.
+        if ((n & 6) == 0) {
+            dirty = (((n & 8) == 0 ? composer.changed(shop) : composer.changedInstance(shop)) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        if ((n & 0x30) == 0) {
+            dirty |= composer.changed(num) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            dirty |= composer.changedInstance(onCloseClick) ? 256 : 128;
+        }
+        // ORing in 0x6000 makes the modifier slot always read as unchanged, so only the first four
+        // parameters decide skipping.
+        int dirty2 = ((n & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier2 resultModifier;
+        // Skips when force bit 1 is clear and every slot reports same (masked value 0x2492).
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            Object visibleValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (visibleValue == empty) {
+                // Starts as false, so the transition begins in the hidden state.
+                visibleValue = l.f(Boolean.FALSE);
+                composer.updateRememberedValue(visibleValue);
+            }
+            BooleanState visible = (BooleanState) visibleValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = EffectRunner.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+            TransitionHandle transition = Transitions.updateTransition(visible.getValue(), null, composer, 0, 2);
+            ValueConverter dpConverter = VectorConverters.dpConverter;
+            Object currentState;
+            // When not seeking, the initial state is remembered per transition and read without
+            // recording a snapshot read, so later changes do not recompose on it.
+            if (!transition.isSeeking()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                currentState = composer.rememberedValue();
+                if (transitionChanged || currentState == empty) {
+                    // Reads the current state without registering a snapshot read.
+                    SnapshotHandle snapshot = SnapshotKit.currentSnapshot();
+                    DescriptorRenderer readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.getReadObserver();
+                    } else {
+                        readObserver = null;
+                    }
+                    SnapshotHandle previous = SnapshotKit.makeCurrentNonObservable(snapshot);
+                    try {
+                        currentState = transition.getCurrentState();
+                    } finally {
+                        // The previous snapshot and read observer are restored even if
+                        // getCurrentState throws.
+                        SnapshotKit.restoreNonObservable(snapshot, previous, readObserver);
+                    }
+                    composer.updateRememberedValue(currentState);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1666827533);
+                composer.end(false);
+                currentState = transition.getCurrentState();
+            }
+            boolean initiallyVisible = (Boolean) currentState;
+            composer.startReplaceGroup(-1031707444);
+            // Visible maps to offset 0, and hidden maps to SheetDimens.hiddenOffset. The target
+            // uses the same rule.
+            float initialOffset = initiallyVisible ? 0.0F : SheetDimens.hiddenOffset;
+            composer.end(false);
+            DpValue initialValue = new DpValue(initialOffset);
+            boolean targetChanged = composer.changed(transition);
+            Object targetStateValue = composer.rememberedValue();
+            if (targetChanged || targetStateValue == empty) {
+                // Recreated only when the transition changes. Reader 0 yields the target state,
+                // and reader 1 yields the segment.
+                targetStateValue = DerivedStates.derivedStateOf(new TransitionStateReader(transition, 0));
+                composer.updateRememberedValue(targetStateValue);
+            }
+            boolean targetVisible = (Boolean) ((DerivedState) targetStateValue).getValue();
+            composer.startReplaceGroup(-1031707444);
+            float targetOffset = targetVisible ? 0.0F : SheetDimens.hiddenOffset;
+            composer.end(false);
+            DpValue targetValue = new DpValue(targetOffset);
+            boolean segmentChanged = composer.changed(transition);
+            Object segmentValue = composer.rememberedValue();
+            if (segmentChanged || segmentValue == empty) {
+                segmentValue = DerivedStates.derivedStateOf(new TransitionStateReader(transition, 1));
+                composer.updateRememberedValue(segmentValue);
+            }
+            ((TransitionSegment) ((DerivedState) segmentValue).getValue()).getClass();
+            composer.startReplaceGroup(-681817473);
+            AnimationSpecValue animationSpec = DividerComposable.tween(800, 6, null);
+            composer.end(false);
+            TransitionAnimation offsetAnimation = Transitions.animateValue(transition, initialValue, targetValue, animationSpec, dpConverter, composer, 0);
+            Object dragOffsetValue = composer.rememberedValue();
+            if (dragOffsetValue == empty) {
+                // The drag offset starts at 0, survives recomposition, and is shared by the offset
+                // provider and the drag handler.
+                dragOffsetValue = l.b(0.0F);
+                composer.updateRememberedValue(dragOffsetValue);
+            }
+            FloatStateHolder dragOffset = (FloatStateHolder) dragOffsetValue;
+            ThemeHolder theme = (ThemeHolder) composer.consume(DefaultConfig.localTheme);
+            Object showEffect = composer.rememberedValue();
+            if (showEffect == empty) {
+                showEffect = new ShopBottomSheetKt$ShopBottomSheetOverlay$1$1(visible, null);
+                composer.updateRememberedValue(showEffect);
+            }
+            BinaryFunction showBlock = (BinaryFunction) showEffect;
+            UnitValue unit = UnitValue.INSTANCE;
+            // Keyed on Unit, so the effect starts once on entering composition and recomposition
+            // does not restart it.
+            EffectRunner.launchedEffect(composer, showBlock, unit);
+            Modifier2 overlayModifier = SizeModifiers.fillMaxSize.then(new ZIndexModifier(2.0F));
+            // The overlay is clickable only while visible, so taps while hidden do nothing.
+            boolean overlayClickable = (Boolean) visible.getValue();
+            Object interactionValue = composer.rememberedValue();
+            if (interactionValue == empty) {
+                interactionValue = new InteractionSourceImpl();
+                composer.updateRememberedValue(interactionValue);
+            }
+            InteractionSource interactionSource = (InteractionSource) interactionValue;
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
+            // A value of 256 means onCloseClick reported changed, which forces the dismiss and
+            // drag handlers to be rebuilt with the new callback.
+            int closeClickBits = dirty2 & 0x380;
+            boolean dismissChanged = scopeChanged | closeClickBits == 256;
+            Object dismissAction = composer.rememberedValue();
+            if (dismissChanged || dismissAction == empty) {
+                dismissAction = new ShopSheetDismissAction(visible, coroutineScope, onCloseClick, 0);
+                composer.updateRememberedValue(dismissAction);
+            }
+            // Tapping the overlay outside the sheet dismisses it.
+            Modifier2 clickableModifier = Clickables.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction, 24);
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = clickableModifier.then(modifierCompanion);
+            MeasurePolicyHolder boxMeasurePolicy = BoxPolicy.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils.materialize(composer, boxModifier);
+            ComposeModifierCompanion.Companion.getClass();
+            // Creates the Box layout node on first insertion and reuses it afterwards, then
+            // applies policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(androidx.compose.ui.node.b.T);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, Alignments.setMeasurePolicy, boxMeasurePolicy);
+            ComposeUpdater.set(composer, Alignments.setCompositionLocalMap, localMap);
+            Integer compositeKeyHash = hashCode;
+            ComposeUpdater.set(composer, Alignments.setCompositeKeyHash, compositeKeyHash);
+            ComposeUpdater.updateNode(composer);
+            ComposeUpdater.set(composer, Alignments.setModifier, materialized);
+            Alignments boxScope = Alignments.boxScope;
+            ThemePalette palette = theme.palette;
+            CornerShape shape = DpConstants.roundedCorners(20.0F, 20.0F, 12);
+            long containerColor = ColorResources.colorResource(composer, 2131099658);
+            Modifier2 alignedModifier = boxScope.align(modifierCompanion, Alignments.bottomCenter);
+            boolean animationChanged = composer.changed(offsetAnimation);
+            Object offsetValue = composer.rememberedValue();
+            if (animationChanged || offsetValue == empty) {
+                // Rebuilt only when the animation object changes, because dragOffset is remembered
+                // for the whole composition.
+                offsetValue = new OffsetProvider(15, dragOffset, offsetAnimation);
+                composer.updateRememberedValue(offsetValue);
+            }
+            Modifier2 sheetModifier = SizeModifiers.fillMaxWidth(OffsetModifiers.offset(alignedModifier, (DescriptorRenderer) offsetValue), 1.0F);
+            boolean dragChanged = composer.changedInstance(coroutineScope) | closeClickBits == 256;
+            Object dragHandler = composer.rememberedValue();
+            if (dragChanged || dragHandler == empty) {
+                dragHandler = new SheetDragHandler(dragOffset, visible, coroutineScope, onCloseClick);
+                composer.updateRememberedValue(dragHandler);
+            }
+            Modifier2 draggableModifier = PointerInputs.pointerInput(sheetModifier, unit, (PointerInputEventHandler) dragHandler);
+            WeakHashMap insetsCache = InsetsHolder.instances;
+            SystemInsets navigationBars = AbstractListBase.current(composer).navigationBars;
+            // Sheet surface padded above the navigation bar.
+            SurfaceComposables.surface(QualifierContext.paddingDefault(draggableModifier, 0.0F, 0.0F, 0.0F, ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDp(navigationBars.getInsets().bottom), 7), shape, containerColor, 0L, 0.0F,
+                    CollectionUtilsKt.composableLambda(-113005921, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer), composer, 12582912, 120);
+            // Closes the node opened by startReusableNode.
+            composer.end(true);
+            // After the body runs, the restart block gets EmptyModifier rather than the caller's
+            // modifier.
+            resultModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Replays the call with the original n, so restarts reuse the same stability bits.
+            recomposeScope.updateBlock = new RecomposeBlock(shop, num, onCloseClick, content, resultModifier, n, 2);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ru.talbevia.pud.ui.fragment.card
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.BaseComposeFragment
+import unnamed.CardAddFailed
+import unnamed.CardAdded
+import unnamed.ValueHolder
+import unnamed.showErrorSnackBar
+
+class AddCardFragment : BaseComposeFragment() {
+
+    override val viewModel: CardViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent { AddCardContent(this@AddCardFragment) }
+        }
+    }
+
+    // Success is passed to the result listener, a failure is shown to the user.
+    internal suspend fun collectErrors(resultListener: ValueHolder<(Boolean) -> Unit>) {
+        // collectLatest cancels the handling of a previous error when a new one arrives.
+        viewModel.errors.collectLatest { error ->
+            when (error) {
+                is CardAdded -> resultListener.getValue().invoke(true)
+                is CardAddFailed -> showErrorSnackBar(error.cause)
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package ru.talbevia.pud.ui.fragment.card
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+import ru.talbevia.pud.core.launchSafe
+import ru.talbevia.pud.data.models.User
+import ru.talbevia.pud.data.repository.AuthRepositoryImpl
+import ru.talbevia.pud.domain.usecase.card.AddRealCardUseCase
+import ru.talbevia.pud.domain.usecase.card.GetCardDataUseCase
+import ru.talbevia.pud.ui.utils.CardNotFoundException
+import ru.talbevia.utils.exception.ApiException
+
+import unnamed.Analytics
+import unnamed.ArrayUtil
+import ru.talbevia.pud.core.BaseViewModel
+import unnamed.CardErrorHandler
+import unnamed.CardList
+import unnamed.CardParams
+import unnamed.CardRepository
+import unnamed.CardService
+import unnamed.ConfigRepository
+import unnamed.ErrorHandler
+import unnamed.FragmentUiState
+import unnamed.ObservableValue
+import unnamed.SaveCardSuccess
+import unnamed.StateCallback
+import unnamed.UserPreferences
+
+/**
+ * Exposes card screen state as flows, and reloads whenever the signed-in contact changes or a
+ * refresh is forced.
+ */
+class CardViewModel(
+    internal val resources: ErrorHandler,
+    private val featureFlags: CardRepository,
+    userPreferences: UserPreferences,
+    private val currentUserProvider: ConfigRepository,
+    private val loadCardsUseCase: GetCardDataUseCase,
+    private val saveCardUseCase: AddRealCardUseCase,
+    private val couponsCountUseCase: CardService,
+) : BaseViewModel() {
+
+    /**
+     * Throws ClassCastException at construction unless authRepository is an AuthRepositoryImpl.
+     */
+    private val userFlow: Flow<User?> = (userPreferences.authRepository as AuthRepositoryImpl).getUserAsFlow()
+
+    private val _state = MutableStateFlow<FragmentUiState>(FragmentUiState.Loading)
+    val state = _state.asStateFlow()
+
+    private val _cards = MutableStateFlow<CardList?>(null)
+    val cards = _cards.asStateFlow()
+
+    private val _couponsNumber = MutableStateFlow(0)
+    val couponsNumber = _couponsNumber.asStateFlow()
+
+    private val _hasCoupons = MutableStateFlow(false)
+    val hasCoupons = _hasCoupons.asStateFlow()
+
+    private val refreshTrigger = ObservableValue<Any>()
+    val refreshTriggerAlias = refreshTrigger
+
+    private val _refreshing = MutableStateFlow(false)
+    val refreshing = _refreshing.asStateFlow()
+
+    // replay = 1 keeps the last event for a collector that subscribes later.
+    internal val _errors = MutableSharedFlow<Any>(replay = 1)
+    /**
+     * Carries save results of both kinds, SaveCardSuccess as well as SaveCardError.
+     */
+    val errors = _errors.asSharedFlow()
+
+    // Allows a single extra reload after the first successful load.
+    private var initialLoadPending = true
+
+    /**
+     * With no current user the state becomes NoContact and nothing is loaded.
+     */
+    fun forceRefresh() {
+        _refreshing.value = true
+        launchSafe(
+            {
+                val user = currentUserProvider(Unit)
+                if (user == null) {
+                    _state.value = FragmentUiState.NoContact
+                } else {
+                    loadData(user, forceRefresh = true)
+                }
+            },
+            finallyCallback = StateCallback(this, 5),
+        )
+    }
+
+    init {
+        launchSafe(
+            {
+                // Reacts only to a change of contactId, so two nulls in a row or a user with the
+                // same id do not reload. collectLatest cancels an unfinished load when a new
+                // contact arrives.
+                userFlow
+                    .distinctUntilChanged { previous, current -> previous?.contactId == current?.contactId }
+                    .collectLatest { user ->
+                    if (user == null) {
+                        _state.value = FragmentUiState.NoContact
+                        _cards.value = null
+                        if (state.value != FragmentUiState.NoContact) _state.value = FragmentUiState.Loading
+                    } else {
+                        _cards.value = null
+                        if (state.value != FragmentUiState.NoContact) _state.value = FragmentUiState.Loading
+                        _state.value = FragmentUiState.Loading
+                        // forceRefresh = true keeps loadData from setting Loading a second time.
+                        loadData(user, forceRefresh = true)
+                    }
+                }
+            },
+            errorHandler = CardErrorHandler(this, 1),
+        )
+    }
+
+    private suspend fun loadData(
+        user: User?,
+        forceRefresh: Boolean,
+    ) {
+        // A forced load leaves the current state shown until the result arrives.
+        if (!forceRefresh) _state.value = FragmentUiState.Loading
+        if (!featureFlags.isCouponsEnabled) {
+            _hasCoupons.value = false
+            _couponsNumber.value = 0
+        } else {
+            // The coupon count runs under its own error handler, so its failure does not decide
+            // the card state.
+            launchSafe(
+                {
+                    _couponsNumber.value = couponsCountUseCase(user)
+                },
+                CardErrorHandler(this, 0),
+                StateCallback(this, 3),
+                StateCallback(this, 4),
+            )
+        }
+        // Only ContactNotFound and CardNotFoundException become screen states. Anything else is
+        // rethrown to the caller's error handler.
+        runCatching {
+            loadCardsUseCase(user to forceRefresh)
+        }.onFailure { e ->
+            when (e) {
+                is ApiException.ContactNotFound -> {
+                    _state.value = FragmentUiState.NoContact
+                }
+                is CardNotFoundException -> {
+                    _state.value = FragmentUiState.NoCard
+                }
+                else -> throw e
+            }
+        }.onSuccess { cardList ->
+            _cards.value = cardList
+            _state.value = FragmentUiState.Content
+
+            Analytics.track("CARDS")
+            ArrayUtil.clearCache()
+
+            // If some item has no card yet, load once more with the same flag.
+            val hasMissingCard = cardList.items.any { it.card == null }
+            // The flag never resets, so this extra load happens at most once per ViewModel, even
+            // after a contact change.
+            if (initialLoadPending && hasMissingCard) {
+                initialLoadPending = false
+                loadData(user, forceRefresh)
+            }
+        }
+    }
+
+    fun saveCard(cardNumber: String) {
+        launchSafe(
+            {
+                saveCardUseCase(CardParams(cardNumber))
+                _errors.emit(SaveCardSuccess())
+            },
+            SaveCardErrorHandler(this),
+        )
+    }
+}

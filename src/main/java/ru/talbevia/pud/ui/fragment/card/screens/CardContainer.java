@@ -1,0 +1,253 @@
+package ru.talbevia.pud.ui.fragment.card.screens;
+
+import androidx.compose.runtime.l;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import ru.talbevia.pud.data.models.Level;
+import ru.talbevia.pud.ui.fragment.card.CardViewModel;
+
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
+import unnamed.BoxPolicy;
+import unnamed.CardCallback;
+import unnamed.CardContainerRestart;
+import unnamed.CardEmptyState;
+import unnamed.CardErrorState;
+import unnamed.CardInfo;
+import unnamed.CardLoadedState;
+import unnamed.CardLoadingState;
+import unnamed.CardMessageState;
+import unnamed.CardState;
+import unnamed.CollectionUtilsKt;
+import unnamed.ComposeUpdater;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.ErrorReporter2;
+import unnamed.ErrorState;
+import unnamed.FillModifier;
+import unnamed.Function0;
+import unnamed.ListUtils;
+import unnamed.LoadedState;
+import unnamed.LocalValueMap;
+import unnamed.MeasurePolicyHolder;
+import unnamed.MessageScreen;
+import unnamed.Modifier2;
+import unnamed.ObservedState;
+import unnamed.RecomposeScope;
+import unnamed.RefreshState;
+import unnamed.RefreshStates;
+import unnamed.RetryScreen;
+import unnamed.SizeModifiers;
+import unnamed.SpacerHeight;
+import unnamed.ThemeHolder;
+import unnamed.ThemeLocal;
+import unnamed.ThemePalette;
+import unnamed.TileModeConverter;
+import unnamed.UiState;
+
+public abstract class CardContainer {
+    /**
+     * Picks one of five screens from the view model's CardState. Among those screens, only the
+     * loaded screen's progress state uses navigateToCardInfo.
+     */
+    public static final void CardContainerScreen(CardViewModel viewModel, Function0 navigateToCardInfo, Composer composer, int flags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(542704922);
+        // Per-argument change bits are merged with the caller's flags. For viewModel, 4 means
+        // changed and 2 means same. For navigateToCardInfo, 32 means changed and 16 means same.
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | flags | ($composer.changedInstance(navigateToCardInfo) ? 32 : 16);
+        // Mask 0x13 keeps bit 0 and the "same" bits of both arguments. 18 is 2|16, meaning both
+        // arguments are unchanged, the only case that allows a skip.
+        if ($composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeHolder theme = (ThemeHolder) $composer.consume(ThemeLocal.CURRENT);
+            ObservedState cardState = l.a(viewModel.state, $composer);
+            ObservedState cardInfoState = l.a(viewModel.cardInfo, $composer);
+            ObservedState discountRemainingState = l.a(viewModel.discountRemaining, $composer);
+            ObservedState couponsAvailableState = l.a(viewModel.couponsAvailable, $composer);
+            ObservedState refreshingState = l.a(viewModel.refreshing, $composer);
+            boolean refreshing = (Boolean) refreshingState.getValue();
+            // Equal to 4 means the caller already knows viewModel changed, so the instance check
+            // below is not needed.
+            int viewModelFlags = dirty & 0xe;
+            boolean refreshChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
+            // The nextSlot calls must keep the same order on every pass. Each callback below is
+            // rebuilt only when the view model changed or its slot is new.
+            Object refreshAction = $composer.nextSlot();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (refreshChanged || refreshAction == empty) {
+                refreshAction = new CardCallback(viewModel, 0);
+                $composer.updateSlot(refreshAction);
+            }
+            RefreshState refreshState = RefreshStates.remember(refreshing, (Function0) refreshAction, $composer);
+            CardState state = (CardState) cardState.getValue();
+            // Each branch opens its own group with a distinct key, so slots written for one
+            // state's screen are never read by another's.
+            if (state instanceof CardLoadingState) {
+                $composer.startGroup(1466093769);
+                FillModifier fill = SizeModifiers.FILL;
+                MeasurePolicyHolder measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
+                int hash = Long.hashCode($composer.compoundKey);
+                LocalValueMap locals = $composer.currentLocals();
+                Modifier2 modifier = ComposeUtils.resolveModifier($composer, fill);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(androidx.compose.ui.node.b.T);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeUpdater.set($composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
+                ComposeUpdater.set($composer, Alignments.SET_LOCALS, locals);
+                Integer hashValue = hash;
+                ComposeUpdater.set($composer, Alignments.SET_HASH, hashValue);
+                ComposeUpdater.markUpdated($composer);
+                ComposeUpdater.set($composer, Alignments.SET_MODIFIER, modifier);
+                Alignments boxScope = Alignments.BOX_SCOPE;
+                AlignmentValue alignment = Alignments.ITEM_ALIGNMENT;
+                Modifier2 aligned = boxScope.align(EmptyModifier.INSTANCE, alignment);
+                ThemePalette palette = theme.palette;
+                TileModeConverter.draw(SizeModifiers.size(aligned, 50.0F), 0.0F, 0L, 0L, 600, 0.0F, $composer, 24576, 46);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else if (state instanceof CardErrorState) {
+                $composer.startGroup(1466505170);
+                boolean retryChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
+                Object retryAction = $composer.nextSlot();
+                if (retryChanged || retryAction == empty) {
+                    retryAction = new CardCallback(viewModel, 1);
+                    $composer.updateSlot(retryAction);
+                }
+                RetryScreen.content((Function0) retryAction, null, $composer, 0);
+                $composer.endGroup(false);
+            } else if (state instanceof CardEmptyState) {
+                $composer.startGroup(1466639555);
+                boolean loadChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
+                Object loadAction = $composer.nextSlot();
+                if (loadChanged || loadAction == empty) {
+                    loadAction = new CardContainerScreenKt$CardContainerScreen$3$1(viewModel);
+                    $composer.updateSlot(loadAction);
+                }
+                Function0 onLoad = (Function0) loadAction;
+                boolean isRefreshing = (Boolean) refreshingState.getValue();
+                boolean secondChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
+                Object secondAction = $composer.nextSlot();
+                if (secondChanged || secondAction == empty) {
+                    secondAction = new CardCallback(viewModel, 2);
+                    $composer.updateSlot(secondAction);
+                }
+                SpacerHeight.content(onLoad, isRefreshing, refreshState, (Function0) secondAction, null, $composer, 512);
+                $composer.endGroup(false);
+            } else if (state instanceof CardLoadedState) {
+                $composer.startGroup(1467070982);
+                CardInfo info = (CardInfo) cardInfoState.getValue();
+                // A loaded state without card info draws nothing yet. The group and restart scope
+                // are still closed before returning, so the composition stays balanced.
+                if (info == null) {
+                    $composer.endGroup(false);
+                    RecomposeScope earlyScope = $composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.restartBlock = new CardContainerRestart(viewModel, navigateToCardInfo, flags, 0);
+                        return;
+                    }
+                    return;
+                }
+                List levels = info.levels;
+                BigDecimal targetAmount = info.targetAmount;
+                BigDecimal remainingAmount = info.remainingAmount;
+                String levelName = info.levelName;
+                // Progress data is shown only when all of its parts are present.
+                boolean hasProgress = remainingAmount != null && levelName != null && targetAmount != null;
+                Level level = (Level) ListUtils.elementOrNull(levels);
+                // Null when there is no level; false whenever progress data is incomplete.
+                Boolean isCurrentLevel = level != null
+                        ? Boolean.valueOf(hasProgress && CollectionUtilsKt.areEqual(levelName, level.getName()))
+                        : null;
+                // compareTo ignores scale, so 0.00 also counts as zero here, unlike equals.
+                UiState remainingState = remainingAmount != null && remainingAmount.compareTo(BigDecimal.ZERO) == 0
+                        ? new ErrorState(navigateToCardInfo)
+                        : LoadedState.DEFAULT;
+                ArrayList items = info.items;
+                int count = info.count.intValue();
+                // Without full progress data, the level name, levels and month are all sent as
+                // null.
+                if (!hasProgress) {
+                    levelName = null;
+                }
+                List shownLevels = !hasProgress ? null : levels;
+                Calendar instance = Calendar.getInstance();
+                // Field 2 is Calendar.MONTH, and adding one rolls December into January of the
+                // next year. The pattern "LLLL" yields the standalone month name in Russian.
+                instance.add(2, 1);
+                String nextMonth = new SimpleDateFormat("LLLL", new Locale("ru")).format(instance.getTime());
+                if (!hasProgress) {
+                    nextMonth = null;
+                }
+                BigDecimal currentAmount = info.currentAmount;
+                // intValue drops any fraction; for example, 1234.99 becomes 1234.
+                Integer currentValue = currentAmount != null ? Integer.valueOf(currentAmount.intValue()) : null;
+                Integer targetValue = targetAmount != null ? Integer.valueOf(targetAmount.intValue()) : null;
+                int discountRemaining = ((Number) discountRemainingState.getValue()).intValue();
+                boolean couponsAvailable = (Boolean) couponsAvailableState.getValue();
+                boolean refreshActionChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
+                Object value2 = $composer.nextSlot();
+                if (refreshActionChanged || value2 == empty) {
+                    value2 = new CardContainerScreenKt$CardContainerScreen$8$1(viewModel);
+                    $composer.updateSlot(value2);
+                }
+                Function0 onRefresh = (Function0) value2;
+                boolean isRefreshing = (Boolean) refreshingState.getValue();
+                // Incomplete progress data always yields ErrorState with navigateToCardInfo,
+                // whatever the remaining amount.
+                UiState progressState = hasProgress ? remainingState : new ErrorState(navigateToCardInfo);
+                boolean infoActionChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
+                Object value3 = $composer.nextSlot();
+                if (infoActionChanged || value3 == empty) {
+                    value3 = new CardContainerScreenKt$CardContainerScreen$9$1(viewModel);
+                    $composer.updateSlot(value3);
+                }
+                CardScreenKt.CardScreen(items, count, levelName, shownLevels, isCurrentLevel, nextMonth, currentValue,
+                        targetValue, discountRemaining, couponsAvailable, onRefresh, isRefreshing, refreshState, null,
+                        progressState, (Function0) value3, $composer, 0);
+                $composer.endGroup(false);
+            } else {
+                // Any CardState subtype not matched above ends here and reaches
+                // ErrorReporter2.unexpectedState.
+                if (!(state instanceof CardMessageState)) {
+                    // The empty group keeps the group structure of this branch consistent.
+                    $composer.startGroup(1848409384);
+                    $composer.endGroup(false);
+                    ErrorReporter2.unexpectedState();
+                    return;
+                }
+                $composer.startGroup(1468618967);
+                boolean isRefreshing = (Boolean) refreshingState.getValue();
+                // The cast relies on this value being the CardMessageState matched by the branch
+                // test above.
+                CardState currentState = (CardState) cardState.getValue();
+                String message = ((CardMessageState) currentState).message;
+                MessageScreen.content(isRefreshing, refreshState,
+                        CollectionUtilsKt.lambdaOf(1987276351, new CardContainerContent(viewModel), $composer), null,
+                        message, $composer, 448, 8);
+                $composer.endGroup(false);
+            }
+        } else {
+            $composer.skip();
+        }
+        // Lets the runtime call this composable again with the same arguments.
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // A restart re-runs this function with the same arguments and the caller's original
+            // flags.
+            scope.restartBlock = new CardContainerRestart(viewModel, navigateToCardInfo, flags, 1);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ru.talbevia.pud.ui.fragment.card.screens
+
+import ru.talbevia.pud.ui.fragment.card.CardViewModel
+import unnamed.NavigateToMyCouponsEvent
+import unnamed.RefreshEvent
+
+class CardNavigateToMyCouponsAction(private val viewModel: CardViewModel) : () -> Unit {
+    fun navigateToMyCoupons() {
+        // With the flag on, only the coupons navigation event is sent; the return keeps the
+        // refresh below from also firing.
+        if (viewModel.featureFlags.isEnabled()) {
+            viewModel.couponsNavigationEvents.send(NavigateToMyCouponsEvent())
+            return
+        }
+        // With the flag off, this is a refresh request instead of navigation.
+        viewModel.refreshTrigger.post(RefreshEvent())
+    }
+
+    override fun invoke() {
+        navigateToMyCoupons()
+    }
+}

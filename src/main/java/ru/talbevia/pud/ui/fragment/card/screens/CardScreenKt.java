@@ -1,0 +1,471 @@
+package ru.talbevia.pud.ui.fragment.card.screens;
+
+import androidx.compose.runtime.l;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.talbevia.pud.data.models.Level;
+
+import unnamed.AlignmentLineModifier;
+import unnamed.AppTheme;
+import unnamed.BaselineReference;
+import unnamed.BoxPolicies;
+import unnamed.BoxPolicy;
+import unnamed.Buttons;
+import unnamed.Callback;
+import unnamed.CardHeaders;
+import unnamed.CardItem;
+import unnamed.CardPagers;
+import unnamed.CardScreenRestart;
+import unnamed.CardWidgets;
+import unnamed.CollectionHelpers;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.CommonUtils;
+import unnamed.CommonViews;
+import unnamed.ComposerApi;
+import unnamed.ComposerMarkers;
+import unnamed.Dimensions;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.Equality;
+import unnamed.HorizontalAlign;
+import unnamed.HorizontalAlignModifier;
+import unnamed.HorizontalArrangement;
+import unnamed.IconViews;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutHelpers;
+import unnamed.LayoutScope;
+import unnamed.LevelItem;
+import unnamed.LocalValues;
+import unnamed.ModifierRoot;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.ObservableState;
+import unnamed.Painters;
+import unnamed.Palette;
+import unnamed.RefreshIndicators;
+import unnamed.RefreshState;
+import unnamed.RestartScope;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
+import unnamed.ScrollModifiers;
+import unnamed.ShapeFactory;
+import unnamed.SizeModifiers;
+import unnamed.Spacers;
+import unnamed.StateActions;
+import unnamed.StringResources;
+import unnamed.SummaryCards;
+import unnamed.SummaryFailed;
+import unnamed.SummaryLoaded;
+import unnamed.SummaryState;
+import unnamed.SuspendBlock;
+import unnamed.TextAlignment;
+import unnamed.TextStyleSpec;
+import unnamed.TextStyles;
+import unnamed.Texts;
+import unnamed.ThemeLocals;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.VerticalAlign;
+import unnamed.VerticalArrangement;
+import unnamed.VisibilityState;
+
+public abstract class CardScreenKt {
+    public static final List levels;
+
+    static {
+        // Every level gets zero for both amounts, and each level reuses one value for both fields.
+        BigDecimal bigDecimal = BigDecimal.ZERO;
+        BigDecimal bigDecimal2 = BigDecimal.ZERO;
+        BigDecimal bigDecimal3 = BigDecimal.ZERO;
+        levels = CommonUtils.listOf(new Level[]{new Level("1", "ПРИВЕТственный", "", bigDecimal, bigDecimal), new Level("2", "НАКОПИтельный", "", bigDecimal2, bigDecimal2), new Level("3", "стоПУДовый", "", bigDecimal3, bigDecimal3)});
+    }
+
+    public static final void CardScreen(ArrayList cards, int bonusCount, String levelName, List levelList, Boolean summaryFlag, String summaryNote, Integer summaryValue,
+            Integer summaryTarget, int bonusAlertValue, boolean loading, Callback onCardBonusATip, boolean refreshing, RefreshState pagerState, UiModifier modifier, SummaryState summaryUiState, Callback onSummaryRetry, ComposerApi composer, int changedFlags) {
+        UiComposer comp = (UiComposer) composer;
+        comp.startRestartGroup(961482443);
+        // Change flags per parameter: the higher bit of each pair is set when the argument changed
+        int partialChanges = changedFlags | (comp.changed(cards) ? 4 : 2) | (comp.changedInt(bonusCount) ? 32 : 16);
+        int moreChanges = partialChanges | (comp.changed(levelName) ? 256 : 128) | (comp.changed(levelList) ? 2048 : 1024) | (comp.changed(summaryFlag) ? 16384 : 8192);
+        int changes = moreChanges | (comp.changed(summaryNote) ? 131072 : 65536) | (comp.changed(summaryValue) ? 1048576 : 524288)
+                | (comp.changed(summaryTarget) ? 8388608 : 4194304) | (comp.changedInt(bonusAlertValue) ? 67108864 : 33554432)
+                | (comp.changedBoolean(loading) ? 536870912 : 268435456);
+        // Second flag word for the remaining parameters, three bits per parameter. The modifier
+        // slot, bits 10–11, is filled with the constant 0xc00 and is never compared.
+        int extraChanges = 0x8200 | (comp.changedInstance(onCardBonusATip) ? 4 : 2) | (comp.changedBoolean(refreshing) ? 32 : 16) | (comp.changedInstance(pagerState) ? 256 : 128) | 0xc00
+                | (comp.changedInstance(summaryUiState) ? 16384 : 8192) | (comp.changedInstance(onSummaryRetry) ? 131072 : 65536);
+        UiModifier usedModifier;
+        // The body runs unless every argument in both flag words reported unchanged and bit 0 is
+        // clear; the masked value 306783378 is that all-unchanged pattern, and on a match the
+        // previous output is kept.
+        if (comp.shouldExecute(changes & 1, (changes & 0x12492493) != 306783378 || (extraChanges & 0x12493) != 74898)) {
+            AppTheme theme = (AppTheme) comp.consume(ThemeLocals.localTheme);
+            long textColor = Palette.textColor;
+            Object rememberedState = comp.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.empty;
+            // Created only on first composition. Later passes read the same state object, so the
+            // sheet flag survives recomposition.
+            if (rememberedState == empty) {
+                rememberedState = l.f(Boolean.FALSE);
+                comp.updateRememberedValue(rememberedState);
+            }
+            ObservableState levelSheetVisible = (ObservableState) rememberedState;
+            Object rememberedVisibility = comp.rememberedValue();
+            if (rememberedVisibility == empty) {
+                rememberedVisibility = new VisibilityState(Boolean.FALSE);
+                comp.updateRememberedValue(rememberedVisibility);
+            }
+            VisibilityState sheetVisibility = (VisibilityState) rememberedVisibility;
+            Boolean sheetShown = (Boolean) levelSheetVisible.getValue();
+            boolean visibilityChanged = comp.changedInstance(sheetVisibility);
+            Object rememberedEffect = comp.rememberedValue();
+            // The effect block is rebuilt when the sheetVisibility instance changes. The launched
+            // effect restarts whenever sheetShown flips.
+            if (visibilityChanged || rememberedEffect == empty) {
+                rememberedEffect = new CardScreenKt$CardScreen$1$1(sheetVisibility, levelSheetVisible, null);
+                comp.updateRememberedValue(rememberedEffect);
+            }
+            Effects.launchedEffect(comp, (SuspendBlock) rememberedEffect, sheetShown);
+            UiModifier rootModifier = CardPagers.decorate(SizeModifiers.fillMaxSize, CardPagers.defaultDecoration);
+            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            HorizontalAlign start = LayoutScope.start;
+            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, start, comp, 0);
+            int rootHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues rootLocals = comp.currentLocals();
+            UiModifier rootMaterialized = LayoutHelpers.materialize(comp, rootModifier);
+            // Each startReusableNode must be closed by a matching end(true), because nesting
+            // follows that pairing: this root column closes last, after the level sheet.
+            comp.startReusableNode();
+            boolean inserting = comp.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.b.T;
+            // The node is created only on first insertion and reused on recomposition. The setters
+            // that follow must run in this order every time to keep slots aligned.
+            if (inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutScope.setMeasurePolicy;
+            NodeUpdater.set(comp, setMeasurePolicy, rootPolicy);
+            NodeSetter setLocalValues = LayoutScope.setLocalValues;
+            NodeUpdater.set(comp, setLocalValues, rootLocals);
+            Integer rootHashValue = rootHash;
+            NodeSetter setCompositeHash = LayoutScope.setCompositeHash;
+            NodeUpdater.set(comp, setCompositeHash, rootHashValue);
+            NodeUpdater.afterKeyHash(comp);
+            NodeSetter setModifier = LayoutScope.setModifier;
+            NodeUpdater.set(comp, setModifier, rootMaterialized);
+            CardHeaders.header(null, null, null, null, comp, 0, 15);
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            // The pull-refresh modifier wraps the base before the vertical scroll is added, so the
+            // box reacts to pull gestures through pagerState.
+            UiModifier refreshModifier = ScrollModifiers.verticalScroll(androidx.compose.material.pullrefresh.a.a(base, pagerState), ScrollModifiers.rememberScroll(comp));
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutScope.topStart, false);
+            int boxHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues boxLocals = comp.currentLocals();
+            UiModifier boxMaterialized = LayoutHelpers.materialize(comp, refreshModifier);
+            // The scrollable box closes after the refresh indicator, so the indicator is drawn
+            // over the content.
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(comp, setLocalValues, boxLocals);
+            KeyHashUpdater.setKeyHash(boxHash, comp, setCompositeHash, comp);
+            NodeUpdater.set(comp, setModifier, boxMaterialized);
+            LayoutScope scope = LayoutScope.scope;
+            HorizontalAlign centerHorizontally = LayoutScope.centerHorizontally;
+            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, comp, 48);
+            int contentHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues contentLocals = comp.currentLocals();
+            UiModifier contentMaterialized = LayoutHelpers.materialize(comp, base);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, setMeasurePolicy, contentPolicy);
+            NodeUpdater.set(comp, setLocalValues, contentLocals);
+            KeyHashUpdater.setKeyHash(contentHash, comp, setCompositeHash, comp);
+            NodeUpdater.set(comp, setModifier, contentMaterialized);
+            Dimensions dimensions = theme.dimensions;
+            Spacers.vertical(22.0F, comp, 0);
+            CardPagers.cardPager(cards, SizeModifiers.fillMaxWidth(base, 1.0F), comp, changes & 0xe | 0x180000);
+            Spacers.vertical(16.0F, comp, 0);
+            // The same 309 width is used for the summary card and the retry button, so the three
+            // blocks line up.
+            UiModifier summaryWidth = SizeModifiers.width(base, 309.0F);
+            ColumnPolicy summaryPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, comp, 48);
+            int summaryHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues summaryLocals = comp.currentLocals();
+            UiModifier summaryMaterialized = LayoutHelpers.materialize(comp, summaryWidth);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, setMeasurePolicy, summaryPolicy);
+            NodeUpdater.set(comp, setLocalValues, summaryLocals);
+            KeyHashUpdater.setKeyHash(summaryHash, comp, setCompositeHash, comp);
+            NodeUpdater.set(comp, setModifier, summaryMaterialized);
+            UiModifier balanceRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new HorizontalAlignModifier(start));
+            VerticalAlign centerVertically = LayoutScope.centerVertically;
+            HorizontalArrangement startArrangement = LayoutHelpers.startArrangement;
+            RowPolicy balanceRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, comp, 48);
+            int balanceRowHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues balanceRowLocals = comp.currentLocals();
+            UiModifier balanceRowMaterialized = LayoutHelpers.materialize(comp, balanceRowModifier);
+            // The balance row holds the icon box and the text row, which close in reverse order,
+            // innermost first.
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, setMeasurePolicy, balanceRowPolicy);
+            NodeUpdater.set(comp, setLocalValues, balanceRowLocals);
+            KeyHashUpdater.setKeyHash(balanceRowHash, comp, setCompositeHash, comp);
+            NodeUpdater.set(comp, setModifier, balanceRowMaterialized);
+            UiModifier iconBoxModifier = CommonUtils.background(SizeModifiers.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
+            BoxPolicy iconBoxPolicy = BoxPolicies.boxPolicy(LayoutScope.center, false);
+            int iconBoxHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues iconBoxLocals = comp.currentLocals();
+            UiModifier iconBoxMaterialized = LayoutHelpers.materialize(comp, iconBoxModifier);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, setMeasurePolicy, iconBoxPolicy);
+            NodeUpdater.set(comp, setLocalValues, iconBoxLocals);
+            KeyHashUpdater.setKeyHash(iconBoxHash, comp, setCompositeHash, comp);
+            NodeUpdater.set(comp, setModifier, iconBoxMaterialized);
+            UiModifier iconModifier = SizeModifiers.size(base, 24.0F);
+            IconViews.icon(Painters.painterResource(2131231000, comp, 0), iconModifier, Palette.iconTint, comp, 56, 0);
+            comp.end(true);
+            Spacers.horizontal(8.0F, comp, 0);
+            RowPolicy textRowPolicy = RowPolicies.rowPolicy(startArrangement, LayoutScope.bottom, comp, 0);
+            int textRowHash = Long.hashCode(comp.compoundKeyHash);
+            LocalValues textRowLocals = comp.currentLocals();
+            UiModifier textRowMaterialized = LayoutHelpers.materialize(comp, base);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            NodeUpdater.set(comp, setMeasurePolicy, textRowPolicy);
+            NodeUpdater.set(comp, setLocalValues, textRowLocals);
+            KeyHashUpdater.setKeyHash(textRowHash, comp, setCompositeHash, comp);
+            NodeUpdater.set(comp, setModifier, textRowMaterialized);
+            BaselineReference baseline = androidx.compose.ui.layout.a.a;
+            AlignmentLineModifier numberBaseline = new AlignmentLineModifier(baseline);
+            Texts.text(String.valueOf(bonusCount), numberBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.large, comp, 0, 0, 131064);
+            Spacers.horizontal(4.0F, comp, 0);
+            // The count and the word both align on the same baseline inside the row, so different
+            // text styles still share one text line.
+            AlignmentLineModifier wordBaseline = new AlignmentLineModifier(baseline);
+            // Russian plural form of the word for the bonus count
+            int lastTwoDigits = bonusCount % 100;
+            int lastDigit = bonusCount % 10;
+            String bonusWord = "Бонусов";
+            // Counts ending in 11–14 always take "Бонусов". Otherwise: 1, 21, 101 give "Бонус";
+            // 2–4 and 22 give "Бонуса"; 5–20 and 25 give "Бонусов". Negative counts yield negative
+            // remainders, so they always get "Бонусов".
+            if (11 > lastTwoDigits || lastTwoDigits >= 15) {
+                if (lastDigit == 1) {
+                    bonusWord = "Бонус";
+                } else if (2 <= lastDigit && lastDigit < 5) {
+                    bonusWord = "Бонуса";
+                }
+            }
+            Texts.text(bonusWord, wordBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regular, comp, 0, 0, 131064);
+            comp.end(true);
+            comp.end(true);
+            Spacers.vertical(24.0F, comp, 0);
+            // Each branch sits in its own replace group so that switching between placeholder and
+            // alert never reuses the other's slots. The alert appears only when not loading and
+            // bonusAlertValue is non-zero.
+            if (loading) {
+                comp.startReplaceGroup(-1763337855);
+                CommonViews.placeholder(ShapeFactory.rounded(20.0F), 80.0F, null, comp, 0);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(-1763063288);
+                if (bonusAlertValue != 0) {
+                    comp.startReplaceGroup(-1763015920);
+                    // Moves bonusAlertValue's flags from bits 25–27 into the third slot, bits 7–9.
+                    // For example, 67108864 (bit 26) becomes 256 (bit 8).
+                    CardWidgets.bonusAlert(onCardBonusATip, null, bonusAlertValue, comp, extraChanges & 0xe | changes >> 18 & 0x380);
+                    comp.end(false);
+                } else {
+                    comp.startReplaceGroup(-1762801617);
+                    comp.end(false);
+                }
+                comp.end(false);
+            }
+            Spacers.vertical(24.0F, comp, 0);
+            ObservableState sheetState;
+            if (summaryUiState instanceof SummaryLoaded) {
+                comp.startReplaceGroup(-1762605883);
+                // The summary card needs levelName, summaryValue and summaryTarget. A null flag
+                // counts as false and a null note as an empty string.
+                if (levelName != null && summaryValue != null && summaryTarget != null) {
+                    comp.startReplaceGroup(-1762493973);
+                    UiModifier cardWidth = SizeModifiers.width(base, 309.0F);
+                    boolean booleanValue;
+                    if (summaryFlag != null) {
+                        booleanValue = summaryFlag;
+                    } else {
+                        booleanValue = false;
+                    }
+                    String note = summaryNote == null ? "" : summaryNote;
+                    int valueInt = summaryValue;
+                    int targetInt = summaryTarget;
+                    Object toggle = comp.rememberedValue();
+                    if (toggle == empty) {
+                        // Remembered once, so the click callback stays the same instance on every
+                        // pass.
+                        toggle = new StateActions(sheetState = levelSheetVisible, 5);
+                        comp.updateRememberedValue(toggle);
+                    } else {
+                        sheetState = levelSheetVisible;
+                    }
+                    Callback onSummaryClick = (Callback) toggle;
+                    int shifted = changes >> 6;
+                    SummaryCards.drawSummaryCard(onSummaryClick, levelName, booleanValue, note, valueInt, targetInt, cardWidth, comp,
+                            changes >> 3 & 0x70 | 6 | shifted & 0xe000 | shifted & 0x70000);
+                    comp.end(false);
+                } else {
+                    sheetState = levelSheetVisible;
+                    comp.startReplaceGroup(-1762003057);
+                    comp.end(false);
+                }
+                comp.end(false);
+            } else {
+                sheetState = levelSheetVisible;
+                // Any state that is not SummaryLoaded is cast to SummaryFailed below, so callers
+                // may pass only those two types. The error is hidden while summaryValue is
+                // non-null and non-zero.
+                if (summaryValue != null && summaryValue.intValue() != 0) {
+                    comp.startReplaceGroup(-1761785809);
+                    comp.end(false);
+                } else {
+                    comp.startReplaceGroup(-1761937647);
+                    CardWidgets.summaryError(((SummaryFailed) summaryUiState).error, null, comp, 0);
+                    comp.end(false);
+                }
+            }
+            // The error block is shown when there are no cards or every card is unavailable
+            cardsCheck: {
+                noAvailableCard: {
+                    // The loop breaks out at the first card whose unavailable flag is false; that
+                    // skips the error. For example, [unavailable, available] shows no error, while
+                    // an empty list or [unavailable] shows it.
+                    if (!cards.isEmpty()) {
+                        Iterator cardIterator = cards.iterator();
+                        do {
+                            if (!cardIterator.hasNext()) {
+                                break noAvailableCard;
+                            }
+                        } while (((CardItem) cardIterator.next()).unavailable);
+                        comp.startReplaceGroup(-1760958481);
+                        comp.end(false);
+                        break cardsCheck;
+                    }
+                }
+                comp.startReplaceGroup(-1761708061);
+                Spacers.vertical(32.0F, comp, 0);
+                String errorTitle = StringResources.stringResource(comp, 2132017492);
+                TextStyleSpec titleStyle = TextStyles.regular;
+                Texts.text(errorTitle, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 130042);
+                Spacers.vertical(16.0F, comp, 0);
+                UiModifier buttonModifier = SizeModifiers.width(base, 309.0F);
+                // Shifts onSummaryRetry's flags from bits 16–18 down to the button's second slot,
+                // bits 4–6.
+                Buttons.primaryButton(StringResources.stringResource(comp, 2132017499), onSummaryRetry, buttonModifier, false, false, comp, extraChanges >> 12 & 0x70, 24);
+                comp.end(false);
+            }
+            comp.end(true);
+            // With more than one card, the bottom gap is 40 instead of 24.
+            CommonViews.spacer(comp, SizeModifiers.height(base, cards.size() > 1 ? 40.0F : 24.0F));
+            comp.end(true);
+            UiModifier indicatorModifier = scope.align(base, LayoutScope.topCenter);
+            int shiftedExtra = extraChanges >> 3;
+            // Moves refreshing's flags from bits 4–6 to 1–3 and pagerState's from 7–9 to 4–6 for
+            // the indicator's first two slots.
+            RefreshIndicators.indicator(refreshing, pagerState, indicatorModifier, comp, shiftedExtra & 0xe | 0x40 | shiftedExtra & 0x70, 0);
+            comp.end(true);
+            // The sheet uses the levelList argument, not the static levels. It opens only while
+            // the remembered flag is true and the list is non-null.
+            if ((Boolean) sheetState.getValue() && levelList != null) {
+                comp.startReplaceGroup(1678568876);
+                Iterator levelIterator = levelList.iterator();
+                // Stays -1 when no level name matches levelName, including when levelName is null
+                // and no name is null.
+                int currentIndex = 0;
+                while (true) {
+                    if (!levelIterator.hasNext()) {
+                        currentIndex = -1;
+                        break;
+                    }
+                    if (Equality.areEqual(((Level) levelIterator.next()).getName(), levelName)) {
+                        break;
+                    }
+                    currentIndex++;
+                }
+                Iterable iterable = levelList;
+                ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                // Each next level accrues twice the percentage of the previous one
+                double percent = 0.5;
+                for (Level level : (Iterable<Level>) iterable) {
+                    // String.format without a locale uses the default one, so the decimal
+                    // separator may be a comma.
+                    String description = String.format("Начисляется %.1f%%",
+                            Arrays.copyOf(new Object[]{Double.valueOf(percent)}, 1));
+                    LevelItem item = new LevelItem(level.getName(), description);
+                    // For four levels: 0.5, 1.0, 2.0 and 4.0 percent.
+                    percent *= 2.0;
+                    items.add(item);
+                }
+                Object dismiss = comp.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new StateActions(sheetState, 6);
+                    comp.updateRememberedValue(dismiss);
+                }
+                LayoutHelpers.levelSheet(currentIndex, items, null, (Callback) dismiss, 0L, comp, 3072);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(1678804321);
+                comp.end(false);
+            }
+            comp.end(true);
+            // After an executed pass, the restart block is handed the base modifier, not the
+            // modifier argument. A skipped pass keeps the argument.
+            usedModifier = base;
+        } else {
+            comp.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope restartScope = comp.endRestartGroup();
+        // When a scope is returned, it re-invokes CardScreen with the same arguments and the
+        // original changedFlags.
+        if (restartScope != null) {
+            restartScope.updateBlock = new CardScreenRestart(cards, bonusCount, levelName, levelList, summaryFlag, summaryNote, summaryValue, summaryTarget, bonusAlertValue, loading, onCardBonusATip, refreshing, pagerState, usedModifier, summaryUiState, onSummaryRetry, changedFlags);
+        }
+    }
+}

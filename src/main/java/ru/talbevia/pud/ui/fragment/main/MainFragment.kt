@@ -1,0 +1,105 @@
+package ru.talbevia.pud.ui.fragment.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.ui.setupWithNavController
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ru.talbevia.pud.R
+import ru.talbevia.pud.databinding.FragmentMainBinding
+import ru.talbevia.pud.ui.activity.PushViewModel
+import unnamed.BaseLayoutFragment
+import unnamed.BottomBarListener
+import unnamed.CommonUtils
+import unnamed.InsetsPaddingHandler
+import unnamed.MainFragmentArgs
+import unnamed.MainFragmentEmitter
+import unnamed.ScreenArgs
+import unnamed.observeLiveData
+import unnamed.viewBinding
+
+class MainFragment : BaseLayoutFragment(R.layout.fragment_main), BottomBarListener {
+
+    private val args: MainFragmentArgs by navArgs()
+
+    private val viewBinding by viewBinding(FragmentMainBinding::bind)
+
+    override val mainViewModel: ScreenArgs by viewModel { parametersOf(args) }
+    private val activityViewModel: PushViewModel by activityViewModels()
+    /**
+     * Registered at construction because launchers must be registered before the fragment starts;
+     * the permission result is ignored.
+     */
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    private val navigationObserver = MainFragmentEmitter(this, 1)
+    /**
+     * Stays OPERATIONS until the back stack observer sees a destination whose id matches a menu
+     * entry.
+     */
+    private var selectedMenu: BottomBarMenu = BottomBarMenu.OPERATIONS
+
+    private var navController: NavHostController? = null
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        with(viewBinding) {
+            super.onViewCreated(view, bundle)
+            requireActivity().window.navigationBarColor = requireContext().getColor(R.color.white2)
+
+            WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
+                .isAppearanceLightStatusBars = true
+
+            // Navigation is wired only on first creation, so after a state restore navController
+            // stays null and the item listeners are not set.
+            if (bundle == null && activity != null) {
+                val controller = viewBinding.fragmentContainer.getFragment<NavHostFragment>().navController
+                viewBinding.bottomNavigation.setupWithNavController(controller)
+                // Menu item ids match the navigation destination ids
+                observeLiveData(controller.currentBackStackEntryFlow.asLiveData(), viewLifecycleOwner) { entry ->
+                    BottomBarMenu.entries.firstOrNull { it.id == entry.destination.id }?.let { selectedMenu = it }
+                }
+                navController = controller
+                viewBinding.bottomNavigation.setOnItemSelectedListener { onNavigationItemSelected(it) }
+                viewBinding.bottomNavigation.setOnItemReselectedListener { onNavigationItemReselected(it) }
+            }
+            CommonUtils.applyWindowInsets(root, false, InsetsPaddingHandler(bottomNavigation, false))
+            // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, navigationObserver)
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // Skips the tab already shown and switches at most once per STARTED period;
+                    // each restart collects again.
+                    mainViewModel.startMenu
+                        .filter { it != selectedMenu }
+                        .distinctUntilChanged()
+                        .take(1)
+                        .collect { bottomNavigation.selectedItemId = it.id }
+                }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // Every push event selects the tab for its id, even if that tab is already
+                    // shown.
+                    activityViewModel.pushEvents.collect {
+                        bottomNavigation.selectedItemId = it.id
+                    }
+                }
+            }
+        }
+    }
+}

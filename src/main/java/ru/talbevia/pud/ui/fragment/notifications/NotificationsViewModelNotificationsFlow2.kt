@@ -1,0 +1,10 @@
+package ru.talbevia.pud.ui.fragment.notifications
+
+import unnamed.NotificationsError
+import unnamed.failure
+
+@Suppress("RedundantSuspendModifier")
+internal suspend fun NotificationsViewModel.onNotificationsError(error: Throwable) {
+    // A failure becomes a NotificationsError value instead of propagating further.
+    mutableNotifications.value = NotificationsError(failure(error))
+}

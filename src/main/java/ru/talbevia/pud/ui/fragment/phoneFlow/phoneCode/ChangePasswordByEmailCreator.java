@@ -1,0 +1,21 @@
+package ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ChangePasswordByEmailCreator
+  implements Parcelable.Creator
+{
+  @Override
+  public final Object createFromParcel(Parcel parcel)
+  {
+    // Reads two strings in order, so the writer must write the same two fields in the same order.
+    return new PhoneCodeFragmentNavigationType.ChangePasswordByEmail(parcel.readString(), parcel.readString());
+  }
+  
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return new PhoneCodeFragmentNavigationType.ChangePasswordByEmail[size];
+  }
+}

@@ -1,0 +1,167 @@
+package ru.talbevia.pud.ui.fragment.profile.editProfile
+
+import android.app.Dialog
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.accompanist.insets.ProvideWindowInsets
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.LazyThreadSafetyMode
+import ru.talbevia.pud.R
+import ru.talbevia.pud.data.models.GenderType
+import unnamed.AppTheme
+import unnamed.BaseLayoutFragment
+import unnamed.BaseViewModel
+import unnamed.BottomSheetChooseState
+import unnamed.Contact
+import ru.talbevia.pud.ui.fragment.profile.editProfile.EditProfileViewModel
+import unnamed.FragmentEditProfileBinding
+import unnamed.TextFieldHelper
+import unnamed.Toolbar
+import unnamed.applyInsetsAsPadding
+import unnamed.collectWithLifecycle
+import unnamed.createDialog
+import unnamed.onClick
+import unnamed.safePopBackStack
+import unnamed.viewBinding
+
+class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
+
+    /**
+     * The delegate's value is read on first access only; NONE skips locking, so first access must
+     * stay on the main thread.
+     */
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        viewModels<EditProfileViewModel> { defaultViewModelProviderFactory }.value
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+    private val viewBinding: FragmentEditProfileBinding by viewBinding(FragmentEditProfileBinding::bind)
+
+    private var dialog: Dialog? = null
+
+    /**
+     * Needs an attached context; the !! throws if the drawable cannot be loaded.
+     */
+    private val clearIcon: Drawable by lazy {
+
+        ContextCompat.getDrawable(requireContext(), R.drawable.ic_close)!!
+
+    }
+    /**
+     * One picker instance lives as long as the fragment, so it outlives view recreation.
+     */
+    private val datePickerHolder: MaterialDatePicker<Long> by lazy { MaterialDatePicker.Builder.datePicker().build() }
+    private var birthDate: Date = Date()
+    /**
+     * Stays -1 until a contact arrives; handleContactData sets 0 when the contact has no gender.
+     */
+    private var genderCode: Int = -1
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        with(viewBinding) {
+
+            super.onViewCreated(view, savedInstanceState)
+
+            composeView.setContent {
+                ProvideWindowInsets {
+                    AppTheme {
+                        Toolbar(
+                            normalText = getString(R.string.edit_profile),
+                            onBackPressed = { findNavController().safePopBackStack() },
+                            clearAction = { inputLastName.text = null },
+                        )
+                    }
+                }
+            }
+
+            scrollView.applyInsetsAsPadding()
+
+            dialog = createDialog()
+
+            layoutLastName.TextFieldHelper(inputLastName, clearIcon) { inputLastName.text = null }
+            layoutFirstName.TextFieldHelper(inputFirstName, clearIcon) { inputFirstName.text = null }
+
+            inputGender.addTextChangedListener { inputGender.error = null }
+            inputGender.onClick {
+                // This request key must match the one passed to setFragmentResultListener below.
+                val bottomSheetFragment = BottomSheetChooseState(GenderType.values().map { getString(it.nameResId) }, "BOTTOM_SHEET_GENDER_INTENT")
+                bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
+            }
+
+            inputBirthDate.addTextChangedListener { inputBirthDate.error = null }
+            inputBirthDate.onClick {
+                // Showing an already added picker would throw IllegalStateException on the
+                // fragment transaction.
+                if (!datePickerHolder.isAdded) {
+                    datePickerHolder.show(parentFragmentManager, datePickerHolder.tag)
+                }
+            }
+
+            datePickerHolder.addOnPositiveButtonClickListener { selection ->
+                birthDate = Date(selection)
+                // Long month name in the device locale, e.g. 5 March 2000 gives "05 March 2000" in
+                // English.
+                inputBirthDate.setText(DateFormat.format("dd MMMM yyyy", birthDate).toString())
+            }
+
+            setFragmentResultListener("BOTTOM_SHEET_GENDER_INTENT") { _, bundle ->
+                val genderType = bundle.getString(BottomSheetChooseState.BOTTOM_SHEET_GENDER_KEY)
+                inputGender.setText(genderType)
+            }
+
+            viewModel.apply {
+                contact.observe(viewLifecycleOwner, this@EditProfileFragment::handleContactData)
+
+                genderType.collectWithLifecycle(viewLifecycleOwner) { gender ->
+                    viewBinding.inputGender.setText(gender)
+                }
+
+                // Here birthDate is the view model's flow; the field is reached through the
+                // qualified this.
+                birthDate.collectWithLifecycle(viewLifecycleOwner) {
+                    val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+                    // "05.03.2000" parses to 5 March 2000 at local midnight; a null result falls
+                    // back to the current moment.
+                    this@EditProfileFragment.birthDate = formatter.parse(it) ?: Date()
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * A null contact leaves every field as it is; birthDate keeps its previous value when the
+     * contact has none.
+     */
+    private fun handleContactData(contact: Contact?) {
+        with(viewBinding) {
+            if (contact != null) {
+                val gender = contact.gender
+                inputLastName.setText(contact.lastName)
+                inputFirstName.setText(contact.firstName)
+                val contactBirthDate = contact.birthDate
+                if (contactBirthDate != null) {
+                    birthDate = contactBirthDate
+                    inputBirthDate.setText(DateFormat.format("dd MMMM yyyy", contactBirthDate).toString())
+                }
+                inputGender.setText(gender?.nameResId?.let { getString(it) } ?: "")
+                genderCode = gender?.genderCode ?: 0
+                inputEmail.setText(contact.emailAddress)
+            }
+        }
+    }
+
+}

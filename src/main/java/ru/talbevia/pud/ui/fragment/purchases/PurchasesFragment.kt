@@ -1,0 +1,49 @@
+package ru.talbevia.pud.ui.fragment.purchases
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.talbevia.pud.ui.fragment.purchases.bonusOperations.BonusOperationsViewModel
+import ru.talbevia.pud.ui.fragment.purchases.cheques.ChequesViewModel
+import unnamed.BaseFragment
+import unnamed.FragmentUiState
+import unnamed.PurchasesViewModel
+
+class PurchasesFragment : BaseFragment() {
+    /**
+     * Only purchasesViewModel is reported as UI state. The other view models are created lazily on
+     * first access.
+     */
+    override fun createUiState(): FragmentUiState? = purchasesViewModel
+
+    private val purchasesViewModel: PurchasesViewModel by viewModel()
+
+    private val chequesViewModel: ChequesViewModel by viewModel()
+
+    private val operationsViewModel: BonusOperationsViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?): View {
+        // The base onCreateView must return a ComposeView; otherwise this cast throws
+        // ClassCastException.
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)
+        (rootView as ComposeView).setContent {
+            PromNumTheme {
+                PurchasesScreenContent(onAuthClicked = purchasesViewModel::onAuthClicked)
+            }
+        }
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The observer ignores values. It only keeps a subscription to chequesViewModel.operations
+        // while the view lifecycle is active.
+        chequesViewModel.operations.observe(viewLifecycleOwner) {}
+    }
+}

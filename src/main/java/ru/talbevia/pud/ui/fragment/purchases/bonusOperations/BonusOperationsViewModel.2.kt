@@ -1,0 +1,63 @@
+package ru.talbevia.pud.ui.fragment.purchases.bonusOperations
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import ru.talbevia.pud.core.launchSafe
+import ru.talbevia.pud.data.models.User
+import ru.talbevia.pud.data.repository.AuthRepositoryImpl
+import unnamed.BonusOperationsLoader
+import unnamed.ErrorHandler
+import unnamed.FragmentUiState
+import unnamed.ListUiState
+import unnamed.Loaded
+import unnamed.Loading
+import unnamed.UserPreferences
+
+class BonusOperationsViewModel(
+    userPreferences: UserPreferences,
+    private val loader: BonusOperationsLoader,
+    val router: ErrorHandler,
+) : FragmentUiState() {
+    private val operationsState = MutableStateFlow<List<BonusOperation>>(emptyList())
+    val operations = operationsState.asStateFlow()
+
+    private val loadingState = MutableStateFlow<ListUiState>(Loading)
+    val loading = loadingState.asStateFlow()
+
+    val refreshingState = MutableStateFlow(false)
+    val refreshing = refreshingState.asStateFlow()
+
+    /**
+     * The cast requires authRepository to be an AuthRepositoryImpl and throws otherwise.
+     * distinctUntilChanged drops repeated equal users.
+     */
+    val userFlow = (userPreferences.authRepository as AuthRepositoryImpl).getUserAsFlow()
+        .distinctUntilChanged()
+
+    /**
+     * Loads only for the first user emitted; later user changes do not reload here. If that user
+     * is null, nothing is loaded.
+     */
+    init {
+        launchSafe(
+            doWork = {
+                userFlow.firstOrNull()
+                    ?.let { loadOperations(it, false) }
+            },
+            handleException = ::handleException,
+        )
+    }
+
+    suspend fun loadOperations(user: User, isForceRefresh: Boolean) {
+        // A forced refresh keeps the current state so the list stays on screen.
+        if (!isForceRefresh) {
+            loadingState.value = Loading
+        }
+
+        // If the loader throws, Loaded is never set and the exception reaches the caller.
+        operationsState.value = loader(user)
+        loadingState.value = Loaded
+    }
+}

@@ -1,0 +1,86 @@
+package ru.talbevia.pud.ui.fragment.purchases.cheques
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import ru.talbevia.pud.core.launchSafe
+import ru.talbevia.pud.data.models.User
+import ru.talbevia.pud.data.repository.AuthRepositoryImpl
+import unnamed.ChequeItem
+import unnamed.ChequesRepository
+import unnamed.Empty
+import unnamed.ErrorHandler
+import unnamed.FragmentUiState
+import unnamed.ListUiState
+import unnamed.Loaded
+import unnamed.Loading
+import unnamed.UserPreferences
+
+class ChequesViewModel(
+    userPreferences: UserPreferences,
+    private val loader: ChequesRepository,
+    val router: ErrorHandler,
+) : FragmentUiState() {
+    private val chequesState = MutableStateFlow<List<ChequeItem>>(emptyList())
+    val cheques = chequesState.asStateFlow()
+
+    /**
+     * This is public so ChequesForceRefresh can set Empty.
+     */
+    val loadingState = MutableStateFlow<ListUiState>(Loading)
+    val loading = loadingState.asStateFlow()
+
+    val refreshingState = MutableStateFlow(false)
+    val refreshing = refreshingState.asStateFlow()
+
+    val userFlow = (userPreferences.authRepository as AuthRepositoryImpl).getUserAsFlow()
+        .distinctUntilChanged()
+
+    init {
+        launchSafe(
+            doWork = {
+                userFlow.collectLatest {
+                    // This stops a signed-out screen from flashing Loading before going back to
+                    // Empty. With a user, loadCheques sets Loading anyway.
+                    if (loadingState.value !is Empty) {
+                        loadingState.value = Loading
+                    }
+
+                    if (it != null) {
+                        loadCheques(it, false)
+                    } else {
+                        loadingState.value = Empty
+                    }
+                }
+            },
+            handleException = ::handleException,
+        )
+    }
+
+    /**
+     * isForceRefresh true leaves the loading state as it is until Loaded.
+     */
+    suspend fun loadCheques(user: User, isForceRefresh: Boolean) {
+        if (!isForceRefresh) {
+            loadingState.value = Loading
+        }
+
+        chequesState.value = loader(user).map {
+            ChequeItem(
+                date = it.date,
+                shopName = it.orgUnitName,
+                shopAddress = it.orgUnitAddress,
+                chequeNumber = it.number,
+                summDiscounted = it.summDiscounted,
+                bonusSpent = it.bonusSpent,
+                bonus = it.bonus,
+                operationTypeCode = it.operationTypeCode,
+                onItemClick = { router.navigateToChequeDetail(it.id) },
+            )
+        }
+
+        // This is skipped if the loader throws; the exception then goes to launchSafe's handler.
+        loadingState.value = Loaded
+    }
+}

@@ -1,0 +1,93 @@
+package ru.talbevia.pud.ui.fragment.registration
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+
+import com.google.android.material.datepicker.MaterialDatePicker
+
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import unnamed.BaseComposeFragment
+import unnamed.RegistrationFragmentArgs
+import unnamed.observeEvents
+
+@Suppress("RedundantSuppression", "DEPRECATION", "CheckResult")
+class RegistrationFragment :
+    BaseComposeFragment() {
+
+    private val sharedViewModel: RegistrationFragmentArgs by navArgs()
+
+    override val viewModel: RegistrationFormScreenViewModel by viewModel {
+        parametersOf(
+            sharedViewModel.phone
+        )
+    }
+
+
+    /**
+     * -1 means no gender chosen, and it is also the fallback when the result bundle lacks the key.
+     */
+    private var selectedGenderIndex: Int = -1
+
+    private val datePickerBuilder by lazy {
+        MaterialDatePicker.Builder.datePicker().build()
+    }
+
+    @Suppress("RedundantNullableReturnType", "RedundantSuppression")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The base view must be a ComposeView, or this cast throws.
+        return super.onCreateView(inflater, container, savedInstanceState).apply {
+            (this as ComposeView).setContent {
+                RegistrationFormScreen(viewModel)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Dates that reformatDate turns into null are ignored, so the previous birthdate stays.
+        datePickerBuilder.addOnPositiveButtonClickListener { millis ->
+            Utils.reformatDate(millis)?.let {
+                viewModel.birthdate.value = it
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // URLs are collected only while STARTED, so startActivity is not called in the
+            // background.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.eventsFlow.collect { url ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
+            }
+        }
+        viewModel.navigationEventsView.observeEvents(viewLifecycleOwner) {
+            handleNavigationEvent(it)
+        }
+        // The same key names both the result request and the Int inside its bundle.
+        setFragmentResultListener(
+            "BOTTOM_SHEET_GENDER_INTENT"
+        ) { _, result ->
+            selectedGenderIndex = result.getInt("BOTTOM_SHEET_GENDER_INTENT", -1)
+            viewModel.selectedGenderIndex.value = selectedGenderIndex
+        }
+    }
+
+}

@@ -1,0 +1,180 @@
+package ru.talbevia.pud.ui.view;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Layout;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import unnamed.ArrowClickListener;
+import unnamed.CommonUtils;
+import unnamed.ExpandAnimationListener;
+import unnamed.ExpandableTextBinding;
+import unnamed.HeightUpdateListener;
+import unnamed.LayoutMeasurer;
+import unnamed.MultiActionTask;
+import unnamed.Preconditions;
+import unnamed.ViewExtensions;
+import unnamed.WidgetContainer;
+
+public final class ExpandableTextView extends ConstraintLayout {
+    public static final int $stable;
+    public final View rootView;
+    public final ExpandableTextBinding viewBinding;
+    public ArrowClickListener arrowClickListener;
+    public boolean expanded;
+    public final int expandedLines;
+    public final int collapsedLines;
+    public boolean ellipsisChecked;
+
+    static {
+        $stable = 0;
+    }
+
+    public ExpandableTextView(Context context) {
+        this(Objects.requireNonNull(context), null, 6);
+    }
+
+    public ExpandableTextView(Context context, AttributeSet attributeSet) {
+        this(Objects.requireNonNull(context), attributeSet, 4);
+    }
+
+    // i is a mask of defaulted arguments; bit 2 drops the attribute set
+    public ExpandableTextView(Context context, AttributeSet attributeSet, int i) {
+        if ((i & 2) != 0) {
+            attributeSet = null;
+        }
+        super(context, attributeSet, 0);
+        a = new SparseArray<>();
+        b = new ArrayList<>(4);
+        c = new WidgetContainer();
+        d = 0;
+        e = 0;
+        f = Integer.MAX_VALUE;
+        g = Integer.MAX_VALUE;
+        h = true;
+        this.i = 257;
+        j = null;
+        k = null;
+        l = -1;
+        m = new HashMap<>();
+        n = new SparseArray<>();
+        o = new LayoutMeasurer(this, this);
+        i(attributeSet);
+        // The text starts collapsed at 6 lines. Expanding raises the limit to 100, so longer text
+        // still ends in an ellipsis.
+        this.expandedLines = 100;
+        this.collapsedLines = 6;
+        this.rootView = View.inflate(context, 2131558462, this);
+        int i2 = 2131361914;
+        ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(this.rootView, 2131361914);
+        if (imageView != null) {
+            i2 = 2131362266;
+            TextView textView = (TextView) CommonUtils.findViewByIdRecursive(this.rootView, 2131362266);
+            if (textView != null) {
+                this.viewBinding = new ExpandableTextBinding((ConstraintLayout) this.rootView, imageView, textView);
+                textView.setMaxLines(this.collapsedLines);
+                textView.setActivated(this.expanded);
+                ViewExtensions.setOnClick(imageView, new MultiActionTask(this, 29));
+                // The arrow starts hidden with the padding applied. updateEllipsis shows it once
+                // the text actually overflows.
+                imageView.setVisibility(8);
+                applyEllipsisPadding(false);
+                return;
+            }
+        }
+        // Reached when either child view is missing. i2 holds the id of the lookup that failed, so
+        // the message names that view.
+        Preconditions.throwNullPointer("Missing required view with ID: ".concat(this.rootView.getResources().getResourceName(i2)));
+        throw null;
+    }
+
+    public static void handleTextSet(ExpandableTextView view) {
+        setText$lambda$0$0(view);
+    }
+
+    public final ExpandableTextBinding getViewBinding() {
+        return this.viewBinding;
+    }
+
+    public final ArrowClickListener getArrowClickListener() {
+        return this.arrowClickListener;
+    }
+
+    public final void setArrowClickListener(ArrowClickListener listener) {
+        this.arrowClickListener = listener;
+    }
+
+    /**
+     * Does nothing until the text has a layout. The arrow stays visible while expanded, even when
+     * the last line is no longer ellipsized, so the user can collapse it again.
+     */
+    public final void updateEllipsis() {
+        ExpandableTextBinding binding = this.viewBinding;
+        Layout layout = binding.text.getLayout();
+        if (layout == null) {
+            return;
+        }
+        int lineCount = layout.getLineCount() - 1;
+        boolean z = layout.getEllipsisCount(lineCount) > 0 || this.expanded;
+        binding.arrow.setVisibility(z ? 0 : 8);
+        applyEllipsisPadding(z);
+    }
+
+    public final void applyEllipsisPadding(boolean z) {
+        // Padding is 16 dp when the arrow is hidden and 0 when it shows, converted with system
+        // density and rounded up. For example, 16 dp at density 2.75 gives 44 px.
+        int i = z ? 0 : 16;
+        ViewExtensions.updatePadding(this.viewBinding.text, 0, (int) ((float) Math.ceil(TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics()))), 7);
+    }
+
+    /**
+     * Does nothing when already in the requested state. Otherwise it measures the height for the
+     * new line limit and animates from the current height over 200 ms.
+     */
+    public static final void animateExpansion(ExpandableTextView expandableTextView, boolean z) {
+        int i = expandableTextView.collapsedLines;
+        int i2 = expandableTextView.expandedLines;
+        ExpandableTextBinding binding = expandableTextView.viewBinding;
+        if (expandableTextView.expanded != z) {
+            expandableTextView.expanded = z;
+            TextView textView = binding.text;
+            textView.setMaxLines(z ? i2 : i);
+            // Width is exact at the view's own width and height is unspecified, so measuredHeight
+            // is the full height under the new line limit.
+            textView.measure(View.MeasureSpec.makeMeasureSpec(expandableTextView.getWidth(), 1073741824), 0);
+            int measuredHeight = textView.getMeasuredHeight();
+            int height = textView.getHeight();
+            // The limit is lifted only after the target is measured. Doing it earlier would
+            // measure with the wrong limit and clip the lines during the animation.
+            textView.setMaxLines(textView.getLineCount());
+            ValueAnimator animator = ValueAnimator.ofInt(height, measuredHeight);
+            animator.setDuration(200L);
+            animator.addUpdateListener(new HeightUpdateListener(textView, 2));
+            animator.addListener(new ExpandAnimationListener(textView, z, expandableTextView, binding));
+            animator.start();
+        }
+    }
+
+    /**
+     * Checks for an ellipsis only the first time this runs. Later calls leave the arrow state to
+     * updateEllipsis and animateExpansion.
+     */
+    private static final void setText$lambda$0$0(ExpandableTextView expandableTextView) {
+        if (!expandableTextView.ellipsisChecked) {
+            expandableTextView.updateEllipsis();
+            expandableTextView.ellipsisChecked = true;
+        }
+    }
+}

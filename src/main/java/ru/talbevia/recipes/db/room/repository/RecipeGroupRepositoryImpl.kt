@@ -1,0 +1,52 @@
+package ru.talbevia.recipes.db.room.repository
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.talbevia.db.room.repository.base.ModelRepositoryImpl
+import ru.talbevia.recipes.db.ModuleDatabase
+import ru.talbevia.recipes.db.repository.RecipesGroupRepository
+import ru.talbevia.recipes.db.room.dao.RecipesGroupDao
+import ru.talbevia.recipes.db.room.entity.RecipesGroupEntity
+import ru.talbevia.recipes.db.room.mapper.RecipesGroupMapper
+import ru.talbevia.recipes.model.RecipesGroup
+
+@Singleton
+internal class RecipeGroupRepositoryImpl @Inject constructor(
+    recipesGroupMapper: RecipesGroupMapper,
+    moduleDatabase: ModuleDatabase
+) : ModelRepositoryImpl<RecipesGroup, RecipesGroupEntity, String>(moduleDatabase),
+    RecipesGroupRepository {
+
+    /**
+     * Fetched once at construction and reused for every call.
+     */
+    private val dao: RecipesGroupDao = moduleDatabase.recipesGroupDao()
+    private val mapper: RecipesGroupMapper = recipesGroupMapper
+
+    override fun getDao(): RecipesGroupDao = dao
+
+    override fun getMapper(): RecipesGroupMapper = mapper
+
+    override fun loadById(id: String): RecipesGroup {
+        // The !! throws NullPointerException if the mapper yields null, so callers never get null
+        // back.
+        return getMapper().entityToModel(getDao().getById(id))!!
+    }
+
+    /**
+     * Same lookup as loadById, so the same throw applies.
+     */
+    override fun getRecipeGroupById(id: String): RecipesGroup {
+        return getMapper().entityToModel(getDao().getById(id))!!
+    }
+
+    override fun getAllRecipesGroup(): List<RecipesGroup> {
+        // The !! throws NullPointerException if the mapper yields null for the list.
+        return getMapper().entityListToModelList(getDao().getAllRecipes())!!
+    }
+
+    override fun deleteAll() {
+        return getDao().deleteAll()
+    }
+
+}

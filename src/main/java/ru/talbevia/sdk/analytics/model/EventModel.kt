@@ -1,0 +1,9 @@
+package ru.talbevia.sdk.analytics.model
+
+/**
+ * Holds the two TriggerEventRequest fields that are not contact details.
+ */
+internal data class EventModel(
+    val event: String,
+    val eventValue: String
+)

@@ -1,0 +1,14 @@
+package ru.talbevia.shoppinglist.api.entity.response
+
+import com.google.gson.annotations.SerializedName
+
+import ru.talbevia.shoppinglist.api.entity.PurchaseEntity
+
+class PurchasesResponse {
+
+    /**
+     * Reads the JSON key value; a missing key keeps the empty list.
+     */
+    @SerializedName("value")
+    var purchaseLists: List<PurchaseEntity> = emptyList()
+}

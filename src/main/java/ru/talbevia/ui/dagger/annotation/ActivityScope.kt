@@ -1,0 +1,11 @@
+package ru.talbevia.ui.dagger.annotation
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Dagger scope: one instance per component annotated with ActivityScope.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,20 @@
+package ru.talbevia.ui.helper
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * Forwards clicks and removes the underline. Since super is not called, the link colour is not
+ * applied either.
+ */
+class SimpleClickableSpan(private val listener: (View) -> Unit) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        listener.invoke(widget)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.isUnderlineText = false
+    }
+}

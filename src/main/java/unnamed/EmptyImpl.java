@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FragmentUiState variant with no state of its own.
+ */
+public final class EmptyImpl extends FragmentUiState {
+}

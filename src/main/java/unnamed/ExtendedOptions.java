@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and behaves exactly as BaseElement.
+ */
+public final class ExtendedOptions extends BaseElement {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface RangeMapProvider {
+  /**
+   * Returns the entries as a raw Map.
+   */
+  Map asMapOfRanges();
+}
