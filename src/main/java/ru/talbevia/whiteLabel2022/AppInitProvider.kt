@@ -112,15 +112,18 @@ class AppInitProvider : BaseAppInitProvider() {
     }
 
     private fun initDI(appContext: Context) {
+        // The back end's base URL is a setting: the system property "api.base.url" points it
+        // elsewhere (the stand-in server in tests and in the start command).
+        val apiBaseUrl = System.getProperty("api.base.url") ?: "https://api.example/CustomerOfficeService/"
         // Passed only to ChipsModule and the legacy AppModule; the other modules get apiConfig.
         // The two instances are separate, so changing one does not change the other.
         val legacyApiConfig = ApiConfig(
-            websiteBaseUrl = "https://api.example/CustomerOfficeService/",
-            organizationGuid = "YOUR_ORGANIZATION_GUID"
+            url = apiBaseUrl,
+            partnerId = "YOUR_ORGANIZATION_GUID"
         )
 
         val baseAppConfig = BaseAppConfig(
-            appIcon = R.mipmap.ic_launcher,
+            sqLiteStudioServicePort = BuildConfig.SQLITE_STUDIO_SERVICE_PORT,
             version = "1.0.96-release"
         )
         // The cast throws ClassCastException unless the application object extends BaseApp.
@@ -137,8 +140,8 @@ class AppInitProvider : BaseAppInitProvider() {
         BaseAppComponent.set(baseAppComponent)
 
         val apiConfig = ApiConfig(
-            websiteBaseUrl = "https://api.example/CustomerOfficeService/",
-            organizationGuid = "YOUR_ORGANIZATION_GUID",
+            url = apiBaseUrl,
+            partnerId = "YOUR_ORGANIZATION_GUID",
         )
 
         val applicationInfo = ApplicationInfo(
@@ -155,13 +158,13 @@ class AppInitProvider : BaseAppInitProvider() {
             apiConfig = apiConfig,
             applicationInfo = applicationInfo,
             deviceInfo = deviceInfo,
-            unauthorizedErrorHandlerProvider = {
+            unauthorizedErrorHandler = {
                 LegacyAppComponent.get().unauthorizedErrorHandler()
             },
-            sessionIdProviderProvider = {
+            sessionIdProvider = {
                 AuthComponent.get().sessionIdProvider()
             },
-            clientHeader = "'YOUR_CLIENT_ID'",
+            unAuthSessionId = "'YOUR_CLIENT_ID'",
         )
 
         val apiComponent = DaggerApiComponentImpl.builder()
@@ -170,18 +173,18 @@ class AppInitProvider : BaseAppInitProvider() {
         ApiComponent.set(apiComponent)
 
         val authConfig = AuthConfig(
-            organizationGuid = "YOUR_ORGANIZATION_GUID",
+            partnerId = "YOUR_ORGANIZATION_GUID",
         )
 
         val navigator = AuthNavigatorImpl()
 
         val module = AuthModule(
-            appContext = appContext,
+            context = appContext,
             apiConfig = apiConfig,
             authConfig = authConfig,
             applicationInfo = applicationInfo,
             deviceInfo = deviceInfo,
-            navigator = navigator,
+            authNavigator = navigator,
         )
         // Builders take the already built components as dependencies, so they must be created in
         // this order: api, auth, ui, main screen, profile, shops, then the rest.
@@ -207,7 +210,7 @@ class AppInitProvider : BaseAppInitProvider() {
                 ProfileModule(
                     context = appContext,
                     apiConfig = apiConfig,
-                    sessionIdProviderProvider = {
+                    sessionIdProvider = {
                         AuthComponent.get().sessionIdProvider()
                     },
                 )
@@ -222,8 +225,8 @@ class AppInitProvider : BaseAppInitProvider() {
             .apiComponent(apiComponent)
             .shopsModule(
                 ShopsModule(
-                    appContext = appContext,
-                    typesIdConfig = MetroTypeIdConfig(
+                    context = appContext,
+                    metroTypeIdConfig = MetroTypeIdConfig(
                         metroTypeId = "B3F2B970-3364-EA11-A2BB-001DD8B78FDA",
                     )
                 )
@@ -280,8 +283,8 @@ class AppInitProvider : BaseAppInitProvider() {
             .mainScreenComponent(mainScreenComponent)
             .favoriteProductsModule(
                 FavoriteProductsModule(
-                    appContext = appContext,
-                    parnerGuid = "YOUR_ORGANIZATION_GUID"
+                    context = appContext,
+                    partnerId = "YOUR_ORGANIZATION_GUID"
                 )
             )
             .build()
@@ -304,8 +307,8 @@ class AppInitProvider : BaseAppInitProvider() {
             .mainScreenComponent(mainScreenComponent)
             .chipsModule(
                 ChipsModule(
-                    appContext = appContext,
-                    config = legacyApiConfig,
+                    context = appContext,
+                    apiConfig = legacyApiConfig,
                 )
             )
             .build()
@@ -315,7 +318,7 @@ class AppInitProvider : BaseAppInitProvider() {
         val appComponent = DaggerLegacyAppComponentImpl.builder()
             .appModule(
                 ru.talbevia.app.AppModule(
-                    apiConfig = legacyApiConfig,
+                    pushApiConfig = legacyApiConfig,
                 )
             )
             .baseAppComponent(baseAppComponent)
