@@ -23,11 +23,13 @@ class ApiModule constructor(
 ) {
 
     @Provides
+    @JvmName("applicationInfo\$api_release")
     internal fun applicationInfo(): ApplicationInfo {
         return applicationInfo
     }
 
     @Provides
+    @JvmName("deviceInfo\$api_release")
     internal fun deviceInfo(): DeviceInfo {
         return deviceInfo
     }
@@ -37,9 +39,11 @@ class ApiModule constructor(
      * Unscoped, so the lambda runs again on each injection rather than once at module creation.
      */
     @Provides
+    @JvmName("sessionIdProvider\$api_release")
     internal fun sessionIdProvider() = sessionIdProvider.invoke()
 
     @Provides
+    @JvmName("unauthorizedErrorHandler\$api_release")
     internal fun unauthorizedErrorHandler() = unauthorizedErrorHandler.invoke()
 
     /**
@@ -47,6 +51,7 @@ class ApiModule constructor(
      */
     @Provides
     @Singleton
+    @JvmName("httpClient\$api_release")
     internal fun httpClient(): OkHttpClient {
         val builder = OkHttpClient()
         return builder
@@ -57,6 +62,7 @@ class ApiModule constructor(
      */
     @Provides
     @Singleton
+    @JvmName("apiRetrofit\$api_release")
     internal fun apiRetrofit(apiRetrofitBuilder: ApiRetrofitBuilder): Retrofit {
         return apiRetrofitBuilder.build(apiConfig)
     }

@@ -16,6 +16,7 @@ open class BaseAppModule(
     private val app: BaseApp
 ) {
     @Provides
+    @JvmName("baseAppConfig\$baseapp_release")
     internal fun baseAppConfig() = baseAppConfig
 
     @Provides

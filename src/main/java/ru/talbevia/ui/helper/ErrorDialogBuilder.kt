@@ -34,7 +34,7 @@ fun showErrorBanner(
         val close = v.findViewById<ImageView>(R.id.close)
         message.text = errorMessage
         close.setOnClickListener { lastSnackbar!!.dismiss() }
-        layout.setPadding(dpToPx(24), 0, dpToPx(24), dpToPx(50))
+        layout.setPadding(24.dpToPx(), 0, 24.dpToPx(), 50.dpToPx())
         layout.addView(v)
         lastSnackbar!!.show()
     }

@@ -40,9 +40,9 @@ class BottomSheetPickerDialog : BottomSheetDialogFragment() {
             binding.titleName.text = bundle.getString(TITLE_VALUE)
 
             (bundle.getStringArray(DATA_LIST)?.toList() as List<String>).let {
-                adapter?.setCollection(it)
+                adapter?.collection = it
                 // indexOf gives -1 when SELECTED_ITEM is null or not in the list.
-                adapter?.setSelectedItem(it.indexOf(bundle.getString(SELECTED_ITEM)))
+                adapter?.selectedItem = it.indexOf(bundle.getString(SELECTED_ITEM))
             }
 
         }

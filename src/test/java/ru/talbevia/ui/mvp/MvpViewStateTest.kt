@@ -1,0 +1,109 @@
+package ru.talbevia.ui.mvp
+
+import android.app.Application
+import android.os.Bundle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.talbevia.ui.mvp.core.MvpDelegate
+import ru.talbevia.ui.mvp.core.MvpProcessor
+import ru.talbevia.ui.mvp.core.PresenterCounter
+import ru.talbevia.ui.mvp.core.PresenterStore
+import ru.talbevia.ui.mvp.presenter.BaseMvpViewStatePresenter
+import ru.talbevia.ui.mvp.view.MvpView
+import ru.talbevia.ui.mvp.viewState.BaseMvpViewState
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MvpViewStateTest {
+
+    interface ListView : MvpView {
+        fun showList(items: List<String>)
+        fun showError(message: String)
+    }
+
+    /** Keeps the list and replays it on attach, as the screens' view states do. */
+    class ListViewState : BaseMvpViewState<ListView>(), ListView {
+        private var items: List<String>? = null
+        override fun onViewAttached(view: ListView) {
+            items?.let { view.showList(it) }
+        }
+        override fun onViewDetached(view: ListView) = Unit
+        override fun showList(items: List<String>) {
+            this.items = items
+            forEachView { it.showList(items) }
+        }
+        override fun showError(message: String) = forEachView { it.showError(message) }
+    }
+
+    class ListPresenter(viewState: ListViewState) : BaseMvpViewStatePresenter<ListView, ListViewState>(viewState) {
+        var initializations = 0
+        var destroyed = false
+        override fun onInitialize() {
+            initializations++
+            view.showList(listOf("a"))
+            view.showError("offline")
+        }
+        override fun destroy() {
+            destroyed = true
+        }
+        fun report(message: String) = view.showError(message)
+    }
+
+    class Screen : ListView {
+        val calls = mutableListOf<String>()
+        override fun showList(items: List<String>) {
+            calls += "list $items"
+        }
+        override fun showError(message: String) {
+            calls += "error $message"
+        }
+    }
+
+    @Test
+    fun commandsGivenWithoutAViewAreReplayedToTheViewThatAttaches() {
+        val presenter = ListPresenter(ListViewState())
+        presenter.initialize()
+        val screen = Screen()
+
+        presenter.attachView(screen)
+        presenter.initialize()
+
+        assertEquals(listOf("list [a]", "list [a]", "error offline"), screen.calls)
+        assertEquals(1, presenter.initializations)
+
+        presenter.detachView(screen)
+        val next = Screen()
+        presenter.attachView(next)
+        assertEquals(listOf("list [a]"), next.calls)
+    }
+
+    @Test
+    fun presenterOutlivesRecreationAndEndsWithItsScreen() {
+        val processor = MvpProcessor(PresenterStore(), PresenterCounter())
+        val first = Screen()
+        val delegate = MvpDelegate(first, processor)
+        delegate.onCreate(null)
+        val presenter = delegate.getPresenter({ ListPresenter(ListViewState()) }, ListPresenter::class.java)
+        delegate.onAttach()
+        val saved = Bundle().also { delegate.onSaveInstanceState(it) }
+        delegate.onDetach()
+
+        val second = Screen()
+        val recreated = MvpDelegate(second, processor)
+        recreated.onCreate(saved)
+        val again = recreated.getPresenter({ ListPresenter(ListViewState()) }, ListPresenter::class.java)
+        assertSame(presenter, again)
+
+        recreated.onAttach()
+        again.report("later")
+        assertEquals(listOf("error later"), second.calls)
+        assertEquals(emptyList<String>(), first.calls)
+
+        recreated.onDestroy()
+        assertEquals(true, presenter.destroyed)
+    }
+}
