@@ -11,6 +11,8 @@ abstract class BaseViewModel : ViewModel() {
 
     private val disposables = CompositeDisposable()
 
+    private val keyedDisposables = mutableMapOf<Int, Disposable>()
+
     protected fun disposeOnCleared(disposable: Disposable) {
         disposables.add(disposable)
     }
@@ -20,8 +22,17 @@ abstract class BaseViewModel : ViewModel() {
         disposables.add(this)
     }
 
+    /**
+     * Keeps one subscription per key: a new one disposes the one held under the same key.
+     */
+    protected fun Disposable.disposeOnCleared(key: Int) {
+        keyedDisposables.put(key, this)?.dispose()
+    }
+
     override fun onCleared() {
         disposables.clear()
+        keyedDisposables.values.forEach { it.dispose() }
+        keyedDisposables.clear()
         super.onCleared()
     }
 }

@@ -12,7 +12,7 @@ import ru.talbevia.app.ui.activity.main.Navigator
 import ru.talbevia.ui.fragment.base.MvpFragment
 import ru.talbevia.utils.android.Keyboard
 
-class BindCardFragment : MvpFragment<BindCardView, BindCardPresenter>(), BindCardView {
+class BindCardFragment : MvpFragment(), BindCardView {
     lateinit var component: BindCardComponent
     private lateinit var cardNumber: EditText
     private lateinit var nextBtn: Button
