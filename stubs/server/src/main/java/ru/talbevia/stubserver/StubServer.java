@@ -422,12 +422,12 @@ public final class StubServer {
         if (!rows.isEmpty() && rows.get(0).has("ContactId")) {
             row.addProperty("ContactId", c.contactId);
         }
+        merge(table, row, c.body.has("Entity") && c.body.get("Entity").isJsonObject() ? c.body.getAsJsonObject("Entity") : c.body);
         for (String stamp : List.of("DateCreated", "CreatedDate", "ModifiedOn", "Date")) {
             if (!rows.isEmpty() && rows.get(0).has(stamp)) {
                 row.addProperty(stamp, now());
             }
         }
-        merge(table, row, c.body.has("Entity") && c.body.get("Entity").isJsonObject() ? c.body.getAsJsonObject("Entity") : c.body);
         JsonObject defaults = settings.getAsJsonObject("defaults").getAsJsonObject(table);
         if (defaults != null) {
             defaults.entrySet().forEach(e -> { if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue()); });
@@ -454,6 +454,8 @@ public final class StubServer {
                 row.add(externalKey, p.get("ExternalId"));
                 row.add(table + "Name", p.get("Name"));
                 row.add(table.equals("Product") ? "ProductLogoUrl" : "SubGroupLogoUrl", p.get("IconUrl"));
+                row.add("Name", p.get("Name"));
+                row.add("LogoUrl", p.get("IconUrl"));
             }
         }
     }
@@ -487,6 +489,7 @@ public final class StubServer {
         if (!tables.get(table).removeIf(r -> id.equals(text(r, "Id")))) {
             throw new Fail(500, 100980, table + " " + id + " is not found");
         }
+        tables.values().forEach(rows -> rows.removeIf(r -> id.equals(text(r, table + "Id"))));
         return value(id);
     }
 
@@ -837,7 +840,7 @@ public final class StubServer {
         if (emission == null) {
             throw new Fail(500, 102461, "Can not activate product on this contact");
         }
-        int quantity = Integer.parseInt(c.str("Quantity") == null ? "1" : c.str("Quantity"));
+        int quantity = quantity(c);
         BigDecimal cost = emission.get("Price").getAsBigDecimal().multiply(BigDecimal.valueOf(quantity));
         BigDecimal balance = card.get("ActiveBalance").getAsBigDecimal();
         if (balance.compareTo(cost) < 0) {
@@ -881,7 +884,7 @@ public final class StubServer {
         JsonObject wallet = tables.get("CampaignPersonalAwardExchange").stream()
                 .filter(w -> c.contactId.equals(text(w, "ContactId"))).findFirst()
                 .orElseThrow(() -> new Fail(500, 102302, "your balance is lower than activation cost!"));
-        int quantity = c.str("Quantity") == null ? 1 : Integer.parseInt(c.str("Quantity"));
+        int quantity = quantity(c);
         BigDecimal cost = offer.get("AmountPoints").getAsBigDecimal().multiply(BigDecimal.valueOf(quantity));
         BigDecimal balance = wallet.get("ActiveBalance").getAsBigDecimal();
         if (balance.compareTo(cost) < 0) {
@@ -898,6 +901,14 @@ public final class StubServer {
                 .truncatedTo(ChronoUnit.SECONDS).format(ISO));
         tables.get("PersonalAwardExchangePCValue").add(bought);
         return value(text(bought, "Id"));
+    }
+
+    private static int quantity(Call c) {
+        int n = c.str("Quantity") == null ? 1 : new BigDecimal(c.str("Quantity")).intValue();
+        if (n < 1) {
+            throw new Fail(500, 100980, "Quantity must be at least 1");
+        }
+        return n;
     }
 
     // ---------------------------------------------------------------- clubs, shopping lists
