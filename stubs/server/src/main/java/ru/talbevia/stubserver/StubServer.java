@@ -51,6 +51,7 @@ public final class StubServer {
     private final JsonObject settings;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();       // session id -> contact id
+    private final Map<String, LocalDateTime> lastUse = new HashMap<>(); // session id -> last call
     private final Map<String, JsonObject> pending = new java.util.LinkedHashMap<>();    // token -> code step
     private final Set<String> usedCaptchaTokens = new java.util.HashSet<>();
     private final Random random = new Random();
@@ -168,10 +169,14 @@ public final class StubServer {
 
         /** Opens the caller's session or refuses with 401 (the app then logs in again). */
         String contact() {
-            String c = sessions.get(session());
-            if (c == null || find("Contact", c) == null) {
+            String id = session();
+            String c = sessions.get(id);
+            LocalDateTime idle = LocalDateTime.now().minusMinutes(settings.get("sessionMinutes").getAsInt());
+            if (c == null || find("Contact", c) == null || lastUse.get(id).isBefore(idle)) {
+                sessions.remove(id);
                 throw new Fail(401, 100260, "Session is not valid");
             }
+            lastUse.put(id, LocalDateTime.now());
             return contactId = c;
         }
     }
@@ -515,6 +520,7 @@ public final class StubServer {
     private JsonObject session(String contactId) {
         String id = UUID.randomUUID().toString();
         sessions.put(id, contactId);
+        lastUse.put(id, LocalDateTime.now());
         JsonObject o = new JsonObject();
         o.addProperty("odata.metadata", metadata("Identity"));
         o.addProperty("SessionId", id);
