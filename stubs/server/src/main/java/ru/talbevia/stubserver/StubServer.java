@@ -273,6 +273,8 @@ public final class StubServer {
             case "MarketingList/UnbindContact": return club(c, false);
             case "PersonalCampaign/Create": return personalCampaign(c);
             case "PurchaseList/UpdateWithRelated": return purchaseListWithRelated(c);
+            case "Task/Start": return quest(c, true);
+            case "Task/Cancel": return quest(c, false);
             default: return generic(c);
         }
     }
@@ -409,6 +411,9 @@ public final class StubServer {
             case "MarketingList":
                 o.addProperty("ListMember", contains(row.getAsJsonArray("_Members"), c.contactId));
                 break;
+            case "Task":
+                o.addProperty("StatusCode", contains(row.getAsJsonArray("_Started"), c.contactId) ? 1 : 0);
+                break;
             case "PurchaseList":
                 o.addProperty("PurchaseCount", tables.get("Purchase").stream()
                         .filter(p -> text(row, "Id").equals(text(p, "PurchaseListId"))).count());
@@ -437,7 +442,7 @@ public final class StubServer {
         if (defaults != null) {
             defaults.entrySet().forEach(e -> { if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue()); });
         }
-        if (table.equals("Comment")) {
+        if (table.equals("OrgUnitRating")) {
             row.add("OrgUnit", row.get("OrgUnitId"));
             row.addProperty("FullName", view("Contact", find("Contact", c.contactId), c).get("FullName").getAsString());
         }
@@ -659,7 +664,7 @@ public final class StubServer {
         if (!text(contact, "_Password").equals(c.str("OldPassword"))) {
             throw new Fail(500, 100025, "Password is incorrect");
         }
-        contact.addProperty("_Password", c.need("Password", 102002));
+        contact.addProperty("_Password", c.str("NewPassword") != null ? c.str("NewPassword") : c.need("Password", 102002));
         JsonObject o = session(c.contactId);
         o.addProperty("value", c.contactId);
         return o;
@@ -915,6 +920,21 @@ public final class StubServer {
             throw new Fail(500, 100980, "Quantity must be at least 1");
         }
         return n;
+    }
+
+    /** Starts or cancels a quest (task) of a collection for the contact, as the collection allows. */
+    private JsonElement quest(Call c, boolean start) {
+        JsonObject task = find("Task", c.need("Id", 100980));
+        JsonObject collection = task == null ? null : find("TaskCollection", text(task, "TaskCollectionId"));
+        if (collection == null || !collection.get(start ? "AllowSelectTask" : "AllowCancelTask").getAsBoolean()) {
+            throw new Fail(500, 100981, "Entry is unactive");
+        }
+        JsonArray started = task.getAsJsonArray("_Started");
+        started.remove(new JsonPrimitive(c.contactId));
+        if (start) {
+            started.add(c.contactId);
+        }
+        return value(text(task, "Id"));
     }
 
     // ---------------------------------------------------------------- clubs, shopping lists
