@@ -1,0 +1,38 @@
+package ru.talbevia.ui.viewmodel.base
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscriptions handed to disposeOnCleared end with the view model.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+
+    private val keyedDisposables = mutableMapOf<Int, Disposable>()
+
+    protected fun disposeOnCleared(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    @JvmName("disposeOnClearedExt")
+    protected fun Disposable.disposeOnCleared() {
+        disposables.add(this)
+    }
+
+    /**
+     * Keeps one subscription per key: a new one disposes the one held under the same key.
+     */
+    protected fun Disposable.disposeOnCleared(key: Int) {
+        keyedDisposables.put(key, this)?.dispose()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        keyedDisposables.values.forEach { it.dispose() }
+        keyedDisposables.clear()
+        super.onCleared()
+    }
+}
