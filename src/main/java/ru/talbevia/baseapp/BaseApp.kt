@@ -15,7 +15,7 @@ abstract class BaseApp : MultiDexApplication() {
             ManzanaGo.setAnalytics(applicationContext, "")
             // In-app campaign endpoints: one websocket URL and two webhook URLs.
             ManzanaGo.setInAppUrls("wss://inappcampaign.example/ws", "https://whcampaign.example/retailer/inapp/webhook", "https://whcampaign.example/pud/push_stream_telecom/webhook")
-            ManzanaGo.setInAppAuthModel(projectCode = "PUD")
+            ManzanaGo.setInAppAuthModel(group = "PUD")
         }
     }
 }

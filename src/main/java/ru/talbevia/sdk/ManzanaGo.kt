@@ -53,7 +53,7 @@ class ManzanaGo : ManzanaGoUIController() {
         manzanaGoAnalytics = ManzanaGoAnalytics(
             url,
             apiKey,
-            manzanaGoUserPrefs.getUserId()
+            manzanaGoUserPrefs.userId
         )
     }
 
@@ -96,7 +96,7 @@ class ManzanaGo : ManzanaGoUIController() {
         fun setInAppAuthModel(user: String? = null, group: String = ""): Companion {
             getInstance().manzanaInApp.setAuthModel(
                 AuthorizationModel(
-                    user ?: getInstance().manzanaGoUserPrefs.getUserId(),
+                    user ?: getInstance().manzanaGoUserPrefs.userId,
                     group
                 )
             )
