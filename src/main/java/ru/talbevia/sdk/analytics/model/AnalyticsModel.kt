@@ -3,7 +3,7 @@ package ru.talbevia.sdk.analytics.model
 /**
  * Each field defaults to an empty string rather than null.
  */
-internal data class AnalyticsModel(
+data class AnalyticsModel(
     val contactId: String = "",
     val phone: String = "",
     val email: String = ""

@@ -3,7 +3,7 @@ package ru.talbevia.sdk.analytics.model
 /**
  * Holds the two TriggerEventRequest fields that are not contact details.
  */
-internal data class EventModel(
+data class EventModel(
     val event: String,
     val eventValue: String
 )

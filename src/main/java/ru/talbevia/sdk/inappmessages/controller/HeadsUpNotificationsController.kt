@@ -142,7 +142,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
     }
 
     private fun notify(
-        imageUrl: String?,
+        imageUrl: String,
         notification: Notification,
         notificationManager: NotificationManagerCompat,
         notificationLayout: RemoteViews

@@ -3,7 +3,7 @@ package ru.talbevia.sdk.inappmessages.api.model
 /**
  * Use value rather than name, since they differ: push_delivered versus DELIVERED.
  */
-internal enum class PushStatusType(val value: String) {
+enum class PushStatusType(val value: String) {
     DELIVERED("push_delivered"),
     CLICKED("push_clicked")
 }
