@@ -167,7 +167,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
         intent.putExtra("messageModel", model as Serializable)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         return PendingIntent.getActivity(activity, REQUEST_CODE, intent,
-            PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createOnDismissedIntent(
@@ -182,7 +182,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
             activity?.applicationContext,
             notifications,
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
