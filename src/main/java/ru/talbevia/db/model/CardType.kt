@@ -13,7 +13,7 @@ enum class CardType(val type:String?){
          */
         fun getCardType(value:String) : CardType {
             for (type in values()) {
-                if (type.type == value.toUpperCase(Locale.getDefault())) return type
+                if (type.type == value.uppercase(Locale.getDefault())) return type
             }
             return USUAL
         }

@@ -11,7 +11,7 @@ interface BonusRepository {
 
     fun save(items: List<BonusEntity>)
 
-    fun loadById(id: String): BonusEntity
+    fun loadById(id: String): BonusEntity?
 
 
     fun deleteAll()

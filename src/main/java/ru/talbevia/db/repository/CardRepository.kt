@@ -10,7 +10,7 @@ interface CardRepository : ModelRepository<Card, String> {
     /**
      * The return type is non-null, so callers receive a Card rather than null.
      */
-    fun loadCurrent(): Card
+    fun loadCurrent(): Card?
     fun loadCurrentCardRX(): Observable<Card>
 
     fun deleteAll()

@@ -6,9 +6,9 @@ import ru.talbevia.db.repository.base.ModelRepository
 interface ChequeRepository : ModelRepository<Cheque, String> {
 
     /**
-     * Takes no id, unlike loadById, and its return type is non-null.
+     * Takes no id, unlike loadById, and it returns null when no cheque is stored.
      */
-    fun getCheque(): Cheque
+    fun getCheque(): Cheque?
 
     fun getAll(): List<Cheque>
     fun loadById(id: String): Cheque

@@ -9,7 +9,7 @@ interface ProductsForBonusesRepository : ModelRepository<ProductForBonuses, Stri
     /**
      * The return type is non-null, so callers receive a ProductForBonuses, not null.
      */
-    fun getById(id: String): ProductForBonuses
+    fun getById(id: String): ProductForBonuses?
 
     fun deleteAll()
 

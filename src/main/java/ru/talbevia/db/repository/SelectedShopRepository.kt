@@ -7,7 +7,7 @@ interface SelectedShopRepository : ModelRepository<SelectedShop, String> {
     /**
      * Declares no getAll, so reads go through getById only.
      */
-    fun getById(id: String): SelectedShop
+    fun getById(id: String): SelectedShop?
 
     fun deleteAll()
 

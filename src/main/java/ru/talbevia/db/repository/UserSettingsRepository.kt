@@ -7,7 +7,7 @@ import ru.talbevia.db.repository.base.ModelRepository
 
 interface UserSettingsRepository : ModelRepository<UserSettings, String> {
 
-    fun getById(id: String): UserSettings
+    fun getById(id: String): UserSettings?
 
     /**
      * Observable counterpart of getById, for callers that subscribe instead of reading once.

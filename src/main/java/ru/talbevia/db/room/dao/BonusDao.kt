@@ -2,7 +2,7 @@ package ru.talbevia.db.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import ru.talbevia.db.room.dao.base.BaseDao
 import ru.talbevia.db.room.entity.BonusEntity

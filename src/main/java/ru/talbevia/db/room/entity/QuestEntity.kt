@@ -1,11 +1,14 @@
 package ru.talbevia.db.room.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import ru.talbevia.db.room.entity.base.EntityWithId
 
 /**
  * taskCollectionId, like id, is non-null and defaults to an empty string. The other fields are
  * nullable.
  */
+@Entity(tableName = "Quest", primaryKeys = ["id"])
 class QuestEntity (
 
         /**
@@ -26,6 +29,7 @@ class QuestEntity (
         /**
         Код статуса задания
          */
+         @ColumnInfo(name = "status")
          var statusCode:Int? = 0,
 
 

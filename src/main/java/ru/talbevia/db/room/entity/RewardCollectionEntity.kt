@@ -1,12 +1,17 @@
 package ru.talbevia.db.room.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import ru.talbevia.db.room.entity.base.EntityWithId
 
 /**
  * localId is a separate Long field. The id that EntityWithId requires remains the String one.
  */
+@Entity(tableName = "RewardCollection")
 class RewardCollectionEntity (
 
+    @PrimaryKey(autoGenerate = true)
     var localId: Long = 0,
 
     /**
@@ -26,4 +31,11 @@ class RewardCollectionEntity (
         */
     var rewardType:Int? = 0
 
-): EntityWithId<String>
+): EntityWithId<String> {
+
+    /**
+     * Marks a quest's reward; RewardCollectionDao reads the two kinds apart by this column.
+     */
+    @ColumnInfo(name = "isQuest")
+    var isQuest: Boolean = false
+}

@@ -7,10 +7,10 @@ import androidx.room.PrimaryKey
 import ru.talbevia.db.room.entity.base.EntityWithId
 
 /**
- * Row of selected_shop. The empty defaults give Room a no-argument constructor to fill columns
+ * Row of SelectedShop. The empty defaults give Room a no-argument constructor to fill columns
  * into.
  */
-@Entity(tableName = "selected_shop")
+@Entity(tableName = "SelectedShop")
 class SelectedShopEntity : EntityWithId<String> {
     @NonNull
     @PrimaryKey

@@ -7,10 +7,10 @@ import androidx.room.PrimaryKey
 import ru.talbevia.db.room.entity.base.EntityWithId
 
 /**
- * Row of task_collections. The nullable columns default to empty text or 0, so a new entity holds
+ * Row of TaskCollection. The nullable columns default to empty text or 0, so a new entity holds
  * no nulls until they are set.
  */
-@Entity(tableName = "task_collections")
+@Entity(tableName = "TaskCollection")
 class TaskCollectionEntity(
     @NonNull
     @PrimaryKey
@@ -22,12 +22,19 @@ class TaskCollectionEntity(
     @ColumnInfo(name = "icon_url")
     var iconUrl: String? = "",
     
-    @ColumnInfo(name = "start_date")
+    @ColumnInfo(name = "date")
     var startDate: Long? = 0,
     
     @ColumnInfo(name = "finish_date")
     var finishDate: Long? = 0,
     
-    @ColumnInfo(name = "is_new")
+    @ColumnInfo(name = "isNew")
     var isNew: Boolean = false
-): EntityWithId<String>
+): EntityWithId<String> {
+
+    /**
+     * TaskCollectionDao.getAll lists collections that are not done first.
+     */
+    @ColumnInfo(name = "isDone")
+    var isDone: Boolean = false
+}

@@ -9,7 +9,7 @@ import ru.talbevia.db.room.entity.base.EntityWithId
 /**
  * Keeps all settings in one text column, keyed by an id that is empty until assigned.
  */
-@Entity(tableName = "user_settings")
+@Entity(tableName = "UserSettings")
 class UserSettingsEntity : EntityWithId<String> {
     
     @NonNull

@@ -14,5 +14,5 @@ open class CardStatusMapper {
             CardStatusCode.UNDEFINED
         }
     
-    fun modelToEntity(cardStatus: CardStatusCode): String = cardStatus.code
+    fun modelToEntity(cardStatus: CardStatusCode): String? = cardStatus.code
 }

@@ -14,5 +14,5 @@ open class CardTypeMapper {
             CardType.USUAL
         }
     
-    fun modelToEntity(cardType: CardType): String = cardType.type
+    fun modelToEntity(cardType: CardType): String? = cardType.type
 }

@@ -17,7 +17,7 @@ class BonusRepositoryImpl @Inject constructor(appDatabase: AppDatabase) : BonusR
         return dao.getAll()
     }
 
-    override fun loadById(id: String): BonusEntity {
+    override fun loadById(id: String): BonusEntity? {
         return dao.getById(id)
     }
 

@@ -26,10 +26,9 @@ class FavoriteProductRepositoryImpl @Inject constructor(
     override fun getAll(): List<FavoriteProduct> = mapper.entitiesToModels(dao.getAll())
 
     /**
-     * There is no !! here, so the compiler requires this entityToModel to return a value usable as
-     * non-null FavoriteProduct.
+     * The !! picks the mapper's non-null entityToModel, and throws when no product has this id.
      */
-    override fun loadById(id: String): FavoriteProduct = mapper.entityToModel(dao.getById(id))
+    override fun loadById(id: String): FavoriteProduct = mapper.entityToModel(dao.getById(id)!!)
 
     override fun deleteAll() {
         dao.deleteAll()

@@ -11,7 +11,7 @@ import ru.talbevia.db.room.mapper.base.BaseMapper
 /**
  * Subclasses supply dao and mapper; every write maps models to entities before calling the DAO.
  */
-abstract class ModelRepositoryImpl<Model : ModelWithId<Id>, Entity : EntityWithId<Id>, Id> protected constructor(appDatabase: RoomDatabase) : RepositoryImpl(appDatabase), ModelRepository<Model, Id> {
+abstract class ModelRepositoryImpl<Model : ModelWithId<Id>, Entity : EntityWithId<Id>, Id : Any> protected constructor(appDatabase: RoomDatabase) : RepositoryImpl(appDatabase), ModelRepository<Model, Id> {
 
     abstract val dao: BaseDao<Entity>
 
