@@ -709,11 +709,13 @@ public final class StubServer {
     }
 
     private JsonElement updateAttributes(Call c) {
+        c.need("ExtendedAttributes", 100980);
         c.body.getAsJsonArray("ExtendedAttributes").forEach(a -> attribute(c, a.getAsJsonObject()));
         return value(c.contactId);
     }
 
     private JsonElement bindAttribute(Call c) {
+        c.need("ExtendedAttribute", 100980);
         return value(text(attribute(c, c.body.getAsJsonObject("ExtendedAttribute")), "Id"));
     }
 
