@@ -28,6 +28,7 @@ import ru.talbevia.db.room.mapper.CouponMapperImpl
 import ru.talbevia.db.room.mapper.MessageMapperImpl
 import ru.talbevia.db.room.mapper.PromotionMapperImpl
 import ru.talbevia.db.room.mapper.QuestMapperImpl
+import ru.talbevia.db.room.mapper.UserSettingsMapperImpl
 import ru.talbevia.db.room.repository.CardRepositoryImpl
 import ru.talbevia.db.room.repository.CategoryRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
@@ -35,6 +36,7 @@ import ru.talbevia.db.room.repository.MasterClassRepositoryImpl
 import ru.talbevia.db.room.repository.MessageRepositoryImpl
 import ru.talbevia.db.room.repository.QuestRepositoryImpl
 import ru.talbevia.db.room.repository.StockRepositoryImpl
+import ru.talbevia.db.room.repository.UserSettingsRepositoryImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -108,6 +110,17 @@ class AppDatabaseTest {
         quests.setStatus("q2", 1)
         assertEquals("q2", quests.getByCurrentStatus().id)
         assertEquals(1L, quests.getCountStatusCode())
+    }
+
+    @Test
+    fun userSettingsStreamStartsWithDefaultsAndFollowsUpdates() {
+        val settings = UserSettingsRepositoryImpl(UserSettingsMapperImpl(), db)
+        val observer = settings.getByIdObservable("u1").test()
+        assertTrue(observer.awaitCount(1).values()[0].settings.menuSettings.isRecipesVisible)
+
+        settings.update(settings.getById("u1")!!.apply { this.settings.connectionSettings.isPushEnable = true })
+        assertTrue(observer.awaitCount(2).values()[1].settings.connectionSettings.isPushEnable)
+        observer.dispose()
     }
 
     @Test
