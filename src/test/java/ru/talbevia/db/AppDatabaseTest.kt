@@ -22,14 +22,14 @@ import ru.talbevia.db.model.Message
 import ru.talbevia.db.model.Promotion
 import ru.talbevia.db.model.Quest
 import ru.talbevia.db.room.DbTransactionImpl
-import ru.talbevia.db.room.mapper.CardMapperImpl
 import ru.talbevia.db.room.mapper.CategoryMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
 import ru.talbevia.db.room.mapper.MessageMapperImpl
 import ru.talbevia.db.room.mapper.PromotionMapperImpl
 import ru.talbevia.db.room.mapper.QuestMapperImpl
 import ru.talbevia.db.room.mapper.UserSettingsMapperImpl
-import ru.talbevia.db.room.repository.CardRepositoryImpl
+import ru.talbevia.db.repository.CardRepository
+import ru.talbevia.db.room.repository.CardRepositoryImpl_Factory
 import ru.talbevia.db.room.repository.CategoryRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
 import ru.talbevia.db.room.repository.MasterClassRepositoryImpl
@@ -136,16 +136,22 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun theModuleDatabaseKeepsTheCurrentCardAcrossReopening() {
+    fun theDaggerWiredDatabaseKeepsTheCurrentCardAcrossReopening() {
+        // Wired as DaggerLegacyAppComponentImpl wires it: one database per graph, mappers from MapperModule.
+        fun cards(): Pair<AppDatabase, CardRepository> {
+            val database = LocalDbModule_AppDatabaseFactory.create(LocalDbModule()) { context }.get()
+            val mapper = MapperModule_CardMapperFactory.create(MapperModule())
+            return database to CardRepositoryImpl_Factory.create(mapper) { database }.get()
+        }
         val background = Executors.newSingleThreadExecutor()
         background.submit {
-            val first = LocalDbModule().appDatabase(context)
-            CardRepositoryImpl(CardMapperImpl(), first).insert(Card().apply { id = "c"; number = "777" })
+            val (first, cards) = cards()
+            cards.insert(Card().apply { id = "c"; number = "777" })
             first.close()
-            val second = LocalDbModule().appDatabase(context)
-            assertEquals("777", CardRepositoryImpl(CardMapperImpl(), second).loadCurrent()?.number)
+            val (second, again) = cards()
+            assertEquals("777", again.loadCurrent()?.number)
             second.clearAllTables()
-            assertNull(CardRepositoryImpl(CardMapperImpl(), second).loadCurrent())
+            assertNull(again.loadCurrent())
             second.close()
         }.get()
         background.shutdown()
