@@ -22,19 +22,21 @@ import ru.talbevia.db.model.Message
 import ru.talbevia.db.model.Promotion
 import ru.talbevia.db.model.Quest
 import ru.talbevia.db.room.DbTransactionImpl
-import ru.talbevia.db.room.mapper.CardMapperImpl
 import ru.talbevia.db.room.mapper.CategoryMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
 import ru.talbevia.db.room.mapper.MessageMapperImpl
 import ru.talbevia.db.room.mapper.PromotionMapperImpl
 import ru.talbevia.db.room.mapper.QuestMapperImpl
-import ru.talbevia.db.room.repository.CardRepositoryImpl
+import ru.talbevia.db.room.mapper.UserSettingsMapperImpl
+import ru.talbevia.db.repository.CardRepository
+import ru.talbevia.db.room.repository.CardRepositoryImpl_Factory
 import ru.talbevia.db.room.repository.CategoryRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
 import ru.talbevia.db.room.repository.MasterClassRepositoryImpl
 import ru.talbevia.db.room.repository.MessageRepositoryImpl
 import ru.talbevia.db.room.repository.QuestRepositoryImpl
 import ru.talbevia.db.room.repository.StockRepositoryImpl
+import ru.talbevia.db.room.repository.UserSettingsRepositoryImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -111,6 +113,17 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun userSettingsStreamStartsWithDefaultsAndFollowsUpdates() {
+        val settings = UserSettingsRepositoryImpl(UserSettingsMapperImpl(), db)
+        val observer = settings.getByIdObservable("u1").test()
+        assertTrue(observer.awaitCount(1).values()[0].settings.menuSettings.isRecipesVisible)
+
+        settings.update(settings.getById("u1")!!.apply { this.settings.connectionSettings.isPushEnable = true })
+        assertTrue(observer.awaitCount(2).values()[1].settings.connectionSettings.isPushEnable)
+        observer.dispose()
+    }
+
+    @Test
     fun callInTxRollsBackWhenTheBodyThrows() {
         val messages = MessageRepositoryImpl(MessageMapperImpl(), db)
         runCatching {
@@ -123,16 +136,22 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun theModuleDatabaseKeepsTheCurrentCardAcrossReopening() {
+    fun theDaggerWiredDatabaseKeepsTheCurrentCardAcrossReopening() {
+        // Wired as DaggerLegacyAppComponentImpl wires it: one database per graph, mappers from MapperModule.
+        fun cards(): Pair<AppDatabase, CardRepository> {
+            val database = LocalDbModule_AppDatabaseFactory.create(LocalDbModule()) { context }.get()
+            val mapper = MapperModule_CardMapperFactory.create(MapperModule())
+            return database to CardRepositoryImpl_Factory.create(mapper) { database }.get()
+        }
         val background = Executors.newSingleThreadExecutor()
         background.submit {
-            val first = LocalDbModule().appDatabase(context)
-            CardRepositoryImpl(CardMapperImpl(), first).insert(Card().apply { id = "c"; number = "777" })
+            val (first, cards) = cards()
+            cards.insert(Card().apply { id = "c"; number = "777" })
             first.close()
-            val second = LocalDbModule().appDatabase(context)
-            assertEquals("777", CardRepositoryImpl(CardMapperImpl(), second).loadCurrent()?.number)
+            val (second, again) = cards()
+            assertEquals("777", again.loadCurrent()?.number)
             second.clearAllTables()
-            assertNull(CardRepositoryImpl(CardMapperImpl(), second).loadCurrent())
+            assertNull(again.loadCurrent())
             second.close()
         }.get()
         background.shutdown()
