@@ -21,7 +21,8 @@ class CaptchaDataModule {
 
     /**
      * The qualifier keeps this Retrofit apart from other Retrofit bindings; its client adds no
-     * interceptors, so captcha calls go out without app headers.
+     * interceptors, so captcha calls go out without app headers. The base URL is the setting
+     * "captcha.base.url" (a system property), by default the captcha service's own.
      */
     @Named("captcha")
     @Provides
@@ -31,7 +32,7 @@ class CaptchaDataModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://smartcaptcha.yandexcloud.net/")
+            .baseUrl(System.getProperty("captcha.base.url", "https://smartcaptcha.yandexcloud.net/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

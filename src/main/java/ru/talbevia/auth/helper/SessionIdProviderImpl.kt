@@ -15,8 +15,8 @@ class SessionIdProviderImpl @Inject constructor(
     private val secretPreferencesService: SecretPreferencesService,
 ) : SessionIdProvider {
 
-    override fun getSessionId(): String? {
-        return authInfoRepository.loadCurrent()?.sessionIdWithQuotes
+    override fun getSessionId(): String {
+        return authInfoRepository.loadCurrent()?.sessionIdWithQuotes.orEmpty()
     }
 
     /**
@@ -35,11 +35,11 @@ class SessionIdProviderImpl @Inject constructor(
     }
 
     /**
-     * Logs in again with the stored login and password. Returns null when the response has no
+     * Logs in again with the stored login and password. Throws when the response has no
      * session id. The Provider defers building AuthApiWorker until this call.
      */
     @Throws(ApiException::class)
-    override suspend fun getNewSessionId(): String? {
+    override suspend fun getNewSessionId(): String {
         return authApiWorker.get()
             .authorizationNotReactive(
                 AuthRequestEntity(
@@ -48,8 +48,8 @@ class SessionIdProviderImpl @Inject constructor(
                 )
             )
             .data
-            .sessionId
-            ?.let { putSessionId(it) }
+            .sessionId!!
+            .let { putSessionId(it) }
     }
 
 
