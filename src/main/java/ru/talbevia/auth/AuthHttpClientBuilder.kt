@@ -8,7 +8,7 @@ import ru.talbevia.api.interceptor.DeviceInfoOkHttpInterceptor
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 
-internal class AuthHttpClientBuilder @Inject constructor(
+class AuthHttpClientBuilder @Inject constructor(
     private val applicationInfo: ApplicationInfo,
     private val deviceInfo: DeviceInfo,
     private val baseOkHttpClient: OkHttpClient

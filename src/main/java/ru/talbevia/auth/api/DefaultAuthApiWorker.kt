@@ -45,8 +45,8 @@ internal class DefaultAuthApiWorker(
         return authApi.authorization(authRequestEntity)
             .map { responseConverter.convert(it) }
             .doAfterSuccess {
-                secretPreferencesService.setLogin(authRequestEntity.phoneOrEmail)
-                secretPreferencesService.setPassword(authRequestEntity.password)
+                secretPreferencesService.login = authRequestEntity.phoneOrEmail
+                secretPreferencesService.password = authRequestEntity.password
             }
     }
 
@@ -82,8 +82,8 @@ internal class DefaultAuthApiWorker(
             .doAfterSuccess {
                 // The mobile phone is stored as the login, matching what authorization() keeps for
                 // phoneOrEmail.
-                secretPreferencesService.setLogin(registerRequestEntity.mobilePhone)
-                secretPreferencesService.setPassword(registerRequestEntity.password)
+                secretPreferencesService.login = registerRequestEntity.mobilePhone
+                secretPreferencesService.password = registerRequestEntity.password
             }
     }
 
@@ -96,7 +96,7 @@ internal class DefaultAuthApiWorker(
     override fun changePassword(changePasswordRequestEntity: ChangePasswordRequestEntity): Single<Response<AuthInfoEntity>> {
         return authApi.changePassword(changePasswordRequestEntity)
             .map { responseConverter.convert(it) }
-            .doAfterSuccess { secretPreferencesService.setPassword(changePasswordRequestEntity.password) }
+            .doAfterSuccess { secretPreferencesService.password = changePasswordRequestEntity.password }
     }
 
     override fun confirmTempPassword(confirmTempPasswordRequestEntity: ConfirmTempPasswordRequestEntity): Response<TokenEntity> {

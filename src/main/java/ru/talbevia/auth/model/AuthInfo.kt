@@ -2,7 +2,7 @@ package ru.talbevia.auth.model
 
 import ru.talbevia.db.model.base.ModelWithId
 
-class AuthInfo : ModelWithId {
+class AuthInfo : ModelWithId<Long> {
 
     var sessionId = ""
     var userId = ""

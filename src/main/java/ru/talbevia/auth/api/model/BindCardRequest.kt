@@ -2,7 +2,7 @@ package ru.talbevia.auth.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class BindCardRequest {
+class BindCardRequest {
     /**
      * Null by default, so plain Gson leaves PartnerId out of the body.
      */

@@ -2,7 +2,7 @@ package ru.talbevia.auth.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class BindCardResponse {
+class BindCardResponse {
     /**
      * The server returns the new id under the key "value".
      */

@@ -2,7 +2,7 @@ package ru.talbevia.auth.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class BindExtendedAttributeResponse {
+class BindExtendedAttributeResponse {
     /**
      * The new id is read from the key "value".
      */

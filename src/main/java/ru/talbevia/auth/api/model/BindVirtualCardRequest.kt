@@ -2,7 +2,7 @@ package ru.talbevia.auth.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class BindVirtualCardRequest {
+class BindVirtualCardRequest {
 
     @SerializedName("ContactId")
     var contactId: String = ""

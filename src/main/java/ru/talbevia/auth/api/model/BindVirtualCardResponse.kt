@@ -2,7 +2,7 @@ package ru.talbevia.auth.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class BindVirtualCardResponse {
+class BindVirtualCardResponse {
     /**
      * The id is read from the JSON key "value".
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Empty-string defaults mean these fields are sent even when never set.
  */
-internal class CheckingCardRequest {
+class CheckingCardRequest {
     @SerializedName("SessionId")
     var sessionId: String = ""
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so there is a no-arg constructor; unset fields stay null and
  * plain Gson omits them.
  */
-internal data class ExtendedAttributeRequest (
+data class ExtendedAttributeRequest (
     @SerializedName("ExtendedAttribute")
     var extendedAttribute: ExtendedAttribute? = null,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both ids are required when built, since there are no defaults.
  */
-internal data class NotToParticipateRequest (
+data class NotToParticipateRequest (
         @SerializedName("SessionId")
         val sessionId: String,
 

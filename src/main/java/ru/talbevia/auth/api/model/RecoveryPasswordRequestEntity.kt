@@ -2,7 +2,7 @@ package ru.talbevia.auth.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class RecoveryPasswordRequestEntity {
+class RecoveryPasswordRequestEntity {
 
     @SerializedName("PartnerId")
     var partnerId: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An unset id is sent as an empty string, not left out.
  */
-internal data class ReplaceCardRequest (
+data class ReplaceCardRequest (
     @SerializedName("SessionId")
     var sessionId: String = "",
 

@@ -149,7 +149,7 @@ class PhoneCheck : LegacyFragmentBase() {
                 // The temporary token and phone are stored on the activity before moving to the
                 // code screen.
                 if (response.isSuccessful) {
-                    (activity as AuthorizationActivity?)!!.setTempToken(
+                    (activity as AuthorizationActivity?)!!.tempToken = (
                         AuthToken().apply {
                             metaData = response.data.metaData
                             token = response.data.token

@@ -63,24 +63,24 @@ class RePasswordStep2() : LegacyFragmentBase() {
                 _futureRequest?.cancel(true)
                 _futureRequest = requestAsync({
                     val entity = ConfirmTempPasswordRequestEntity()
-                    entity.setTemporaryPassword(_codeEditText.text.toString())
+                    entity.temporaryPassword = _codeEditText.text.toString()
                     // Token kept on the activity from the previous step. A null token object is
                     // passed on as a null token.
-                    entity.setToken((activity as AuthorizationActivity).getTempToken()?.getToken())
+                    entity.token = (activity as AuthorizationActivity).tempToken?.token
                     val response = authApiWorker.confirmTempPassword(entity)
                     if (response.isSuccessful) {
                         val tempToken = AuthToken().apply {
-                            setMetaData(response.getData()!!.getMetaData())
-                            setToken(response.getData()!!.getToken())
+                            metaData = response.data.metaData
+                            token = response.data.token
                         }
-                        (activity as AuthorizationActivity).setTempToken(tempToken)
+                        (activity as AuthorizationActivity).tempToken = tempToken
                         Keyboard.hide(requireView())
                         navigation.nextClickWithoutSaving(NavigationType.RePasswordStep3)
                     } else {
                         isLoading = false
                         changeButtonState()
                         (activity as AuthorizationActivity).showThrowable(
-                            requireView(), ApiException(response.getCode(), response.getError())
+                            requireView(), ApiException(response.code, response.error)
                         )
                     }
                 }, {
@@ -123,7 +123,7 @@ class RePasswordStep2() : LegacyFragmentBase() {
      * Read on every access. The host must be AuthorizationActivity or the cast throws.
      */
     val navigation: AuthorizationNavigation
-        get() = (activity as AuthorizationActivity).getNavigation()
+        get() = (activity as AuthorizationActivity).navigation
 
     /**
      * Resolved once, when the fragment is constructed.

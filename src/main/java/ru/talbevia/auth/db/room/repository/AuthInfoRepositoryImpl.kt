@@ -19,18 +19,10 @@ class AuthInfoRepositoryImpl @Inject constructor(
     authInfoMapper: AuthInfoMapper,
     authDataBase: AuthDataBase,
     private val preferencesService: FavoriteShopPreferencesService,
-) : ModelRepositoryWithLongId<AuthInfo, AuthInfoEntity, AuthInfoDao, AuthInfoMapper>
+) : ModelRepositoryWithLongId<AuthInfo, AuthInfoEntity>
     (authDataBase), AuthInfoRepository {
-    private val mapper: AuthInfoMapper = authInfoMapper
-    private val dao: AuthInfoDao = authDataBase.authInfoDao()
-
-    override fun getDao(): AuthInfoDao {
-        return dao
-    }
-
-    override fun getMapper(): AuthInfoMapper {
-        return mapper
-    }
+    override val mapper: AuthInfoMapper = authInfoMapper
+    override val dao: AuthInfoDao = authDataBase.authInfoDao()
 
     override fun loadById(id: Long): AuthInfo {
         // Throws NullPointerException when no row has this id, unlike loadCurrent.

@@ -39,7 +39,7 @@ class CaptchaViewModel @Inject constructor(
                 // An exception without a message logs an empty line.
                 Log.e("CAPTCHA_LAUNCH", ex.message ?: "")
 
-                _event.postValue(CaptchaEvent.Error(ex = ex))
+                _event.postValue(CaptchaEvent.Error(throwable = ex))
             }
         }
     }

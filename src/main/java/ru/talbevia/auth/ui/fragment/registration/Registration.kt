@@ -51,7 +51,7 @@ import ru.talbevia.ui.utils.trimDash
 import ru.talbevia.utils.android.Keyboard
 import ru.talbevia.utils.android.toEditable
 
-internal class Registration : BaseMVPLegacyFragment<RegistrationView,RegistrationPresenter>(),
+class Registration : BaseMVPLegacyFragment<RegistrationView,RegistrationPresenter>(),
     TextView.OnEditorActionListener, RegistrationView {
 
      private lateinit var component: RegistrationComponent
@@ -279,15 +279,15 @@ internal class Registration : BaseMVPLegacyFragment<RegistrationView,Registratio
             Keyboard.hide(requireView())
 
             presenter?.register(
-                tempToken = (activity as AuthorizationActivity).tempToken?.token,
-                email = emailEditText.text.toString().trim(),
-                phone = _mobilePhoneEditText.text.toString().toServerPhoneFormat(),
+                token = (activity as AuthorizationActivity).tempToken?.token,
+                emailAddress = emailEditText.text.toString().trim(),
+                mobilePhone = _mobilePhoneEditText.text.toString().toServerPhoneFormat(),
                 password = passwordEditText.text.toString().trim(),
                 firstName = firstNameEditText.text.toString().clearToServerFormat(),
                 lastName = lastNameEditText.text.toString().clearToServerFormat(),
-                birthday = bornDate,
-                gender = genderCode,
-                discountCard = if (cardSwitch.isChecked) cardNumber.text.toString().trim() else null,
+                birthDate = bornDate,
+                genderCode = genderCode,
+                cardNumber = if (cardSwitch.isChecked) cardNumber.text.toString().trim() else null,
                 middleName = middleNameEditText.text.toString().trim().trimDash()
             )
         }
@@ -375,9 +375,9 @@ internal class Registration : BaseMVPLegacyFragment<RegistrationView,Registratio
             // stores position + 1, so the first item gives 1 and -1 keeps meaning none.
             BottomSheetPickerDialog.newInstance(
                 title = getString(ru.talbevia.ui.R.string.adapter_custom_spinner_gender_title),
-                items = resources.getStringArray(ru.talbevia.ui.R.array.common_genders_array),
-                filter = if (genderCode != -1) genderPicker.text.toString() else null,
-                listener = { item, position ->
+                dataList = resources.getStringArray(ru.talbevia.ui.R.array.common_genders_array),
+                selectedItem = if (genderCode != -1) genderPicker.text.toString() else null,
+                onClickListener = { item, position ->
                     genderPicker.text = item.toEditable()
                     genderPicker.setTextColor(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Text_3))
 
@@ -405,7 +405,7 @@ internal class Registration : BaseMVPLegacyFragment<RegistrationView,Registratio
      */
     override fun showError(throwable: Throwable) = authorizationActivity.showThrowable(requireView(), throwable)
 
-    override fun showErrorText(message: String) = authorizationActivity.showError(requireView(), message)
+    override fun showErrorText(message: String?) = authorizationActivity.showError(requireView(), message.orEmpty())
 
     override fun navigateNext() {
         navigation.nextClick(NavigationType.Loading)

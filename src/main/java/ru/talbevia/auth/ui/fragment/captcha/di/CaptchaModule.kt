@@ -16,7 +16,7 @@ class CaptchaModule {
     fun viewModelFactory(provider: Provider<CaptchaViewModel>) = object : ViewModelProvider.Factory {
         // modelClass is ignored: every call returns a fresh CaptchaViewModel from the provider, so
         // only request that class.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return provider.get() as T
         }
