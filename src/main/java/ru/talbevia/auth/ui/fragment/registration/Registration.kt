@@ -195,9 +195,9 @@ class Registration : BaseMVPLegacyFragment<RegistrationView,RegistrationPresente
 
         // Name fields accept only the characters allowed by setLettersFilter. Email and password
         // have no such filter.
-        setLettersFilter(firstNameEditText)
-        setLettersFilter(middleNameEditText)
-        setLettersFilter(lastNameEditText)
+        firstNameEditText.setLettersFilter()
+        middleNameEditText.setLettersFilter()
+        lastNameEditText.setLettersFilter()
 
         lastNameEditText.setOnEditorActionListener(this)
         firstNameEditText.setOnEditorActionListener(this)
@@ -234,7 +234,7 @@ class Registration : BaseMVPLegacyFragment<RegistrationView,RegistrationPresente
 
         initRequiredFields()
 
-        setTextForMask(_mobilePhoneEditText, getString(ru.talbevia.ui.R.string.common_phone_number_mask))
+        _mobilePhoneEditText.setTextForMask(getString(ru.talbevia.ui.R.string.common_phone_number_mask))
         // Prefills the phone from the activity after the mask is set up. A null phone leaves the
         // field empty.
         _mobilePhoneEditText.text = (activity as AuthorizationActivity).mobilePhone?.toEditable()
