@@ -44,21 +44,26 @@ open class AuthModule(
     fun context(): Context = context
 
     @Provides
+    @JvmName("authConfig\$auth_release")
     internal fun authConfig(): AuthConfig = authConfig
 
     @Provides
+    @JvmName("applicationInfo\$auth_release")
     internal fun applicationInfo(): ApplicationInfo = applicationInfo
 
     @Provides
+    @JvmName("deviceInfo\$auth_release")
     internal fun deviceInfo(): DeviceInfo = deviceInfo
 
     @Provides
+    @JvmName("authNavigator\$auth_release")
     internal fun authNavigator(): AuthNavigator = authNavigator
 
     /**
      * Binds the interface to SessionIdProviderImpl, which the graph must be able to provide.
      */
     @Provides
+    @JvmName("sessionIdProvider\$auth_release")
     internal fun sessionIdProvider(sessionIdProvider: SessionIdProviderImpl): SessionIdProvider = sessionIdProvider
 
     /**

@@ -241,7 +241,7 @@ public final class DaggerAuthComponentImpl {
       // authApiWorker() all see this one worker.
       this.authApiWorkerProvider = DoubleCheck.provider(AuthModule_AuthApiWorkerFactory.create(authModule, authRetrofitBuilderProvider, responseConverterProvider, authConfig$auth_releaseProvider, secretPreferencesServiceProvider));
       this.dbTransactionProvider = SingleCheck.provider(AuthDbModule_DbTransactionFactory.create(authDbModuleParam, appDatabaseProvider));
-      this.authManagerProvider = DoubleCheck.provider(AuthManager_Factory.create(dbTransactionProvider, authInfoRepositoryImplProvider));
+      this.authManagerProvider = DoubleCheck.provider(AuthManager_Factory.create(dbTransactionProvider, ((Provider) authInfoRepositoryImplProvider)));
       // Captcha retrofit and its worker are component singletons, but the repository and use case
       // built from them are recreated on each get().
       this.provideCaptchaRetrofitProvider = DoubleCheck.provider(CaptchaDataModule_ProvideCaptchaRetrofitFactory.create(captchaDataModuleParam));

@@ -40,6 +40,7 @@ class CaptchaDataModule {
 
     @Provides
     @Singleton
+    @JvmName("apiWorker\$auth_release")
     internal fun apiWorker(
         @Named("captcha")
         retrofit: Retrofit,
