@@ -63,7 +63,8 @@ internal class CaptchaFragment : BaseFragment() {
 		webView.settings.javaScriptEnabled = true
 		webView.addJavascriptInterface(webInterface, NATIVE_CLIENT)
 		webView.webViewClient = webClient
-		webView.loadUrl("https://captcha.loyalty.example/captcha.html?sitekey=YOUR_CAPTCHA_SITEKEY")
+		// The page is the setting "captcha.page.url" (a system property), by default the code's own.
+		webView.loadUrl(System.getProperty("captcha.page.url", "https://captcha.loyalty.example/captcha.html?sitekey=YOUR_CAPTCHA_SITEKEY"))
 	}
 
 	private val webClient = object : WebViewClient() {
