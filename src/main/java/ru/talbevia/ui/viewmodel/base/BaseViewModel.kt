@@ -11,6 +11,9 @@ abstract class BaseViewModel : ViewModel() {
 
     private val disposables = CompositeDisposable()
 
+    /** The view models of the first commit override this start hook (39 of them). */
+    open fun onStart() {}
+
     private val keyedDisposables = mutableMapOf<Int, Disposable>()
 
     protected fun disposeOnCleared(disposable: Disposable) {
