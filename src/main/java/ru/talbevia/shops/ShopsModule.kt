@@ -46,6 +46,7 @@ class ShopsModule(
      */
     @Provides
     @Singleton
+    @JvmName("apiWorker\$shops_release")
     internal fun apiWorker(
         retrofit: Retrofit,
         responseConverter: ResponseConverter,

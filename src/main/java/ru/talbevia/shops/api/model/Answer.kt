@@ -2,7 +2,7 @@ package ru.talbevia.shops.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class Answer<V> {
+class Answer<V> {
     /**
      * The JSON key contains a dot, so it is named explicitly; defaults remain for missing keys.
      */

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All parameters have defaults, so a no-arg constructor exists and missing keys keep "".
  */
-internal class MetroEntity constructor(
+class MetroEntity constructor(
     @SerializedName("Id")   val id: String = "",
     @SerializedName("Name") val name: String = ""
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All parameters have defaults, so missing keys keep them; an absent TypeCode reads as 0.
  */
-internal class RegionEntity constructor(
+class RegionEntity constructor(
     @SerializedName("Id")           val id: String = "",
     @SerializedName("Name")         val name: String = "",
     @SerializedName("ExternalId")   val externalId: String? = "",

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing "value" key leaves list null despite its non-null type.
  */
-internal class ShopServiceResponse constructor(
+class ShopServiceResponse constructor(
     @SerializedName("value")            val list: List<ShopServiceEntity>
 )

@@ -22,7 +22,7 @@ class LocationProviderImpl @Inject constructor(
     private val app: BaseApp
 ) : LocationProvider {
 
-    private val locationMapper = LocationMapper
+    private val locationMapper = LocationMapper.INSTANCE
 
     /**
      * Seeded with Location.UNDEFINED, so currentLocation() has a value before the first fix and
@@ -84,7 +84,7 @@ class LocationProviderImpl @Inject constructor(
         app.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
-    override fun currentLocation(): Location = locationSubject.value
+    override fun currentLocation(): Location = locationSubject.value!!
 
     override fun locationChanges(): Observable<Location> = locationSubject
 

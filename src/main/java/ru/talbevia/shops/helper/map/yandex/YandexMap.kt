@@ -45,7 +45,7 @@ class YandexMap(private val onMyLocationBtnClicked: (() -> Unit)? = null) : AppM
   private val locationListener = object : LocationListener {
     // Each update is mapped once, then passed to every listener in the order they were added.
     override fun onLocationUpdated(locations: com.yandex.mapkit.location.Location) {
-        val location = LocationMapper.fromYandex(locations)
+        val location = LocationMapper.INSTANCE.fromYandex(locations)
         locationListeners.forEach { listener ->
           listener.invoke(location)
         }

@@ -120,9 +120,9 @@ class ShopsNavigator @Inject constructor(
         // Only the Yandex URI uses startLocation; any other choice builds a URI from the
         // destination alone.
         if (choose == MapChoose.YANDEX) activityNavigator.navigateToMapApp(
-            uri = buildYandexUri(startLocation, destLocation)
+            geoUriString = buildYandexUri(startLocation, destLocation)
         ) else activityNavigator.navigateToMapApp(
-            uri = buildOtherUri(destLocation)
+            geoUriString = buildOtherUri(destLocation)
         )
     }
 

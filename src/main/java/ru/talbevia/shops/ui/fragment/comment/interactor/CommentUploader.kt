@@ -29,11 +29,11 @@ class CommentUploader @Inject constructor(
         }.flatMap { authInfo ->
             appApiWorker.createRating(
                 CreateRatingRequest(
-                    body = CreateRatingEntity(
+                    entity = CreateRatingEntity(
                         comment = comment,
                         rating = rating,
                         orgUnitId = orgUnitId,
-                        userId = authInfo.userId,
+                        contactId = authInfo.userId,
                     ),
                     sessionId = authInfo.sessionId,
                 )

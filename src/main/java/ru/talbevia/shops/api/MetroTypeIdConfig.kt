@@ -1,0 +1,6 @@
+package ru.talbevia.shops.api
+
+/**
+ * The id of the region type whose regions are metro stations.
+ */
+class MetroTypeIdConfig(val id: String)

@@ -1,0 +1,4 @@
+package ru.talbevia.shops.api.mapper;
+
+public class RegionTypeMapperImpl extends RegionTypeMapper {
+}

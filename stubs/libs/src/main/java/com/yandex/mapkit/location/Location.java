@@ -1,0 +1,16 @@
+/* Stand-in for Yandex MapKit (not served by the registry): only the members the app calls. It draws no map; it keeps the map objects and camera state so the app's own logic runs. */
+package com.yandex.mapkit.location;
+
+import com.yandex.mapkit.geometry.Point;
+
+public class Location {
+    private final Point position;
+
+    public Location(Point position) {
+        this.position = position;
+    }
+
+    public Point getPosition() {
+        return position;
+    }
+}
