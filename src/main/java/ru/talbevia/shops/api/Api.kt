@@ -27,13 +27,13 @@ interface Api {
         @Query("Id") shopId: String
     ): Single<Response<ShopEntity>>
 
-    @POST("Rating/Create")
+    @POST("OrgUnitRating/Create")
     fun createRating(@Body request: CreateRatingRequest): Single<Response<CreateRatingResponse>>
 
-    @GET("Rating/GetAllByOrgUnit")
+    @GET("OrgUnitRating/GetAllByOrgUnit")
     fun getCommentsByOrgUnit(
         @Query("SessionId") sessionId: String,
-        @Query("OrgUnitId") shopId: String
+        @Query("OrgunitId") shopId: String
     ): Single<Response<Answer<CommentEntity>>>
 
     @GET("OrgUnitFacility/GetAllByOrgUnit")
@@ -52,7 +52,7 @@ interface Api {
     @GET("Region/GetAll")
     fun getAllRegion(@Query("SessionId") sessionId: String): Single<Response<Answer<RegionEntity>>>
 
-    @GET("Region/GetAllByType")
+    @GET("Metro/GetAllByType")
     fun getAllMetro(
         @Query("SessionId") sessionId: String,
         @Query("TypeId") typeId: String

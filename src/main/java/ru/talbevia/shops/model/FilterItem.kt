@@ -9,5 +9,5 @@ class FilterItem(
     /**
      * Uses the default locale, so results can vary with the device language setting.
      */
-    fun nameToLowerCase() = name.toLowerCase()
+    fun nameToLowerCase() = name.lowercase(java.util.Locale.getDefault())
 }

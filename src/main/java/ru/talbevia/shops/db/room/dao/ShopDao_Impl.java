@@ -141,7 +141,7 @@ public final class ShopDao_Impl implements ShopDao {
         } else {
           stmt.bindString(20, value.getCityName());
         }
-        final int _tmpIs24h = value.getIs24h() ? 1 : 0;
+        final int _tmpIs24h = value.is24h() ? 1 : 0;
         stmt.bindLong(21, _tmpIs24h);
       }
     };
@@ -251,7 +251,7 @@ public final class ShopDao_Impl implements ShopDao {
         } else {
           stmt.bindString(20, value.getCityName());
         }
-        final int _tmpIs24h = value.getIs24h() ? 1 : 0;
+        final int _tmpIs24h = value.is24h() ? 1 : 0;
         stmt.bindLong(21, _tmpIs24h);
       }
     };
@@ -377,7 +377,7 @@ public final class ShopDao_Impl implements ShopDao {
         } else {
           stmt.bindString(20, value.getCityName());
         }
-        final int _tmpIs24h = value.getIs24h() ? 1 : 0;
+        final int _tmpIs24h = value.is24h() ? 1 : 0;
         stmt.bindLong(21, _tmpIs24h);
         if (value.getId() == null) {
           stmt.bindNull(22);
@@ -649,7 +649,7 @@ public final class ShopDao_Impl implements ShopDao {
         final int _tmp_is24h;
         _tmp_is24h = _cursor.getInt(_cursorIndexOfIs24h);
         _tmpIs24h = _tmp_is24h != 0;
-        _result.setIs24h(_tmpIs24h);
+        _result.set24h(_tmpIs24h);
       } else {
         _result = null;
       }
@@ -834,7 +834,7 @@ public final class ShopDao_Impl implements ShopDao {
         final int _tmp_is24h;
         _tmp_is24h = _cursor.getInt(_cursorIndexOfIs24h);
         _tmpIs24h = _tmp_is24h != 0;
-        _item.setIs24h(_tmpIs24h);
+        _item.set24h(_tmpIs24h);
         _result.add(_item);
       }
       return _result;
@@ -1057,7 +1057,7 @@ public final class ShopDao_Impl implements ShopDao {
           final int _tmp_is24h;
           _tmp_is24h = _cursor.getInt(_cursorIndexOfIs24h);
           _tmpIs24h = _tmp_is24h != 0;
-          _item.setIs24h(_tmpIs24h);
+          _item.set24h(_tmpIs24h);
         }
         _result.add(_item);
       }
@@ -1312,7 +1312,7 @@ public final class ShopDao_Impl implements ShopDao {
         final int _tmp_is24h;
         _tmp_is24h = _cursor.getInt(_cursorIndexOfIs24h);
         _tmpIs24h = _tmp_is24h != 0;
-        _item.setIs24h(_tmpIs24h);
+        _item.set24h(_tmpIs24h);
         _result.add(_item);
       }
       return _result;

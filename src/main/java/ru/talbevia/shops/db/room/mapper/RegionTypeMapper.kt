@@ -2,7 +2,7 @@ package ru.talbevia.shops.db.room.mapper
 
 import ru.talbevia.shops.model.RegionType
 
-class RegionTypeMapper {
+abstract class RegionTypeMapper {
 
     /**
      * Inverse of modelToEntity: the stored Int is RegionType.type.

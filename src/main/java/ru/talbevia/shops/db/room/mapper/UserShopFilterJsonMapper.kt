@@ -3,7 +3,7 @@ package ru.talbevia.shops.db.room.mapper
 import com.google.gson.Gson
 import ru.talbevia.shops.db.room.model.ShopFilter
 
-class UserShopFilterJsonMapper {
+abstract class UserShopFilterJsonMapper {
 
     fun modelToEntity(model: ShopFilter): String {
         val gson = Gson()

@@ -10,7 +10,7 @@ import ru.talbevia.shops.db.room.model.UserShopFilter
  */
 interface UserShopFilterMapper : BaseMapper<UserShopFilter, UserShopFilterEntity> {
 
-    override fun entityToModel(entity: UserShopFilterEntity): UserShopFilter
+    override fun entityToModel(entity: UserShopFilterEntity?): UserShopFilter
 
-    override fun modelToEntity(model: UserShopFilter): UserShopFilterEntity
+    override fun modelToEntity(model: UserShopFilter?): UserShopFilterEntity
 }

@@ -62,13 +62,13 @@ class FilterRepositoryImpl @Inject constructor(appDatabase: AppDatabase) : Repos
     }
 
     /**
-     * Each name becomes a FilterItem with null as the first argument, in input order. An empty
-     * list yields an empty list.
+     * Each name becomes a FilterItem with the default (empty) id, in input order. An empty list
+     * yields an empty list.
      */
     private fun mapToFilterItemList(items: List<String>): List<FilterItem> {
         val list = mutableListOf<FilterItem>()
         items.forEach {
-            list.add(FilterItem(null, it))
+            list.add(FilterItem(name = it))
         }
         return list
     }

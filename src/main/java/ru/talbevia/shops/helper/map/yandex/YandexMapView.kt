@@ -36,7 +36,6 @@ class YandexMapView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_yandex_map, this)
-        with(this) {
             mapView = findViewById(R.id.yandexMapView)
             zoomInBtn = findViewById<ImageButton>(R.id.zoomInBtn).apply {
                 setOnClickListener {
@@ -59,8 +58,6 @@ class YandexMapView @JvmOverloads constructor(
                     }
                 }
             }
-
-        }
     }
 
     fun setMapButtonsVisible(visible: Boolean) {

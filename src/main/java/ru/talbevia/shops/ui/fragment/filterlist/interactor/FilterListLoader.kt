@@ -79,15 +79,15 @@ class FilterListLoader @Inject constructor(
     }
 
     /**
-     * Every ShopType except UNKNOWN, in ShopType.all order, as its type turned into text with
-     * toString() plus getTypeName().
+     * Every ShopType except UNKNOWN, in ShopType.getAll() order, as its type turned into text with
+     * toString() plus its typeName.
      */
     private fun getAllTypesShop(): List<FilterItem> {
         val list = mutableListOf<FilterItem>()
 
-        ShopType.all.forEach {
+        ShopType.getAll().forEach {
             if (it != ShopType.UNKNOWN) {
-                list.add(FilterItem(it.type.toString(), it.getTypeName()))
+                list.add(FilterItem(it.type.toString(), it.typeName))
             }
         }
         return list
