@@ -15,16 +15,8 @@ import ru.talbevia.shops.model.Metro
 class MetroRepositoryImpl @Inject constructor(metroMapper: MetroMapper, appDatabase: AppDatabase) :
     ModelRepositoryImpl<Metro, MetroEntity, String>(appDatabase),
     MetroRepository {
-    private val dao = appDatabase.metroDao()
-    private val mapper = metroMapper
-
-    override fun getDao(): MetroDao {
-        return dao
-    }
-
-    override fun getMapper(): MetroMapper {
-        return mapper
-    }
+    override val dao: MetroDao = appDatabase.metroDao()
+    override val mapper: MetroMapper = metroMapper
 
     override fun loadById(id: String): Metro {
         // The !! turns a null from the mapper into a NullPointerException, so callers get a Metro

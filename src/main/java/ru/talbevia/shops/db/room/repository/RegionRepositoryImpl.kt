@@ -15,16 +15,8 @@ import ru.talbevia.shops.model.Region
 class RegionRepositoryImpl @Inject constructor(regionMapper: RegionMapper, appDatabase: AppDatabase) :
     ModelRepositoryImpl<Region, RegionEntity, String>(appDatabase),
     RegionRepository {
-    private val dao = appDatabase.regionDao()
-    private val mapper = regionMapper
-
-    override fun getDao(): RegionDao {
-        return dao
-    }
-
-    override fun getMapper(): RegionMapper {
-        return mapper
-    }
+    override val dao: RegionDao = appDatabase.regionDao()
+    override val mapper: RegionMapper = regionMapper
 
     override fun loadById(id: String): Region {
         // The !! turns a null from the mapper into a NullPointerException, so callers get a Region

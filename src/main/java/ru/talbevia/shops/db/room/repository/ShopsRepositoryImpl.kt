@@ -17,16 +17,8 @@ import ru.talbevia.shops.model.Shop
 class ShopsRepositoryImpl @Inject constructor(shopsMapper: ShopsMapper, appDatabase: AppDatabase) :
     ModelRepositoryImpl<Shop, ShopEntity, String>(appDatabase),
     ShopsRepository {
-    private val dao = appDatabase.shopDao()
-    private val mapper = shopsMapper
-
-    override fun getDao(): ShopDao {
-        return dao
-    }
-
-    override fun getMapper(): ShopsMapper {
-        return mapper
-    }
+    override val dao: ShopDao = appDatabase.shopDao()
+    override val mapper: ShopsMapper = shopsMapper
 
     override fun loadById(id: String): Shop {
         // The !! throws when the mapper returns null, so the result is never null.

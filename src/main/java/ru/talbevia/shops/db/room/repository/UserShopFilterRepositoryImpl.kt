@@ -17,16 +17,8 @@ class UserShopFilterRepositoryImpl @Inject constructor(
     appDatabase: AppDatabase
 ) : ModelRepositoryWithLongId<UserShopFilter, UserShopFilterEntity>(appDatabase), UserShopFilterRepository {
 
-    private val dao = appDatabase.userShopFilterDao()
-    private val mapper = userShopFilterMapper
-
-    override fun getDao(): UserShopFilterDao {
-        return dao
-    }
-
-    override fun getMapper(): UserShopFilterMapper {
-        return mapper
-    }
+    override val dao: UserShopFilterDao = appDatabase.userShopFilterDao()
+    override val mapper: UserShopFilterMapper = userShopFilterMapper
 
     override fun loadById(id: Long): UserShopFilter {
         return mapper.entityToModel(dao.getById(id))!!

@@ -84,12 +84,12 @@ class CommentFragment : MvpFragment(), CommentView {
 
     }
 
-    private fun loadImage(imageUrl: String) {
+    private fun loadImage(imageUrl: String?) {
         ImageLoader(
             imageView = imageShop,
-            placeholderResId = ru.talbevia.ui.R.drawable.ll_shop_image_plaseholder,
-            url = imageUrl,
-            placeholderSize = Pair(0, 0)
+            placeholder = ru.talbevia.ui.R.drawable.ll_shop_image_plaseholder,
+            imageUrl = imageUrl,
+            resizedDimension = Pair(0, 0)
         ).load()
     }
 

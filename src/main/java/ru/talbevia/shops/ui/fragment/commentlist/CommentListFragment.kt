@@ -97,7 +97,7 @@ class CommentListFragment : BaseFragment() {
 
 
     private fun setItems(items: List<CommentModel>) {
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     private fun setLoading(isLoading: Boolean) {

@@ -139,7 +139,7 @@ class FilterListFragment : MvpFragment(), FilterListView {
     }
 
     override fun setItems(items: List<FilterItem>) {
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     override fun showErorr(isError: Boolean) {

@@ -76,7 +76,7 @@ class FilterListPresenter @Inject constructor(listViewState: FilterListViewState
     }
 
     fun onFilterItemClicked(name: String, id: String) {
-        filterTypeModelProvider.setFilterTriple(Triple(filterType, name, id))
+        filterTypeModelProvider.filterTriple = Triple(filterType, name, id)
         navigator.navigateBack()
     }
 

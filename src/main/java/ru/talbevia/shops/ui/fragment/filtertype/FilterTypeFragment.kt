@@ -115,7 +115,7 @@ class FilterTypeFragment : MvpFragment(), FilterTypeView {
     }
 
     override fun setFilterItems(list: List<FilterTypeModel>) {
-        filterAdapter.setItems(list)
+        filterAdapter.items = list
     }
 
     /**

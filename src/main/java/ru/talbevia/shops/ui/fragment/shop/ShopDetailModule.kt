@@ -15,7 +15,7 @@ class ShopDetailModule {
     ) = object : ViewModelProvider.Factory {
         // Ignores modelClass, so the cast holds only when ShopViewModel is the class requested.
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return shopViewModelProvider.get() as T
         }
     }

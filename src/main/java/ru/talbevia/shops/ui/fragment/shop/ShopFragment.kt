@@ -114,11 +114,11 @@ class ShopFragment : BaseFragment() {
         }
 
         // A missing shop id throws here. newInstance always supplies one.
-        shopViewModel.setParams(ShopParam(arguments?.getString(ARG_SHOP_ID)!!))
+        shopViewModel.params = ShopParam(arguments?.getString(ARG_SHOP_ID)!!)
 
         shopViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             dataGroup.isVisible = !isLoading
-            progressOverlayDelegate.setVisible(isLoading)
+            progressOverlayDelegate.visible = isLoading
         }
         shopViewModel.shopLivaData.observe(viewLifecycleOwner) { shop ->
             bindShop(shop)
@@ -250,7 +250,7 @@ class ShopFragment : BaseFragment() {
             val locationRequest = LocationRequest.create().apply {
                 // The request stops after 10 seconds. If no fix arrives by then, the dialog never
                 // appears.
-                expirationDuration = LOCATION_REQUEST_DURATION
+                setExpirationDuration(LOCATION_REQUEST_DURATION)
                 // An update is normally expected every minute, but one that is already available
                 // may be delivered as often as every 5 seconds.
                 interval = TimeUnit.MINUTES.toMillis(1)

@@ -96,7 +96,7 @@ class ShopViewModel @Inject constructor(
     }
 
     fun onChooseClicked() {
-        favoriteShopPreferencesService.setFavoriteShopId(params.id)
+        favoriteShopPreferencesService.favoriteShopId = params.id
         globalNavigator.navigateToCatalog()
     }
 }

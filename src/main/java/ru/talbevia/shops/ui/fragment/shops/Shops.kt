@@ -138,7 +138,7 @@ class Shops: MvpFragment(), ShopsView {
         // The cast holds only while appMap is built as YandexMap just above.
         shopsAdapter = ShopsAdapterImpl(requireContext(), appMap as YandexMap)
             .apply {
-                setInteractionListener(shopsAdapterInteractionListener)
+                interactionListener = shopsAdapterInteractionListener
             }
 
         accessLocationDelegate.onCreate(savedInstanceState)
@@ -187,15 +187,15 @@ class Shops: MvpFragment(), ShopsView {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
             })
-        shopCardView.setOnRouteButtonClicked{
+        shopCardView.onRouteButtonClicked = {
             processCreateRouteClick()
         }
-        shopCardView.setOnCloseButtonClicked { hideShopCard() }
-        shopCardView.setOnShopInfoButtonClicked { shop ->
+        shopCardView.onCloseButtonClicked = { hideShopCard() }
+        shopCardView.onShopInfoButtonClicked = { shop ->
             presenter.onShopInfoBtnClicked(shop, isFromCatalog)
             hideShopCard()
         }
-        shopCardView.setOnShopSelectButtonClicked { shop ->
+        shopCardView.onShopSelectButtonClicked = { shop ->
             val intent = Intent()
             intent.putExtra(CURRENT_SHOP, ShopParamsMapper.INSTANCE.toParams(shop))
             // The picked shop is returned with RESULT_CANCELED, and getResult reads data only for
@@ -203,7 +203,7 @@ class Shops: MvpFragment(), ShopsView {
             setResult(Activity.RESULT_CANCELED, intent)
             navigator.navigateBack()
         }
-        shopCardView.setOnChooseShopClicked(presenter::onChooseShop)
+        shopCardView.onChooseShopClicked = presenter::onChooseShop
 
         linearLayout = view.findViewById(R.id.linearLayout_shops_fragmentShops)
         recyclerShopList = view.findViewById(R.id.recycler_shops_list)
@@ -291,7 +291,7 @@ class Shops: MvpFragment(), ShopsView {
                     // not a stream.
                     locationResult.locations.forEach{ location->
                         location?.let {
-                            presenter.setLocation(location)
+                            presenter.location = location
                             // SWIPE_REFRESH only hands the location to the presenter; the map and
                             // dialog are left alone.
                             when (lastActionWithLocation) {
@@ -451,7 +451,7 @@ class Shops: MvpFragment(), ShopsView {
     override fun setData(list: List<Shop>) {
         // The list adapter and the map marker adapter each get their own mutable copy of the same
         // list.
-        shopAdapter.setItems(list.toMutableList())
+        shopAdapter.items = list.toMutableList()
         shopsAdapter.setShops(list.toMutableList())
     }
 
@@ -608,12 +608,12 @@ class Shops: MvpFragment(), ShopsView {
                     getMyLocation()
                 } else {
                     // Without the permission, the presenter gets a null location before loading.
-                    presenter.setLocation(null)
+                    presenter.location = null
                 }
                 presenter.loadByFilter()
             },
             onFailureListener = {
-                presenter.setLocation(null)
+                presenter.location = null
                 presenter.loadByFilter()
             },
             isNeedRequestPermission = false

@@ -71,14 +71,14 @@ class ThankYouFragment: Fragment() {
         super.onResume()
         val activity = activity as IMainActivity
         // The back handler is installed only while resumed, and onPause clears it.
-        activity.setOnBackPressed {
+        activity.onBackPressed = {
             closeScreen()
         }
     }
 
     override fun onPause() {
         val activity = activity as IMainActivity
-        activity.setOnBackPressed(null)
+        activity.onBackPressed = null
         super.onPause()
     }
 
