@@ -203,14 +203,14 @@ class DefaultAppApiWorker constructor(
                                 emissionId: String,
                                 quantity: String): Single<Response<PostPurchaseCouponsResponse>> {
         // Request-body fields are set as stored, without withQuotes. Only the ids passed as
-        // separate call arguments are quoted in this class. emissionId is sent as catalogItemId,
-        // and quantity is forwarded as a string with no check.
+        // separate call arguments are quoted in this class. quantity is forwarded as a string with
+        // no check.
         return Single.fromCallable { authInfoRepository.loadCurrent() }.flatMap { authInfo ->
             appApi.purchaseCoupon(PurchaseCouponRequest(
                 cardId = cardId,
                 partnerId = apiConfig.partnerId,
                 sessionId = authInfo.sessionId,
-                catalogItemId = emissionId,
+                emissionId = emissionId,
                 quantity = quantity
             ))
         }.map { response ->

@@ -32,7 +32,7 @@ class StockSynchronizer @Inject constructor(
     }
 
     override fun getLocalList(): List<Promotion> {
-        return stockRepository.all
+        return stockRepository.getAll()
     }
 
     override fun designate(): Single<List<Promotion>> {
