@@ -108,7 +108,7 @@ class AdapterChequeInfo(cheque: Cheque, chequeItemList: List<ChequeItem>) : Recy
                     context.getString(
                             if (cheque.bonus.toString().startsWith('-')) ru.talbevia.ui.R.string.common_bonuses
                             else ru.talbevia.ui.R.string.adapter_cheque_info_bonus_positive,
-                            processBonusesOrCost(cheque.bonus.toString())
+                            cheque.bonus.toString().processBonusesOrCost()
                     )
         }
     }

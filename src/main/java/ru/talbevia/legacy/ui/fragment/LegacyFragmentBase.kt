@@ -1,7 +1,7 @@
 package ru.talbevia.legacy.ui.fragment
 
 import android.util.Log
-import androidx.fragment.app.Fragment
+import ru.talbevia.ui.fragment.base.BaseFragment
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
@@ -9,7 +9,7 @@ import java.util.concurrent.Future
 /**
  * Base of the older screens, which run their requests on a background pool.
  */
-abstract class LegacyFragmentBase : Fragment() {
+abstract class LegacyFragmentBase : BaseFragment() {
 
     protected val pool: ExecutorService get() = sharedPool
 

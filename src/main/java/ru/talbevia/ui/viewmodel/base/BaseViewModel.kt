@@ -13,6 +13,30 @@ abstract class BaseViewModel : ViewModel() {
 
     private val keyedDisposables = mutableMapOf<Int, Disposable>()
 
+    private var isStarted = false
+
+    /**
+     * Runs onStart once per view model: a view made again finds the live data already filled.
+     */
+    fun start() {
+        if (!isStarted) {
+            isStarted = true
+            onStart()
+        }
+    }
+
+    protected open fun onStart() {}
+
+    /**
+     * Ends the subscription kept under the key, if any.
+     */
+    protected fun stopAction(key: Int) {
+        keyedDisposables.remove(key)?.dispose()
+    }
+
+    @JvmName("stopActionExt")
+    protected fun Int.stopAction() = stopAction(this)
+
     protected fun disposeOnCleared(disposable: Disposable) {
         disposables.add(disposable)
     }

@@ -132,7 +132,7 @@ class MainActivity : MvpActivity(), MainView, IMainActivity, GlobalNavigator {
             mvpDelegate.getPresenter({ component.mainPresenter() }, MainPresenter::class.java)
         // A missing extra becomes false or an empty string, so the presenter never receives null
         // here.
-        presenter.openFromNotification = intent.getBooleanExtra(OPEN_FROM_PUSH_NOTIFICATION, false)
+        presenter.isOpenFromNotification = intent.getBooleanExtra(OPEN_FROM_PUSH_NOTIFICATION, false)
         presenter.mark = intent.getStringExtra(MARK_INTENT) ?: ""
         presenter.messageId = intent.getStringExtra(MESSAGE_ID_INTENT) ?: ""
         presenter.link = intent.getStringExtra(LINK_INTENT) ?: ""
@@ -155,7 +155,7 @@ class MainActivity : MvpActivity(), MainView, IMainActivity, GlobalNavigator {
         activityNavigator.onResume(this)
         // The logout listener is kept only while resumed and cleared in onPause, so a paused
         // instance never navigates to auth.
-        authManager.setLogoutListener {
+        authManager.logoutListener = {
             navigator.navigateToAuth()
         }
     }
@@ -163,7 +163,7 @@ class MainActivity : MvpActivity(), MainView, IMainActivity, GlobalNavigator {
     override fun onPause() {
         fragmentNavigator.onPause(this)
         activityNavigator.onPause()
-        authManager.setLogoutListener(null)
+        authManager.logoutListener = null
         super.onPause()
     }
 

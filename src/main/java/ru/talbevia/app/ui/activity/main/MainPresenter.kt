@@ -39,7 +39,7 @@ class MainPresenter @Inject constructor(
         firebaseInteractor.updateFirebaseToken()
         // Only launches from a notification report the open event.
         if (isOpenFromNotification) {
-            authInfoDisposable = authInfoLoader.getCurrent()
+            authInfoDisposable = authInfoLoader.current
                 .subscribeOn(AppSchedulers.io())
                 .subscribe({
                     // Stays empty when no auth info is present; the event is still sent.

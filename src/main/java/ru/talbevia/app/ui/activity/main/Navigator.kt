@@ -80,8 +80,8 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToProductsForBonusesList() = fragmentNavigator.forward(
-        destination = { BonesFragment.newInstance() },
-        tag = Screen.PRODUCT_FOR_BONUSES_LIST
+        fragment = { BonesFragment.newInstance() },
+        screenKey = Screen.PRODUCT_FOR_BONUSES_LIST
     )
 
     /**
@@ -95,18 +95,18 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToProductForBonusesPurchase(id: String) = fragmentNavigator.forward(
-        destination = { ProductsForBonusesPurchaseFragment.newInstance(id) },
-        tag = Screen.PRODUCT_FOR_BONUSES_PURCHASE
+        fragment = { ProductsForBonusesPurchaseFragment.newInstance(id) },
+        screenKey = Screen.PRODUCT_FOR_BONUSES_PURCHASE
     )
 
     fun navigateToProductsForBonusesPurchasedCoupon(couponNumber: String) = fragmentNavigator.forward(
-        destination = { ProductsForBonusesPurchasedCouponFragment.newInstance(couponNumber) },
-        tag = Screen.PRODUCT_FOR_BONUSES_PURCHASED_COUPON
+        fragment = { ProductsForBonusesPurchasedCouponFragment.newInstance(couponNumber) },
+        screenKey = Screen.PRODUCT_FOR_BONUSES_PURCHASED_COUPON
     )
 
     fun navigateToShopsWithSelectedCoupon(couponId: String) = fragmentNavigator.forward(
-        destination = { ShopsWithSelectedCouponFragment.newInstance(couponId) },
-        tag = Screen.SHOPS_WITH_SELECTED_COUPON
+        fragment = { ShopsWithSelectedCouponFragment.newInstance(couponId) },
+        screenKey = Screen.SHOPS_WITH_SELECTED_COUPON
     )
 
     /**
@@ -114,8 +114,8 @@ class Navigator @Inject constructor(
      * on top; coupons, purchase history and More do the same.
      */
     fun navigateToNews() = fragmentNavigator.newChain(
-        destination = { PromotionFragment.newInstance(NavigationType.STOCK) },
-        tag = Screen.NEWS
+        fragment = { PromotionFragment.newInstance(NavigationType.STOCK) },
+        screenKey = Screen.NEWS
     )
 
     /**
@@ -127,13 +127,13 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToOneNews(params: PromotionParams, navigationType: NavigationType) = fragmentNavigator.forward(
-        destination = { OneNews.newInstance(params, navigationType) },
-        tag = Screen.ONE_NEWS
+        fragment = { OneNews.newInstance(params, navigationType) },
+        screenKey = Screen.ONE_NEWS
     )
 
     fun navigateToCoupons() = fragmentNavigator.newChain(
-        destination = { CouponsFragment.newInstance() },
-        tag = Screen.COUPONS
+        fragment = { CouponsFragment.newInstance() },
+        screenKey = Screen.COUPONS
     )
 
     /**
@@ -146,23 +146,23 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToMessages() = fragmentNavigator.forward(
-        destination = { Messages.newInstance() },
-        tag = Screen.MESSAGES
+        fragment = { Messages.newInstance() },
+        screenKey = Screen.MESSAGES
     )
 
     fun navigateToPurchaseHistory() = fragmentNavigator.newChain(
-        destination = { PurchaseHistoryFragment.newInstance() },
-        tag = Screen.PURCHASE_HISTORY
+        fragment = { PurchaseHistoryFragment.newInstance() },
+        screenKey = Screen.PURCHASE_HISTORY
     )
 
     fun navigateToMore() = fragmentNavigator.newChain(
-        destination = { MoreFragment.newInstance() },
-        tag = Screen.MORE
+        fragment = { MoreFragment.newInstance() },
+        screenKey = Screen.MORE
     )
 
     fun navigateToPurchaseInfo(params: ChequeParams) = fragmentNavigator.forward(
-        destination = { ChequeInfoFragment.newInstance(params) },
-        tag = Screen.PURCHASE_INFO
+        fragment = { ChequeInfoFragment.newInstance(params) },
+        screenKey = Screen.PURCHASE_INFO
     )
 
     fun navigateToShops(showBackArrow: Boolean) = shopsNavigator.navigateToShops(showBackArrow)
@@ -170,13 +170,13 @@ class Navigator @Inject constructor(
     fun navigateToShop(params: ShopParams) = shopsNavigator.navigateToShop(params)
 
     fun navigateToCases() = fragmentNavigator.forward(
-        destination = { Cases.newInstance() },
-        tag = Screen.CASES
+        fragment = { Cases.newInstance() },
+        screenKey = Screen.CASES
     )
 
     fun navigateToAboutApp() = fragmentNavigator.forward(
-        destination = { AboutAppFragment.newInstance() },
-        tag = Screen.ABOUT_APP
+        fragment = { AboutAppFragment.newInstance() },
+        screenKey = Screen.ABOUT_APP
     )
 
     /**
@@ -184,9 +184,9 @@ class Navigator @Inject constructor(
      */
     @Deprecated("Old screen")
     fun navigateToCreateCase(requestCode: Int) = fragmentNavigator.startForResult(
-        destination = { CreateCase.newInstance() },
+        fragment = { CreateCase.newInstance() },
         requestCode = requestCode,
-        tag = Screen.CREATE_CASE
+        screenKey = Screen.CREATE_CASE
     )
 
     /**
@@ -201,8 +201,8 @@ class Navigator @Inject constructor(
      * beneath it.
      */
     fun navigateToSuccesfullyBindLoyaltyCard() = fragmentNavigator.newChain(
-        destination = { SuccessfulBindedLoyaltyCardFragment.newInstance() },
-        tag = Screen.SUCCESFULLY_BIND_LOYALTY_CARD
+        fragment = { SuccessfulBindedLoyaltyCardFragment.newInstance() },
+        screenKey = Screen.SUCCESFULLY_BIND_LOYALTY_CARD
     )
 
     fun navigateBack() = fragmentNavigator.navigateBack()
@@ -210,25 +210,25 @@ class Navigator @Inject constructor(
     fun navigateToMyProfile() = profileNavigator.navigateToMyProfile(false)
 
     fun navigateToCategories() = fragmentNavigator.forward(
-        destination = { CategoriesFragment.newInstance() },
-        tag = Screen.CATEGORIES
+        fragment = { CategoriesFragment.newInstance() },
+        screenKey = Screen.CATEGORIES
     )
 
     fun navigateToCategoryDetail(categoryId: String) = fragmentNavigator.forward(
-        destination = { CategoryDetailFragment.newInstance(categoryId) },
-        tag = Screen.CATEGORY_DETAIL
+        fragment = { CategoryDetailFragment.newInstance(categoryId) },
+        screenKey = Screen.CATEGORY_DETAIL
     )
 
     fun navigateToSelection(categoryId: String) = fragmentNavigator.forward(
-        destination = { SelectionFragment.newInstance(categoryId) },
-        tag = Screen.SELECTION
+        fragment = { SelectionFragment.newInstance(categoryId) },
+        screenKey = Screen.SELECTION
     )
 
     fun navigateToAuth() = activityNavigator.navigateToAuthActivity()
 
     fun navigateToWeb(title: String, url: String) = fragmentNavigator.forward(
-        destination = { WebFragment.newInstance(title, url) },
-        tag = Screen.WEB
+        fragment = { WebFragment.newInstance(title, url) },
+        screenKey = Screen.WEB
     )
 
     fun navigateToFavoriteProducts() {
@@ -236,8 +236,8 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToCatalog() = fragmentNavigator.forward(
-        destination = { PromotionalProductsFragment.newInstance() },
-        tag = Screen.CATALOG
+        fragment = { PromotionalProductsFragment.newInstance() },
+        screenKey = Screen.CATALOG
     )
 
     /**
@@ -247,12 +247,12 @@ class Navigator @Inject constructor(
      */
     fun navigateToCatalogFromShop() {
         fragmentNavigator.newChain(
-            destination = { MoreFragment.newInstance() },
-            tag = Screen.MORE
+            fragment = { MoreFragment.newInstance() },
+            screenKey = Screen.MORE
         )
         fragmentNavigator.forward(
-            destination = { PromotionalProductsFragment.newInstance() },
-            tag = Screen.CATALOG
+            fragment = { PromotionalProductsFragment.newInstance() },
+            screenKey = Screen.CATALOG
         )
     }
 

@@ -64,9 +64,9 @@ class NavigationViewDelegate @Inject constructor(
      */
     fun init() {
         navigationView = activity.findViewById(R.id.navigation_view)
-        navigationView.setMenuInteractorListener(menuInteractorListener)
+        navigationView.menuInteractorListener = menuInteractorListener
 
-        fragmentNavigator.setListener(this)
+        fragmentNavigator.listener = this
     }
 
     override fun onFragmentChanged(topScreen: String, stackSize: Int) {

@@ -61,7 +61,7 @@ class CouponsFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(this@CouponsFragment.context)
             adapter = this@CouponsFragment.adapter
         }
-        this.adapter.setItemClickListener { coupon, imageView ->
+        this.adapter.itemClickListener = { coupon, imageView ->
             isUpdateEnable = false
             viewModel.navigateCouponsDetail(coupon, imageView)
         }

@@ -162,14 +162,14 @@ class RewardCollectionFragment : BaseFragment() {
         rewardsDescription = view.findViewById(R.id.description)
 
         // The id must be present in the arguments (set by newInstance), or this throws.
-        viewModel.setRewardId(requireArguments().getString(REWARD_COLLECTION_ID)!!)
-        viewModel.setRewardStatusFrom(rewardStatusFrom)
+        viewModel.rewardId = requireArguments().getString(REWARD_COLLECTION_ID)!!
+        viewModel.rewardStatusFrom = rewardStatusFrom
 
-        val rewardLivaData = viewModel.getRewardLivaData()
+        val rewardLivaData = viewModel.rewardLivaData
         rewardLivaData.observe(viewLifecycleOwner) { rewardCollection ->
             bindView(rewardCollection)
         }
-        val logoUrlViewModel = viewModel.getLogoUrlViewModel()
+        val logoUrlViewModel = viewModel.logoUrlViewModel
         logoUrlViewModel.observe(viewLifecycleOwner) { logoUrl ->
             setupView(logoUrl)
         }
@@ -186,7 +186,7 @@ class RewardCollectionFragment : BaseFragment() {
             imageIcon,
             R.drawable.description_gold_tangerine,
             rewardCollection.iconUrl,
-            onImageLoadedListener = { startPostponedEnterTransition() }
+            successListener = { startPostponedEnterTransition() }
         ).load()
         rewardsDescription.text = rewardCollection.description
         parentLayout.viewTreeObserver.addOnGlobalLayoutListener(viewModel.globalLayoutListener(parentLayout))

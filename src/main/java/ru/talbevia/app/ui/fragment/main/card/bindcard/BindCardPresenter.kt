@@ -54,7 +54,7 @@ class BindCardPresenter @Inject constructor(
                     val cardDonorId = result.card!!.id
                     checkCard(cardDoneeNumber, cardDonorId)
                 } else {
-                    val errorMessage = result.getUserError().message
+                    val errorMessage = result.userError.message
                     view.showErrorText(errorMessage)
                     view.isEnabledButtonBind(true)
                 }
@@ -71,27 +71,27 @@ class BindCardPresenter @Inject constructor(
 
         this.bindCardDisposable = cardBinder.checkCard(cardDoneeNumber)
             .flatMap { checkCardResult ->
-                if (checkCardResult.isSuccessful) {
+                if (checkCardResult.isSuccessful()) {
                     cardBinder.bindCard(cardDoneeNumber, "")
                 } else {
                     // Throwing inside flatMap ends the chain through onError, so the error lambda
                     // shows this user message.
-                    throw IllegalStateException(checkCardResult.getUserError().message);
+                    throw IllegalStateException(checkCardResult.userError.message);
                 }
             }
             .flatMap { bindCardResult ->
-                if (bindCardResult.isSuccessful) {
+                if (bindCardResult.isSuccessful()) {
                     // Runs only after both the check and the bind succeed; replaces the donor card
                     // with the new one.
-                    cardBinder.replaceCard(cardDonorId, bindCardResult.getCardId().orEmpty())
+                    cardBinder.replaceCard(cardDonorId, bindCardResult.cardId.orEmpty())
                 } else {
-                    throw IllegalStateException(bindCardResult.getUserError().message);
+                    throw IllegalStateException(bindCardResult.userError.message);
                 }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: CardBinder.ResultReplaceCard ->
-                if (result.isSuccessful) {
+                if (result.isSuccessful()) {
                     // Success leaves this screen; the button is still re-enabled below.
                     navigator.navigateToMyCard(true)
                 } else {

@@ -80,7 +80,7 @@ class PinCodeViewModel @Inject constructor(
                 }
                 .subscribe(
                         { result ->
-                            if (result.isSuccessful) {
+                            if (result.isSuccessful()) {
                                 // A successful bind result must carry a cardId.
                                 mergeCard(result.cardId!!)
                             } else {

@@ -13,7 +13,7 @@ class BonusesRefreshManager @Inject constructor(private val couponRepository: Co
     private var isBonusesRefreshed = false
 
     fun bonusesRefreshState(): Observable<Boolean> {
-        return couponRepository.countNewRX.map { count ->
+        return couponRepository.getCountNewRX().map { count ->
             when {
                 // The first emission and any zero count only store the count, so neither reports a
                 // refresh.

@@ -93,7 +93,7 @@ class CardLoader @Inject constructor(
         return if (entities.isNullOrEmpty()) {
             Ref.of(null)
         } else {
-            val cards = cardMapper.entityListToModelList(response.value)
+            val cards = cardMapper.entityListToModelList(entities)
             val filteredCard = cardFilter.filterCardList(cards)
             Ref.of(filteredCard)
         }

@@ -41,7 +41,7 @@ class ChequeLoader @Inject constructor(
      * zip still gets a value to compare against.
      */
     private fun chequeFromDb(): Observable<Cheque> =
-            Single.fromCallable { chequeRepository.cheque ?: Cheque() }
+            Single.fromCallable { chequeRepository.getCheque() ?: Cheque() }
                     .toObservable()
 
     /**

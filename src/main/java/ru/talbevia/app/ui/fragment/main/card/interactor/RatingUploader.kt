@@ -28,7 +28,7 @@ class RatingUploader @Inject constructor(
                                 CreateRatingChequeEntity(comment = comment,
                                         rating = rating,
                                         orgUnitId = orgUnitId,
-                                        userId = authInfo.userId
+                                        contactId = authInfo.userId
                                 ),
                                 sessionId = authInfo.sessionId
                         ))

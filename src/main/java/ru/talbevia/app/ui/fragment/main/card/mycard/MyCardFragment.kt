@@ -194,11 +194,11 @@ class MyCardFragment : MvpFragment(), MyCardView {
         // This is computed before the number is saved below. Card info shows when either a card
         // arrived now or a number was stored earlier, so a barcode can still be drawn from the
         // stored number.
-        val isGettingCardBarcode = card != null || sharedPref.numberCard.isNotEmpty()
+        val isGettingCardBarcode = card != null || sharedPref.getNumberCard().isNotEmpty()
         cardInfoGroup.isVisible = isGettingCardBarcode
         this.card = card
         // A null card leaves the stored number as it was, so the last known number survives.
-        card?.number?.let { sharedPref.numberCard = it }
+        card?.number?.let { sharedPref.setNumberCard(it) }
         // Shared visibility is set first. The state handlers below then override cardView and the
         // other views per state.
         handleUiBonusCardState(card, state)
@@ -254,7 +254,7 @@ class MyCardFragment : MvpFragment(), MyCardView {
                 monthsArray[(monthList + 1) % 12]
             )
 
-        val currentProfile = presenter.getProfile()
+        val currentProfile = presenter.profile
 
         val currentLevelName =
             currentProfile?.currentLevel ?: LevelName.LEVEL_ONE_NAME.nameLevel
@@ -354,8 +354,8 @@ class MyCardFragment : MvpFragment(), MyCardView {
         // The bar counts in the same units as its max (the threshold amount), truncated to whole
         // units. An amount above max leaves the bar full.
         progressBar.progress = currentAmountPurchases.toInt()
-        startValue.setPercent(currentProgress.toFloat() * 10.0F)
-        endValue.setPercent(currentProgress.toFloat())
+        startValue.percent = currentProgress.toFloat() * 10.0F
+        endValue.percent = currentProgress.toFloat()
 
         setUpBarCodeCard(card)
     }
@@ -396,7 +396,7 @@ class MyCardFragment : MvpFragment(), MyCardView {
             _cardImage.loadImageFromRes(R.drawable.card_barcode_template)
         }
         // no card number to show: hide the barcode and offer to join the loyalty program
-        if ((card == null && sharedPref.numberCard.isEmpty())
+        if ((card == null && sharedPref.getNumberCard().isEmpty())
             || state is CardState.WithoutCard
         ) {
             barcodeContainer.isInvisible = true
@@ -407,7 +407,7 @@ class MyCardFragment : MvpFragment(), MyCardView {
 
             _addRealCardButton.setOnClickListener { navigator.navigateToBindCard(false) }
             // generate barcode using saved card number
-            val barcodeNumber = sharedPref.numberCard
+            val barcodeNumber = sharedPref.getNumberCard()
             CardBarcodeGenerator.createBarcodeImage(barcodeNumber, _barcodeField)
         }
     }
@@ -421,7 +421,7 @@ class MyCardFragment : MvpFragment(), MyCardView {
 
         _addRealCardButton.setOnClickListener { navigator.navigateToBindCard(false) }
         // generate barcode using saved card number
-        val barcodeNumber = sharedPref.numberCard
+        val barcodeNumber = sharedPref.getNumberCard()
         CardBarcodeGenerator.createBarcodeImage(barcodeNumber, _barcodeField)
     }
 
@@ -508,7 +508,7 @@ class MyCardFragment : MvpFragment(), MyCardView {
         return SpannedString(builder)
     }
 
-    override fun showInfo(data: MutableList<ModelLevelCard>) {
+    override fun showInfo(data: List<ModelLevelCard>) {
         val sheet = CardBottomSheetFragment.newInstance(data)
         sheet.show(parentFragmentManager, "CardBottomSheet")
     }

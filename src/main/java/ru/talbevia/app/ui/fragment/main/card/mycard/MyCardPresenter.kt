@@ -111,7 +111,7 @@ class MyCardPresenter @Inject constructor(
             .doAfterTerminate {
                 // Set after the result callbacks have run. During the first load the check below
                 // therefore still sees true, and only later loads show repeated errors.
-                myCardPrefs.isFirstCardLoad = false
+                myCardPrefs.setFirstCardLoad(false)
 
             }
             .subscribe(
@@ -138,7 +138,7 @@ class MyCardPresenter @Inject constructor(
                         view.showSuccessfulMessage()
                     } else {
                         // errors of the very first card load are not repeated
-                        if (!myCardPrefs.isFirstCardLoad) {
+                        if (!myCardPrefs.isFirstCardLoad()) {
                             view.showErrorMsg(result.userError.message)
                         }
                     }
@@ -169,29 +169,29 @@ class MyCardPresenter @Inject constructor(
         // third inactive.
         return listOf(
             ModelLevelCard(
-                levelName = LevelName.LEVEL_ONE_NAME.nameLevel,
-                infoLevel = "(начисляется 0.5%)",
-                activeLevel = levelNumber >= 1,
-                show = true
+                levelTitle = LevelName.LEVEL_ONE_NAME.nameLevel,
+                levelDescription = "(начисляется 0.5%)",
+                isChecked = levelNumber >= 1,
+                isPrimary = true
             ),
             ModelLevelCard(
-                levelName = LevelName.LEVEL_TWO_NAME.nameLevel,
-                infoLevel = "(начисляется 1%)",
-                activeLevel = levelNumber >= 2,
-                show = true
+                levelTitle = LevelName.LEVEL_TWO_NAME.nameLevel,
+                levelDescription = "(начисляется 1%)",
+                isChecked = levelNumber >= 2,
+                isPrimary = true
             ),
             ModelLevelCard(
-                levelName = LevelName.LEVEL_THREE_NAME.nameLevel,
-                infoLevel = "(начисляется 2%)",
-                activeLevel = levelNumber >= 3,
-                show = true
+                levelTitle = LevelName.LEVEL_THREE_NAME.nameLevel,
+                levelDescription = "(начисляется 2%)",
+                isChecked = levelNumber >= 3,
+                isPrimary = true
             )
         )
     }
 
     private fun getAttribute() {
         attributeDisposables = attributeLoader
-            .loadCardState(card == null && myCardPrefs.numberCard.isEmpty())
+            .loadCardState(card == null && myCardPrefs.getNumberCard().isEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AppSchedulers.ui())
             .doOnSubscribe { view.setLoading(true) }

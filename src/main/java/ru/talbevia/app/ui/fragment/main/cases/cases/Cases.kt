@@ -48,7 +48,7 @@ class Cases : BaseMVPLegacyFragment<CasesView, CasesPresenter>(), CasesView {
     private var isSuccessfulCreateCase = false
 
     val navigator: Navigator
-        get() = (activity as MainActivity).getNavigator()
+        get() = (activity as MainActivity).navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so that initPresenter, which reads casesComponent, finds
@@ -128,7 +128,7 @@ class Cases : BaseMVPLegacyFragment<CasesView, CasesPresenter>(), CasesView {
 
 
     override fun initPresenter(): CasesPresenter {
-        setPresenter(casesComponent.presenter())
+        presenter = casesComponent.presenter()
         return presenter as CasesPresenter
     }
 
@@ -146,7 +146,7 @@ class Cases : BaseMVPLegacyFragment<CasesView, CasesPresenter>(), CasesView {
     }
 
     override fun setData(caseList: List<ModelCase>) {
-        caseAdapter.data = caseList
+        caseAdapter.setData(caseList)
     }
 
     /**

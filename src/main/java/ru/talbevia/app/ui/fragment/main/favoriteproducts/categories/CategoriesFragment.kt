@@ -70,7 +70,7 @@ class CategoriesFragment : BaseFragment(){
                 resources.getDimensionPixelOffset(ru.talbevia.ui.R.dimen.categories_item_offset)
             )
         )
-        adapter.setOnCategoryItemClicked { viewModel.onCategoryClicked(it) }
+        adapter.onCategoryItemClicked = { viewModel.onCategoryClicked(it) }
         recycler.adapter = adapter
         swipeRefresh.setOnRefreshListener { viewModel.onSwipeToRefresh() }
 

@@ -18,6 +18,6 @@ class CategoryDetailModule {
     @Provides
     fun viewModelFactory(detailViewModelProvider: Provider<CategoryDetailViewModel>): ViewModelProvider.Factory = object :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = detailViewModelProvider.get() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = detailViewModelProvider.get() as T
     }
 }

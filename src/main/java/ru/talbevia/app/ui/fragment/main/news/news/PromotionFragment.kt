@@ -120,7 +120,7 @@ class PromotionFragment : BaseFragment() {
             swipeRefresh.isRefreshing = false
         }
 
-        adapter.setItemClickListener { promotion, image ->
+        adapter.itemClickListener = { promotion, image ->
             viewModel.onNewsClicked(promotion, image, navigationType)
         }
 

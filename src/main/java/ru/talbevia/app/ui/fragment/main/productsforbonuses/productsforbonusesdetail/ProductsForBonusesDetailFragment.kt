@@ -74,7 +74,7 @@ class ProductsForBonusesDetailFragment : BaseFragment() {
 
         // The `!!` throws if the fragment was created without a product id. newInstance always
         // sets one.
-        productsForBonusesDetailViewModel.setProductForBonusesId(arguments?.getString(ARG_PRODUCT_ID)!!)
+        productsForBonusesDetailViewModel.productForBonusesId = arguments?.getString(ARG_PRODUCT_ID)!!
 
         productsForBonusesDetailViewModel.productForBonusesDetailLiveData.observe(
             viewLifecycleOwner,

@@ -16,7 +16,7 @@ class ProductsForBonusesDetailModule {
         // Ignores modelClass and returns this view model for every request, so the factory suits
         // only ProductsForBonusesDetailViewModel.
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             productsForBonusesDetailViewModelProvider.get() as T
     }
 }

@@ -115,7 +115,7 @@ class ProductsForBonusesFragment : BaseFragment() {
     }
 
     private fun bindProductsForBonusesList(productsForBonusesList: List<@JvmSuppressWildcards ProductForBonuses>) {
-        productsForBonusesRecyclerViewAdapter.setItems(productsForBonusesList)
+        productsForBonusesRecyclerViewAdapter.items = productsForBonusesList
     }
 
     companion object {

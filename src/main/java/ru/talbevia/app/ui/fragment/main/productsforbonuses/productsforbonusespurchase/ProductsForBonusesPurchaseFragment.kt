@@ -73,7 +73,7 @@ class ProductsForBonusesPurchaseFragment : BaseFragment() {
         val mProductForBonusesId = arguments?.getString(ARG_PRODUCT_ID)!!
 
         // The id and all observers are set up before start() is called.
-        productsForBonusesPurchaseViewModel.setProductForBonusesId(mProductForBonusesId)
+        productsForBonusesPurchaseViewModel.productForBonusesId = mProductForBonusesId
 
         productsForBonusesPurchaseViewModel.productForBonusesDetailLiveData.observe(
             viewLifecycleOwner,

@@ -81,7 +81,7 @@ class ProductsForBonusesPurchasedCouponFragment : BaseFragment() {
         // Both observers are registered before start, so values posted from then on reach the
         // views.
         productsForBonusesPurchasedCouponViewModel.run {
-            setPurchasedCouponNumber(couponNumber)
+            purchasedCouponNumber = couponNumber
             start()
         }
 
@@ -111,14 +111,14 @@ class ProductsForBonusesPurchasedCouponFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as IMainActivity).setOnBackPressed {
+        (activity as IMainActivity).onBackPressed = {
             productsForBonusesPurchasedCouponViewModel.onBackPressed()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as IMainActivity).setOnBackPressed(null)
+        (activity as IMainActivity).onBackPressed = null
     }
 
     private fun bindBonuses(value: Double) {

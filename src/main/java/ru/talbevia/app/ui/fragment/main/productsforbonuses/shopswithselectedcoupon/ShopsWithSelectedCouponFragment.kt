@@ -85,7 +85,7 @@ class ShopsWithSelectedCouponFragment : BaseFragment() {
         appMap = YandexMap()
         appMap.onCreate(requireContext())
         shopMapAdapter = ShopsAdapterImpl(requireContext(), appMap as YandexMap)
-        shopMapAdapter.setInteractionListener(shopsAdapterInteractionListener)
+        shopMapAdapter.interactionListener = shopsAdapterInteractionListener
         accessLocationDelegate.onCreate(savedInstanceState)
     }
 
@@ -133,7 +133,7 @@ class ShopsWithSelectedCouponFragment : BaseFragment() {
             }
         })
 
-        shopCardView.setOnRouteButtonClicked {
+        shopCardView.onRouteButtonClicked = {
             shopsWithSelectedCouponViewModel.onCreateRouteBtnClicked()
         }
 
@@ -201,7 +201,7 @@ class ShopsWithSelectedCouponFragment : BaseFragment() {
 
         // Throws if the fragment was not built through newInstance or the id is missing.
         val couponId = requireArguments().getString(COUPON_ID)!!
-        shopsWithSelectedCouponViewModel.setCouponId(couponId)
+        shopsWithSelectedCouponViewModel.couponId = couponId
 
         // Observers are tied to the view lifecycle. They are removed in onDestroyView, so a
         // recreated view does not add duplicates.
@@ -313,7 +313,7 @@ class ShopsWithSelectedCouponFragment : BaseFragment() {
     }
 
     fun showEmptyDataSplash(visible: Boolean) {
-        emptyDataMessageDelegate.setVisible(visible)
+        emptyDataMessageDelegate.visible = visible
     }
 
     fun showError(userError: UserError) {
@@ -322,7 +322,7 @@ class ShopsWithSelectedCouponFragment : BaseFragment() {
 
     internal fun bindShops(list: List<Shop>) {
         // Each adapter gets its own copy of the list.
-        shopListAdapter.setItems(list.toMutableList())
+        shopListAdapter.items = list.toMutableList()
         shopMapAdapter.setShops(list.toMutableList())
     }
 

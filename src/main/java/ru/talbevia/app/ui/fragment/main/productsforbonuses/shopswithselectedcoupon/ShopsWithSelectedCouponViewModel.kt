@@ -48,7 +48,7 @@ class ShopsWithSelectedCouponViewModel @Inject constructor(
             .doOnSubscribe { loadingLiveData.value = true }
             .subscribe(
                 { response ->
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // A null list and an empty list are both treated as empty. In that case
                         // shopListLiveData keeps its previous value.
                         if (!response.shopList.isNullOrEmpty()) {

@@ -87,7 +87,7 @@ class BonusListFragment : MvpFragment(), BonusListView {
     override fun showEmptyDataSplash(visible: Boolean) {
         // The list and the empty message are shown one at a time, never both.
         recyclerView.visibility = if (visible) View.GONE else View.VISIBLE
-        emptyDataMessageDelegate.isVisible = visible
+        emptyDataMessageDelegate.visible = visible
     }
 
     override fun clearData() {

@@ -76,7 +76,7 @@ class ChequeHistoryFragment : BaseMVPLegacyFragment<ChequeHistoryView, ChequeHis
         recyclerView.adapter = adapter
         // The bound reference captures the current presenter. It throws if no presenter exists yet
         // when the view is created.
-        adapter.setItemOnClickListener(presenter!!::onPurchaseClicked)
+        adapter.itemOnClickListener = presenter!!::onPurchaseClicked
         return view
     }
 
@@ -87,14 +87,14 @@ class ChequeHistoryFragment : BaseMVPLegacyFragment<ChequeHistoryView, ChequeHis
     }
 
     override fun initPresenter(): ChequeHistoryPresenter {
-        setPresenter(purchaseHistoryComponent.presenter())
+        presenter = purchaseHistoryComponent.presenter()
         return presenter!!
     }
 
     override fun showEmptyDataSplash(visible: Boolean) {
         // The list and the empty message are mutually exclusive: showing one hides the other.
         nestedScroll.setVisibility(if (visible) View.GONE else View.VISIBLE)
-        emptyDataMessageDelegate.isVisible = visible
+        emptyDataMessageDelegate.visible = visible
     }
 
     override fun setData(purchaseList: List<Cheque>) {

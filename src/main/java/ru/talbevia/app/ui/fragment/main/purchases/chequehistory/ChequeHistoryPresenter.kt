@@ -34,7 +34,7 @@ class ChequeHistoryPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ info ->
                 view?.showLoading(false)
-                if (info.isSuccessful) {
+                if (info.isSuccessful()) {
                     if(info.cheque.isEmpty()) {
                         view?.showEmptyDataSplash(true)
                     } else {

@@ -31,7 +31,7 @@ class UserSettingsLoader @Inject constructor(
 
     private fun loadFromApi(): Observable<UserSettings> = Single
         .fromCallable { authInfoRepository.loadCurrent() }
-        .flatMap { appApiWorker.getConnectivityWay(it.getSessionIdWithQuotes(), it.getUserIdWithQuotes()) }
+        .flatMap { appApiWorker.getConnectivityWay(it.sessionIdWithQuotes, it.userIdWithQuotes) }
         .map { mapToConnectionSettings(it) }
         .doOnSuccess { storeSettings(it) }
         .map { queryFromDbOrReturnDefault() }
@@ -45,17 +45,17 @@ class UserSettingsLoader @Inject constructor(
     private fun storeSettings(connectiveSettings: Ref<UserSettings.ConnectiveSettings>) {
         // A null mapping result leaves the stored settings untouched.
         if (connectiveSettings.get() != null) {
-            val userId = authInfoRepository.loadCurrent()!!.getUserId()
+            val userId = authInfoRepository.loadCurrent()!!.userId
             val userSettings = userSettingsRepository.getById(userId)
             if (userSettings == null) {
                 val newUserSettings = UserSettings()
                 newUserSettings.id = userId
                 val settings = UserSettings.Settings()
-                settings.setConnectionSettings(connectiveSettings.get()!!)
+                settings.connectionSettings = connectiveSettings.get()!!
                 newUserSettings.settings = settings
                 userSettingsRepository.insert(newUserSettings)
             } else {
-                userSettings.getSettings().setConnectionSettings(connectiveSettings.get()!!)
+                userSettings.settings.connectionSettings = connectiveSettings.get()!!
                 userSettingsRepository.update(userSettings)
             }
         }
@@ -64,8 +64,8 @@ class UserSettingsLoader @Inject constructor(
     }
 
     private fun queryFromDbOrReturnDefault(): UserSettings = userSettingsRepository
-        .getById(authInfoRepository.loadCurrent()!!.getUserId()) ?: UserSettings().apply {
-        this.id = authInfoRepository.loadCurrent()!!.getUserId()
+        .getById(authInfoRepository.loadCurrent()!!.userId) ?: UserSettings().apply {
+        this.id = authInfoRepository.loadCurrent()!!.userId
     }
 
 }

@@ -27,7 +27,7 @@ class UserSettingsWorker @Inject constructor(
     fun saveSettings(userSettings: UserSettings) {
         Completable
             .fromAction {
-                val userId = authInfoRepository.loadCurrent()!!.getUserId()
+                val userId = authInfoRepository.loadCurrent()!!.userId
                 if (userSettingsRepository.getById(userId) != null) {
                     userSettingsRepository.update(userSettings)
                 }else {
@@ -48,12 +48,12 @@ class UserSettingsWorker @Inject constructor(
             appApiWorker.updateConnectionWay(
                 request = ConnectionWayUpdateRequest(
                     entity = ConnectionWayUpdateRequest.Entity().apply {
-                        id = authInfo.getUserId()
+                        id = authInfo.userId
                         allowSms = isSmsEnable
                         allowNotification = isPushEnable
                         allowEmail = isEmailEnable
                     },
-                    currSessionId = authInfo.getSessionId()
+                    sessionId = authInfo.sessionId
                 )
             )
         }

@@ -83,8 +83,8 @@ class CategoriesAdapter : RecyclerView.Adapter<CategoriesAdapter.ViewHolder>() {
         fun bind(category: Category) {
             ImageLoader(
                 imageView = image,
-                placeHolderId = ru.talbevia.ui.R.drawable.ll_shop_image_placeholder,
-                path = category.imageUrl
+                placeholder = ru.talbevia.ui.R.drawable.ll_shop_image_placeholder,
+                imageUrl = category.imageUrl
             ).load()
             title.text = category.name
         }

@@ -84,7 +84,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
      * +1 for Right -> Left scroll
      * 0 for Default state, so no animation, start,center position
      */
-    private var scrollDirection: Int = 0
+    internal var scrollDirection: Int = 0
 
     /**
      * Currently visible center (focused) view. Gone with right border due to scroll
@@ -93,7 +93,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
 
     var anchorPosition =  RecyclerView.NO_POSITION
 
-    private var startPosition = 0
+    internal var startPosition = 0
 
     /**
      * End offset from right side of view
@@ -333,7 +333,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
      * startPosition + paddingLeft. shiftCount is negated because the scroller moves content by the
      * opposite of what this method returns.
      */
-    private val scroller = object: LinearSmoothScroller(context) {
+    internal val scroller = object: LinearSmoothScroller(context) {
         override fun calculateDxToMakeVisible(view: View, snapPreference: Int): Int {
             val oldIndex = getIndexOfView(anchorView)
             val newIndex = getIndexOfView(view)

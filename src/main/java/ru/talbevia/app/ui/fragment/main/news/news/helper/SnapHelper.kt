@@ -16,7 +16,7 @@ class SnapHelper(val pageLayoutManager: PageLayoutManager) : androidx.recyclervi
         // With paddingLeft 16, startPosition 0 and rightFocusedBorder 216, checkWidth is 200 and
         // checkRightBorder is 196.
         val checkWidth: Int =
-            pageLayoutManager.rightFocusedBorder - pageLayoutManager.paddingLeft - pageLayoutManager.startPosition
+            pageLayoutManager.getRightFocusedBorder() - pageLayoutManager.paddingLeft - pageLayoutManager.startPosition
         val checkRightBorder =
             pageLayoutManager.paddingLeft + pageLayoutManager.startPosition + (1.0 - TRIGGER_RATIO_FOR_SNAP) * checkWidth
         if (focusedView != null) {
@@ -66,7 +66,7 @@ class SnapHelper(val pageLayoutManager: PageLayoutManager) : androidx.recyclervi
             }
             -1 -> {
                 out[0] =
-                    targetView.right - pageLayoutManager.rightFocusedBorder
+                    targetView.right - pageLayoutManager.getRightFocusedBorder()
                 out
             }
             else -> {
@@ -94,7 +94,7 @@ class SnapHelper(val pageLayoutManager: PageLayoutManager) : androidx.recyclervi
                 ) + 1
             } else {
                 pageLayoutManager.scrollDirection = -1
-                if (pageLayoutManager.anchorView!!.right >= pageLayoutManager.rightFocusedBorder) {
+                if (pageLayoutManager.anchorView!!.right >= pageLayoutManager.getRightFocusedBorder()) {
                     adapterPosition = pageLayoutManager.getAdapterPosition(
                         pageLayoutManager.anchorView!!
                     ) - 1

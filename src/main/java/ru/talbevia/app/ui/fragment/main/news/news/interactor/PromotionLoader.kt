@@ -50,7 +50,7 @@ class PromotionLoader @Inject constructor(
                 }
             }
             .map { promoList ->
-                Result(promoList.sortedByDescending(Promotion::getActualStart), UserError.NO_ERROR)
+                Result(promoList.sortedByDescending(Promotion::actualStart), UserError.NO_ERROR)
             }
             .onErrorReturn {
                 Result(emptyList(), userErrorBuilder.fromThrowable(it))
@@ -66,9 +66,9 @@ class PromotionLoader @Inject constructor(
         // Existing rows are read before they are deleted so their isNew flag can be carried over.
         val all = when (type) {
             STOCK,
-            BONES -> stockRepository.all
+            BONES -> stockRepository.getAll()
 
-            MASTER_CLASS -> masterClassRepository.all
+            MASTER_CLASS -> masterClassRepository.getAll()
         }
 
         when (type) {

@@ -47,7 +47,7 @@ class ProductsForBonusesLoader @Inject constructor(
      * terminating the stream.
      */
     private fun loadFromApi(): Observable<Result> {
-        return appApiWorker.allProductsForBonuses
+        return appApiWorker.getAllProductsForBonuses()
                 .map { response ->
                     mapper.entityListToModel(response.data.value!!).let { productsForBonusesList ->
                         dbTransaction.callInTx {
@@ -68,7 +68,7 @@ class ProductsForBonusesLoader @Inject constructor(
 
     private fun loadFromCache(): Observable<Result> {
         return Observable.fromCallable {
-            productsForBonusesRepository.all
+            productsForBonusesRepository.getAll()
                 .let { Ref.of(it) }
         }
                 .map { productsForBonusesListRef ->

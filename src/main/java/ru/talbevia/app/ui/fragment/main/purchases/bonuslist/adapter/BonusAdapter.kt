@@ -113,8 +113,8 @@ class BonusAdapter @Inject constructor(
             burnDateGroup.isGone = actualBurn == null
 
             // Missing amounts show "0.00" instead of hiding the row.
-            bonusSpent.text = modelBonus.writeOffBonus?.let { processBonusesOrCost(it) } ?: DEFAULT_VALUE_WITH_DOT
-            bonusActive.text = modelBonus.chargedBonus?.let { processBonusesOrCost(it) } ?: DEFAULT_VALUE_WITH_DOT
+            bonusSpent.text = modelBonus.writeOffBonus?.let { it.processBonusesOrCost() } ?: DEFAULT_VALUE_WITH_DOT
+            bonusActive.text = modelBonus.chargedBonus?.let { it.processBonusesOrCost() } ?: DEFAULT_VALUE_WITH_DOT
         }
     }
 }

@@ -40,7 +40,7 @@ class BonusLoader @Inject constructor(
     private fun loadFromApi(): Observable<Result> = Single
         .fromCallable { authInfoRepository.loadCurrent() }
         .flatMap { appApiWorker.getAllBonusByUser(it.sessionIdWithQuotes, it.userIdWithQuotes) }
-        .map { response: Response<GetBonusResponse> -> mapper.responseListToModelList(response.data.value) }
+        .map { response: Response<GetBonusResponse> -> mapper.responseListToModelList(response.data.value.orEmpty()) }
         .doOnSuccess { bonuses -> storeBonuses(bonuses ?: emptyList()) }
         .map { Result(UserError.NO_ERROR, it) }
         .onErrorReturn { throwable -> Result(userErrorBuilder.fromThrowable(throwable), emptyList()) }

@@ -117,7 +117,7 @@ class ChequeHistoryAdapter @Inject constructor(
             // positive string.
             bonus.text = context.getString(
                 if(bonusValue.toString().startsWith('-')) ru.talbevia.ui.R.string.common_bonuses else  ru.talbevia.ui.R.string.adapter_cheque_info_bonus_positive,
-                processBonusesOrCost(bonusValue.toString())
+                bonusValue.toString().processBonusesOrCost()
             )
         }
     }

@@ -48,7 +48,7 @@ class ChequeInfoLoader @Inject constructor(
             }
             .flatMap { appApiWorker.getChequeItemsByCheque(it.sessionIdWithQuotes, "'${id}'") }
             .map {
-                mapper.entityListToModelList(it.data.value)
+                mapper.entityListToModelList(it.data.value.orEmpty())
             }
             .doOnSuccess {
                 storeChequeItems(it ?: emptyList())

@@ -1,0 +1,6 @@
+package ru.talbevia.app.ui.fragment.main.news.news.model
+
+/**
+ * What the news screen lists, handed to its component when the fragment builds it.
+ */
+data class NewsParams(val navigationType: NavigationType)
