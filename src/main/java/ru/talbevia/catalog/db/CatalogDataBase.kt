@@ -18,7 +18,7 @@ import ru.talbevia.catalog.db.model.ShopBonusEntity
         version = 10,
         exportSchema = false
 )
-internal abstract class CatalogDataBase: RoomDatabase() {
+abstract class CatalogDataBase: RoomDatabase() {
     abstract fun productsDao(): ProductsDao
     abstract fun categoryDao(): CategoryDao
     abstract fun shopBonusesDao(): ShopBonusesDao

@@ -35,7 +35,7 @@ class CatalogNavigator @Inject constructor(
         val shops = Shops.newInstance(true, true)
         fragmentNavigator.forward(
             fragment = { shops },
-            tag = "SHOPS"
+            screenKey = "SHOPS"
         )
     }
 
@@ -45,7 +45,7 @@ class CatalogNavigator @Inject constructor(
         val fragment = ProductDetailsFragment.newInstance(productDetailsParams)
         fragmentNavigator.forward(
             fragment = { fragment },
-            tag = Screens.PRODUCT_DETAILS_SCREEN
+            screenKey = Screens.PRODUCT_DETAILS_SCREEN
         )
     }
 
@@ -55,7 +55,7 @@ class CatalogNavigator @Inject constructor(
         val fragment = CatalogProductsFragment.newInstance(params)
         fragmentNavigator.forward(
             fragment = { fragment },
-            tag = if (params.state is SearchProductsState) {
+            screenKey = if (params.state is SearchProductsState) {
                 Screens.PRODUCTS_SEARCH_SCREEN
             } else {
                 Screens.PRODUCTS_CHECK_SCREEN
@@ -67,7 +67,7 @@ class CatalogNavigator @Inject constructor(
         val fragment = SearchShopBonusesFragment.newInstance(sortType)
         fragmentNavigator.forward(
             fragment = { fragment },
-            tag = Screens.SEARCH_SHOP_BONUSES_SCREEN
+            screenKey = Screens.SEARCH_SHOP_BONUSES_SCREEN
         )
     }
 
@@ -75,7 +75,7 @@ class CatalogNavigator @Inject constructor(
         val fragment = ShopBonusDetailsFragment.newInstance(shopBonus)
         fragmentNavigator.forward(
             fragment = { fragment },
-            tag = Screens.SHOP_BONUS_DETAILS_SCREEN
+            screenKey = Screens.SHOP_BONUS_DETAILS_SCREEN
         )
     }
 

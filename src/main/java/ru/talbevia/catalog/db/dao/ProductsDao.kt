@@ -13,7 +13,7 @@ interface ProductsDao : BaseDao<ProductEntity> {
      * ProductEntity's tableName exactly.
      */
     @Query("SELECT * FROM catalog_avaliable_bonuses_shop WHERE shopId = :shopId AND categoryId = :categoryId")
-    fun getAllByCategoryAndGroup(shopId: String, categoryId: String): List<ProductEntity>
+    fun getAllByCategoryAndGroup(shopId: String, categoryId: String?): List<ProductEntity>
 
     @Query("DELETE FROM catalog_avaliable_bonuses_shop")
     fun deleteAll()

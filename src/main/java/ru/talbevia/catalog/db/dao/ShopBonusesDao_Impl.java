@@ -18,7 +18,7 @@ import java.util.List;
 import ru.talbevia.catalog.db.model.ShopBonusEntity;
 
 /**
- * Room-style DAO for the `shopBonuses` table. Every write runs in its own transaction, so a
+ * Room-style DAO for the `catalog_shop_bonuses` table. Every write runs in its own transaction, so a
  * failure part-way through a list leaves no partial change.
  */
 @SuppressWarnings("unchecked")
@@ -40,7 +40,7 @@ public final class ShopBonusesDao_Impl implements ShopBonusesDao {
       protected String createQuery() {
         // If the new row conflicts on a key, it replaces the stored row instead of failing. Bind
         // positions 1 to 5 must follow this column order.
-        return "INSERT OR REPLACE INTO `shopBonuses` (`id`,`productExternalId`,`value`,`productName`,`shopId`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `catalog_shop_bonuses` (`id`,`productExternalId`,`value`,`productName`,`shopId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -78,7 +78,7 @@ public final class ShopBonusesDao_Impl implements ShopBonusesDao {
       protected String createQuery() {
         // Rows are matched by `id` only, so the other fields of the passed entity are ignored. A
         // null id matches no row, because `id = NULL` is never true.
-        return "DELETE FROM `shopBonuses` WHERE `id` = ?";
+        return "DELETE FROM `catalog_shop_bonuses` WHERE `id` = ?";
       }
 
       @Override
@@ -96,7 +96,7 @@ public final class ShopBonusesDao_Impl implements ShopBonusesDao {
         // Positions 1 to 5 are the new values and position 6 is the WHERE key. Both come from the
         // same getId(), so the id cannot be changed through this update. A constraint violation
         // aborts with an error instead of being skipped.
-        return "UPDATE OR FAIL `shopBonuses` SET `id` = ?,`productExternalId` = ?,`value` = ?,`productName` = ?,`shopId` = ? WHERE `id` = ?";
+        return "UPDATE OR FAIL `catalog_shop_bonuses` SET `id` = ?,`productExternalId` = ?,`value` = ?,`productName` = ?,`shopId` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -137,7 +137,7 @@ public final class ShopBonusesDao_Impl implements ShopBonusesDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM shopBonuses";
+        final String _query = "DELETE FROM catalog_shop_bonuses";
         return _query;
       }
     };
@@ -248,7 +248,7 @@ public final class ShopBonusesDao_Impl implements ShopBonusesDao {
   public List<ShopBonusEntity> getAllByShopId(final String shopId) {
     // Matching uses LIKE, so `%` and `_` in shopId act as wildcards, and SQLite compares ASCII
     // letters case-insensitively. A null shopId matches no rows and gives an empty list.
-    final String _sql = "SELECT * FROM shopBonuses WHERE shopId LIKE ?";
+    final String _sql = "SELECT * FROM catalog_shop_bonuses WHERE shopId LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (shopId == null) {

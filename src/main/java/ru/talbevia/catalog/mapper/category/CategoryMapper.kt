@@ -7,7 +7,7 @@ import ru.talbevia.catalog.model.Category
 /**
  * Entity conversion takes an extra shop id, so the BaseMapper signatures do not fit.
  */
-internal interface CategoryMapper {
+interface CategoryMapper {
 
     fun fromResponseListToModel(response: List<CategoryItemResponse>): List<Category> {
         return response.map { fromResponseToModel(it) }

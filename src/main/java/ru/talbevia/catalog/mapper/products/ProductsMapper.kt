@@ -7,7 +7,7 @@ import ru.talbevia.catalog.model.Product
 /**
  * Entity conversion takes shop and category ids, so the BaseMapper signatures do not fit.
  */
-internal interface ProductsMapper {
+interface ProductsMapper {
 
     fun fromResponseListToModel(response: List<ProductItemResponse>): List<Product> {
         return response.map { fromResponseToModel(it) }

@@ -283,13 +283,13 @@ class CatalogProductsFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as IMainActivity).setOnBackPressed {
+        (activity as IMainActivity).onBackPressed = {
             viewModel.navigateBack()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as IMainActivity).setOnBackPressed(null)
+        (activity as IMainActivity).onBackPressed = null
     }
 }

@@ -78,7 +78,7 @@ class SearchShopBonusesFragment : BaseFragment() {
 
         // The sort is set before start(); if the argument is missing, IncreasePercentageBonuses is
         // used.
-        viewModel.setBonusesSort(
+        viewModel.bonusesSort = (
             arguments?.getParcelable(SORT_TYPE_KEY) ?: IncreasePercentageBonuses
         )
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
@@ -135,12 +135,12 @@ class SearchShopBonusesFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as IMainActivity).apply { setOnBackPressed { navigateToMore() } }
+        (activity as IMainActivity).apply { onBackPressed = { navigateToMore() } }
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as IMainActivity).setOnBackPressed(null)
+        (activity as IMainActivity).onBackPressed = null
     }
 
     companion object {

@@ -158,11 +158,11 @@ class CatalogProductsViewModel @Inject constructor(
             FirstCheap -> {
                 // For prices 300, none, 100 this gives 100, 300, none. FirstDear gives 300, 100,
                 // none.
-                products.filter { it.price != null }.sortedBy { it.price } + products.filter { it.price == null }
+                products.filter { it.price != null }.sortedBy { it.price?.toDouble() } + products.filter { it.price == null }
             }
             FirstDear -> {
                 products.filter { it.price != null }
-                    .sortedByDescending { it.price } + products.filter { it.price == null }
+                    .sortedByDescending { it.price?.toDouble() } + products.filter { it.price == null }
             }
             NameFirstToLast -> {
                 products.sortedBy { it.name }

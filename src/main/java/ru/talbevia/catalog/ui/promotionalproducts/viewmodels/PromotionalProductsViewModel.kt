@@ -75,7 +75,7 @@ class PromotionalProductsViewModel @Inject constructor(
     fun loadData () {
         // Re-read on every load. A null id means there is no favourite shop, so categories are
         // hidden and nothing is requested.
-        shopId = favoriteShopPreferencesService.getFavoriteShopId()
+        shopId = favoriteShopPreferencesService.favoriteShopId
         _showCategoriesLiveData.postValue(isHaveShop)
         if (isHaveShop) {
             loadCategories()

@@ -56,7 +56,7 @@ class SearchShopBonusesViewModel @Inject constructor(
     }
 
     override fun onStart() {
-        shopId = favoriteShopPreferencesService.getFavoriteShopId()
+        shopId = favoriteShopPreferencesService.favoriteShopId
         loadShopBonuses()
     }
 
