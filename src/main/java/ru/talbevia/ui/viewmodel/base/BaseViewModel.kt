@@ -11,9 +11,6 @@ abstract class BaseViewModel : ViewModel() {
 
     private val disposables = CompositeDisposable()
 
-    /** The view models of the first commit override this start hook (39 of them). */
-    open fun onStart() {}
-
     private val keyedDisposables = mutableMapOf<Int, Disposable>()
 
     protected fun disposeOnCleared(disposable: Disposable) {
@@ -38,7 +35,4 @@ abstract class BaseViewModel : ViewModel() {
         keyedDisposables.clear()
         super.onCleared()
     }
-
-    /** Screens call this when their view is ready; each call runs [onStart] again. */
-    fun start() = onStart()
 }
