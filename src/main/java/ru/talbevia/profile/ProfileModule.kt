@@ -50,6 +50,7 @@ class ProfileModule(
      * needed, not when the module is built.
      */
     @Provides
+    @JvmName("sessionIdProvider\$profile_release")
     internal fun sessionIdProvider() = sessionIdProvider.invoke()
 
     /**

@@ -69,7 +69,7 @@ class DefaultProfileApiWorker(
 		// update leaves the stored password unchanged. doAfterSuccess runs after the subscriber
 		// has received the result.
 		return profileApi.updatePassword(request).map(responseConverter::convert).doAfterSuccess {
-			secretPreferencesService.setPassword(request.newPassword)
+			secretPreferencesService.password = request.newPassword
 		}
 	}
 
@@ -77,7 +77,7 @@ class DefaultProfileApiWorker(
 		// The stored login becomes the new number as soon as this request succeeds. That happens
 		// before сonfirmMobilePhone is called, and no confirmation step is awaited.
 		return profileApi.requestMobilePhoneUpdate(request).map(responseConverter::convert).doAfterSuccess {
-			secretPreferencesService.setLogin(request.mobilePhone)
+			secretPreferencesService.login = request.mobilePhone
 		}
 	}
 

@@ -79,7 +79,7 @@ class ProfileLoader @Inject constructor(
                         true -> {
                             ResultContactAttributes(
                                     UserError.NO_ERROR,
-                                    extendedAttributeMapper.entityListToModelList(response.data.value))
+                                    extendedAttributeMapper.entityListToModelList(response.data.value).filterNotNull())
                         }
                         false -> ResultContactAttributes(userErrorBuilder.fromApiError(response.error), emptyList())
                     }

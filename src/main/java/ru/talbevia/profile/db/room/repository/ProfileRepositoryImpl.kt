@@ -9,6 +9,7 @@ import ru.talbevia.db.room.repository.base.ModelRepositoryWithLongId
 import ru.talbevia.profile.db.repository.ProfileRepository
 import ru.talbevia.profile.db.room.ProfileDataBase
 import ru.talbevia.profile.db.room.dao.ProfileDao
+import ru.talbevia.profile.db.room.entity.ProfileEntity
 import ru.talbevia.profile.db.room.mapper.ProfileMapper
 import ru.talbevia.profile.model.Profile
 
@@ -17,7 +18,7 @@ class ProfileRepositoryImpl @Inject constructor(
     profileMapper: ProfileMapper,
     profileDataBase: ProfileDataBase
 ) :
-    ModelRepositoryWithLongId(profileDataBase), ProfileRepository {
+    ModelRepositoryWithLongId<Profile, ProfileEntity>(profileDataBase), ProfileRepository {
 
     /**
      * The DAO comes from the injected singleton database, so all repository calls share one Room

@@ -95,7 +95,7 @@ class ChangePhoneFragment : MvpFragment(), ChangePhoneView {
 
         progress = view.findViewById(R.id.fragment_change_phone_progress)
 
-        setTextForMask(phone, getString(ru.talbevia.ui.R.string.common_phone_number_mask))
+        phone.setTextForMask(getString(ru.talbevia.ui.R.string.common_phone_number_mask))
 
         phone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {

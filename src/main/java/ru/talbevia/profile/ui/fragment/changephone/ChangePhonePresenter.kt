@@ -10,7 +10,7 @@ import ru.talbevia.profile.ui.fragment.changephone.interactor.ChangePhoneInterac
 import ru.talbevia.profile.ui.navigation.ProfileNavigator
 import ru.talbevia.ui.mvp.presenter.BaseMvpViewStatePresenter
 
-internal class ChangePhonePresenter @Inject constructor(
+class ChangePhonePresenter @Inject constructor(
     viewState: ChangePhoneViewState,
     private val interactor: ChangePhoneInteractor,
     private val navigator: ProfileNavigator,
@@ -37,7 +37,7 @@ internal class ChangePhonePresenter @Inject constructor(
                 view.setLoading(false)
                 // On success the result's token is passed to the confirmation screen. A null token
                 // becomes an empty string.
-                if (result.isSuccessful()) {
+                if (result.isSuccessful) {
                     val userPhone: String = result.token ?: ""
                     navigator.navigateToConfirmMobilePhone(userPhone)
                 } else {

@@ -6,7 +6,7 @@ import ru.talbevia.ui.mvp.viewState.BaseMvpViewState
 /**
  * Every command is passed on to each attached view via forEachView.
  */
-internal class ChangePhoneViewState @Inject constructor() : BaseMvpViewState<ChangePhoneView>(), ChangePhoneView {
+class ChangePhoneViewState @Inject constructor() : BaseMvpViewState<ChangePhoneView>(), ChangePhoneView {
 
     override fun showError(message: String) {
         forEachView { view -> view.showError(message) }
