@@ -28,8 +28,6 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    protected open fun onStart() {}
-
     /**
      * Ends the subscription kept under the key, if any.
      */
