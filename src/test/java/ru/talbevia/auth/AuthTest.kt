@@ -40,6 +40,7 @@ import ru.talbevia.auth.ui.fragment.login.LoginView
 import ru.talbevia.auth.ui.fragment.repassword.DaggerRePasswordStep3Component
 import ru.talbevia.auth.ui.fragment.repassword.RePasswordStep3View
 import ru.talbevia.auth.ui.navigation.AuthNavigator
+import ru.talbevia.db.prefs.FakeAndroidKeyStore
 import ru.talbevia.db.prefs.SecretPreferencesService
 import ru.talbevia.legacy.share.exceptions.local_exception.LocalException
 import ru.talbevia.legacy.share.exceptions.local_exception.LocalExceptionsCode
