@@ -24,6 +24,7 @@ class ViewModelBaseTest {
     class LoadingViewModel : BaseViewModel() {
         fun load(key: Int): Disposable = Disposables.empty().also { it.disposeOnCleared(key) }
         fun keep(): Disposable = Disposables.empty().also { disposeOnCleared(it) }
+        fun stop(key: Int) = key.stopAction()
     }
 
     private class Owner : LifecycleOwner {
@@ -38,9 +39,12 @@ class ViewModelBaseTest {
 
         val first = viewModel.load(1)
         val second = viewModel.load(1)
+        val stopped = viewModel.load(2)
         val other = viewModel.keep()
         assertTrue(first.isDisposed)
         assertFalse(second.isDisposed)
+        viewModel.stop(2)
+        assertTrue(stopped.isDisposed)
 
         store.clear()
         assertTrue(second.isDisposed)
