@@ -65,19 +65,19 @@ class DefaultProfileApiWorker(
 	}
 
 	override fun updatePassword(request: PasswordUpdateRequest): Single<Response<PasswordUpdateResponse>> {
-		// The new password is saved only if the call and its conversion succeed, so a failed
-		// update leaves the stored password unchanged. doAfterSuccess runs after the subscriber
-		// has received the result.
+		// The new password is saved only if the server accepted it, so a refused update leaves
+		// the stored password unchanged. doAfterSuccess runs after the subscriber has received
+		// the result.
 		return profileApi.updatePassword(request).map(responseConverter::convert).doAfterSuccess {
-			secretPreferencesService.password = request.newPassword
+			if (it.isSuccessful) secretPreferencesService.password = request.newPassword
 		}
 	}
 
 	override fun requestMobilePhoneUpdate(request: MobilePhoneUpdateRequest): Single<Response<ChangePhoneResponse>> {
-		// The stored login becomes the new number as soon as this request succeeds. That happens
-		// before сonfirmMobilePhone is called, and no confirmation step is awaited.
+		// The stored login becomes the new number as soon as the server accepts this request. That
+		// happens before сonfirmMobilePhone is called, and no confirmation step is awaited.
 		return profileApi.requestMobilePhoneUpdate(request).map(responseConverter::convert).doAfterSuccess {
-			secretPreferencesService.login = request.mobilePhone
+			if (it.isSuccessful) secretPreferencesService.login = request.mobilePhone
 		}
 	}
 
