@@ -36,21 +36,21 @@ class FilterTypeViewState @Inject constructor() :
        // Stored before the fan-out, so views attaching later get the same list.
        this.filterItems = list
         forEachView {
-            setFilterItems(this@FilterTypeViewState.filterItems)
+            it.setFilterItems(this@FilterTypeViewState.filterItems)
         }
     }
 
     override fun aroundClockButtonActivated(activate: Boolean) {
         aroundClockButtonActivate = activate
         forEachView {
-            aroundClockButtonActivated(activate)
+            it.aroundClockButtonActivated(activate)
         }
     }
 
     override fun besideButtonActivated(activate: Boolean) {
         besideButtonActivate = activate
         forEachView {
-            besideButtonActivated(activate)
+            it.besideButtonActivated(activate)
         }
     }
 
