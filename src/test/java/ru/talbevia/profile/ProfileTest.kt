@@ -162,6 +162,21 @@ class ProfileTest {
     }
 
     @Test
+    fun deletingTheAccountLogsOut() {
+        login("+79007654321", "secret2")
+        loadShownProfile()
+        events.clear()
+        profile.myProfileComponent().presenter().apply {
+            attachView(myProfileView)
+            notToParticipate()
+        }
+        await { events.isNotEmpty() }
+        assertEquals(listOf("login"), events)
+        assertNull(offMain { auth.authInfoRepository().loadCurrent() })
+        assertNull(offMain { profile.profileRepository().loadCurrent() })
+    }
+
+    @Test
     fun editedNamesAndEmailReplaceTheStoredProfile() {
         login("+79001234567", "secret1")
         loadShownProfile()
