@@ -18,6 +18,7 @@ class CatalogModule(private val context: Context) {
 
     @Provides
     @Singleton
+    @JvmName("apiWorker\$catalog_release")
     internal fun apiWorker(retrofit: Retrofit, responseConverter: ResponseConverter): CatalogApiWorker {
         // Being Singleton, the Retrofit proxy is created once per component.
         val api = retrofit.create(CatalogApi::class.java)
