@@ -313,6 +313,10 @@ public final class StubServer {
                 return delete(table, id);
             }
             merge(table, row, c.body.has("Entity") ? c.body.getAsJsonObject("Entity") : c.body);
+            if (table.equals("FavoriteProduct")) {
+                copyNames(row, "Product", "ProductId", "ProductExternalId");
+                copyNames(row, "ProductGroup", "ProductGroupId", "ProductGroupExternalId");
+            }
             return value(id);
         }
         throw new Fail(404, 100980, "No such operation: " + c.entity + "/" + op);
@@ -454,19 +458,19 @@ public final class StubServer {
         return row;
     }
 
-    /** Sets the named row's Id, Name and logo on a favourite from its product or group, found by id or external id. */
+    /** Sets a favourite's product or group (found by id, else by external id) with its name and logo. */
     private void copyNames(JsonObject row, String table, String idKey, String externalKey) {
-        for (JsonObject p : tables.get(table)) {
-            String id = text(row, idKey);
-            String ext = text(row, externalKey);
-            if ((!id.isEmpty() && id.equals(text(p, "Id"))) || (!ext.isEmpty() && ext.equals(text(p, "ExternalId")))) {
-                row.add(idKey, p.get("Id"));
-                row.add(externalKey, p.get("ExternalId"));
-                row.add(table + "Name", p.get("Name"));
-                row.add(table.equals("Product") ? "ProductLogoUrl" : "SubGroupLogoUrl", p.get("IconUrl"));
-                row.add("Name", p.get("Name"));
-                row.add("LogoUrl", p.get("IconUrl"));
-            }
+        String id = text(row, idKey);
+        String ext = text(row, externalKey);
+        JsonObject p = !id.isEmpty() ? find(table, id) : tables.get(table).stream()
+                .filter(x -> !ext.isEmpty() && ext.equals(text(x, "ExternalId"))).findFirst().orElse(null);
+        if (p != null) {
+            row.add(idKey, p.get("Id"));
+            row.add(externalKey, p.get("ExternalId"));
+            row.add(table + "Name", p.get("Name"));
+            row.add(table.equals("Product") ? "ProductLogoUrl" : "SubGroupLogoUrl", p.get("IconUrl"));
+            row.add("Name", p.get("Name"));
+            row.add("LogoUrl", p.get("IconUrl"));
         }
     }
 
