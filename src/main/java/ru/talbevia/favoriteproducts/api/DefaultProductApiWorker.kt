@@ -38,8 +38,8 @@ internal class DefaultProductApiWorker(
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { authInfo ->
                 productApi.getProductsAndGroups(
-                    authInfo.getSessionIdWithQuotes(),
-                    authInfo.getUserIdWithQuotes(),
+                    authInfo.sessionIdWithQuotes,
+                    authInfo.userIdWithQuotes,
                     partnerConfig.withQuotes(),
                     ""
                 )
@@ -55,7 +55,7 @@ internal class DefaultProductApiWorker(
                         authInfo.userId,
                         partnerConfig,
                         settings.settings?.id,
-                        productUid = settings.product?.id,
+                        productId = settings.product?.id,
                         sessionId = authInfo.sessionId
                     )
                 )
@@ -69,10 +69,10 @@ internal class DefaultProductApiWorker(
                 productApi.updateFavoriteProduct(
                     FavoriteProductUpdateRequest(
                         authInfo.userId,
-                        oldProductExternalId = settings.oldProductId,
-                        partnerExternalId = partnerConfig,
-                        settingsExternalId = settings.settings?.id,
-                        productUid = settings.product?.id,
+                        id = settings.oldProductId,
+                        organizationId = partnerConfig,
+                        personalCampaignSettingsId = settings.settings?.id,
+                        productId = settings.product?.id,
                         sessionId = authInfo.sessionId
                     )
                 )
@@ -81,8 +81,8 @@ internal class DefaultProductApiWorker(
     }
 
     /**
-     * Groups use the same create endpoint as products. Only groupUid is set, not productUid, and
-     * that is what tells the two apart.
+     * Groups use the same create endpoint as products. Only productGroupId is set, not productId,
+     * and that is what tells the two apart.
      */
     override fun createFavoriteGroup(settings: AvailableGroupSettings): Single<Response<StringValueResponse>> {
         return Single.fromCallable { authInfoRepository.loadCurrent() }
@@ -92,7 +92,7 @@ internal class DefaultProductApiWorker(
                         authInfo.userId,
                         partnerConfig,
                         settings.settings?.id,
-                        groupUid = settings.group?.id,
+                        productGroupId = settings.group?.id,
                         sessionId = authInfo.sessionId
                     )
                 )
@@ -101,8 +101,8 @@ internal class DefaultProductApiWorker(
     }
 
     /**
-     * This uses the product update endpoint. The old group id is sent in the oldProductExternalId
-     * field.
+     * This uses the product update endpoint. The id of the favourite being replaced is sent in
+     * the Id field, as for products.
      */
     override fun updateFavoriteGroup(settings: AvailableGroupSettings): Single<Response<StringValueResponse>> {
         return Single.fromCallable { authInfoRepository.loadCurrent() }
@@ -110,10 +110,10 @@ internal class DefaultProductApiWorker(
                 productApi.updateFavoriteProduct(
                     FavoriteProductUpdateRequest(
                         authInfo.userId,
-                        oldProductExternalId = settings.oldGroupId,
-                        partnerExternalId = partnerConfig,
-                        settingsExternalId = settings.settings?.id,
-                        groupUid = settings.group?.id,
+                        id = settings.oldGroupId,
+                        organizationId = partnerConfig,
+                        personalCampaignSettingsId = settings.settings?.id,
+                        productGroupId = settings.group?.id,
                         sessionId = authInfo.sessionId
                     )
                 )
@@ -131,7 +131,7 @@ internal class DefaultProductApiWorker(
                 productApi.deleteFavoriteProduct(
                     FavoriteProductDeleteRequest(
                         authInfo.userId,
-                        productExternalId = productExternalId,
+                        externalId = productExternalId,
                         sessionId = authInfo.sessionId
                     )
                 )
@@ -143,8 +143,8 @@ internal class DefaultProductApiWorker(
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { authInfo ->
                 productApi.getContact(
-                    authInfo.getSessionIdWithQuotes(),
-                    authInfo.getUserIdWithQuotes()
+                    authInfo.sessionIdWithQuotes,
+                    authInfo.userIdWithQuotes
                 )
                     .map { responseConverter.convert(it) }
             }
@@ -154,7 +154,7 @@ internal class DefaultProductApiWorker(
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { authInfo ->
                 productApi.getAvailableProducts(
-                    authInfo.getSessionIdWithQuotes(),
+                    authInfo.sessionIdWithQuotes,
                     partnerConfig.withQuotes(),
                     settings.articleListId?.withQuotes() ?: "",
                     settings.articleListExternalId?.withQuotes() ?: "",
@@ -173,7 +173,7 @@ internal class DefaultProductApiWorker(
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { authInfo ->
                 productApi.getAvailableGroups(
-                    authInfo.getSessionIdWithQuotes(),
+                    authInfo.sessionIdWithQuotes,
                     partnerConfig.withQuotes(),
                     settings.articleGroupListId?.withQuotes() ?: settings.articleSubGroupListId?.withQuotes() ?: "",
                     settings.articleGroupListExternalId?.withQuotes() ?: settings.articleSubGroupListExternalId?.withQuotes() ?: "",
@@ -187,7 +187,7 @@ internal class DefaultProductApiWorker(
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { authInfo ->
                 productApi.getSettings(
-                    authInfo.getSessionIdWithQuotes(),
+                    authInfo.sessionIdWithQuotes,
                     partnerConfig.withQuotes()
                 )
                     .map { responseConverter.convert(it) }
@@ -198,8 +198,8 @@ internal class DefaultProductApiWorker(
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { authInfo ->
                 productApi.getExtendedAttribute(
-                    authInfo.getSessionIdWithQuotes(),
-                    authInfo.getUserIdWithQuotes()
+                    authInfo.sessionIdWithQuotes,
+                    authInfo.userIdWithQuotes
                 )
                     .map { responseConverter.convert(it) }
             }

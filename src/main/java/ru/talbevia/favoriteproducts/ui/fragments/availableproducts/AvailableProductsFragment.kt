@@ -175,11 +175,11 @@ class AvailableProductsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as IMainActivity).setOnBackPressed { viewModel.navigateBack() }
+        (activity as IMainActivity).onBackPressed = { viewModel.navigateBack() }
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as IMainActivity).setOnBackPressed(null)
+        (activity as IMainActivity).onBackPressed = null
     }
 }

@@ -92,11 +92,11 @@ class AvailableProductsViewModel @Inject constructor(
     fun onProductClicked(product: AvailableProduct) {
         navigator.navigateToAvailableProduct(
             AvailableProductSettings(
-                availableProduct = product,
+                product = product,
                 isCreate = settings.isCreate,
-                free = settings.isFree,
+                isFree = settings.isFree,
                 oldProductId = settings.oldProductId,
-                settingsModel = settings.settings
+                settings = settings.settings
             )
         )
     }

@@ -212,7 +212,7 @@ class FavoriteProductsFragment : BaseFragment() {
         (activity as IMainActivity).apply {
             // The back handler is registered only while resumed. onPause clears it so it does not
             // act for other screens.
-            setOnBackPressed {
+            onBackPressed = {
                 this.navigateToMore()
             }
         }
@@ -221,7 +221,7 @@ class FavoriteProductsFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         (activity as IMainActivity).apply {
-            setOnBackPressed(null)
+            onBackPressed = null
         }
     }
 }

@@ -113,7 +113,7 @@ class GroupsTabFragment: BaseFragment() {
     }
 
     private fun handleGroups(items: List<FavoriteProductModel>) {
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     private fun handleMaxGroupsAmount(maxGroupsAmount: Int) {

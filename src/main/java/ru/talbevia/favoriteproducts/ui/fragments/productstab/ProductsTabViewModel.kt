@@ -181,7 +181,7 @@ class ProductsTabViewModel @Inject constructor(
         settings?.let {
             navigator.navigateToAvailableProducts(
                 AvailableProductsSettings(
-                    isLocked = false,
+                    isSearch = false,
                     isCreate = isCreate,
                     isFree = isFree,
                     oldProductId = oldProductId,

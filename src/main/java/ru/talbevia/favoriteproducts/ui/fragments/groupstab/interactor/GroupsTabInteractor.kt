@@ -14,7 +14,7 @@ import ru.talbevia.favoriteproducts.model.FavoriteProductModel
 import ru.talbevia.favoriteproducts.model.SettingsModel
 import ru.talbevia.profile.model.Profile
 
-internal class GroupsTabInteractor @Inject constructor(private val remoteRepository: RemoteRepository) {
+class GroupsTabInteractor @Inject constructor(private val remoteRepository: RemoteRepository) {
 
     /**
      * Mappers are shared singleton instances rather than injected.
@@ -30,17 +30,17 @@ internal class GroupsTabInteractor @Inject constructor(private val remoteReposit
      */
     fun loadProfile(): Single<Profile> = remoteRepository.getContact().map { profileMapper.entityToModel(it) }
 
-    fun loadFavoriteGroups(): Single<List<FavoriteProductModel>> = remoteRepository.productsAndGroups.map { productMapper.entityListToModelList(it) }
+    fun loadFavoriteGroups(): Single<List<FavoriteProductModel>> = remoteRepository.getProductsAndGroups().map { productMapper.entityListToModelList(it) }
 
     /**
      * The settings response wraps its list in `value`; only that inner list is mapped.
      */
-    fun loadSettings(): Single<List<SettingsModel>> = remoteRepository.settings.map { settingsMapper.entityListToModelList(it.value) }
+    fun loadSettings(): Single<List<SettingsModel>> = remoteRepository.getSettings().map { settingsMapper.entityListToModelList(it.value.orEmpty()) }
 
     /**
      * Same wrapper shape as settings: the list sits under `value`.
      */
-    fun getExtendedAttribute(): Single<List<ExtendedAttributeModel>> = remoteRepository.extendedAttribute.map {
-        extendedAttributeMapper.entityListToModelList(it.value)
+    fun getExtendedAttribute(): Single<List<ExtendedAttributeModel>> = remoteRepository.getExtendedAttribute().map {
+        extendedAttributeMapper.entityListToModelList(it.value.orEmpty())
     }
 }

@@ -46,9 +46,9 @@ class ProductsTabInteractor @Inject constructor(
      */
     fun loadSettings(): Single<List<SettingsModel>> =
         remoteRepository.getSettings()
-            .map { settingsMapper.entityListToModelList(it.value) }
+            .map { settingsMapper.entityListToModelList(it.value.orEmpty()) }
 
     fun getExtendedAttribute(): Single<List<ExtendedAttributeModel>> =
         remoteRepository.getExtendedAttribute()
-            .map { extendedAttributeMapper.entityListToModelList(it.value) }
+            .map { extendedAttributeMapper.entityListToModelList(it.value.orEmpty()) }
 }
