@@ -26,11 +26,11 @@ import ru.talbevia.api.model.ApiException
 import ru.talbevia.auth.AuthComponent
 import ru.talbevia.auth.AuthModule
 import ru.talbevia.auth.DaggerAuthComponentImpl
-import ru.talbevia.auth.FakeAndroidKeyStore
 import ru.talbevia.auth.model.AuthConfig
 import ru.talbevia.auth.ui.fragment.login.DaggerLoginComponent
 import ru.talbevia.auth.ui.fragment.login.LoginView
 import ru.talbevia.auth.ui.navigation.AuthNavigator
+import ru.talbevia.db.prefs.FakeAndroidKeyStore
 import ru.talbevia.db.prefs.SecretPreferencesService
 import ru.talbevia.mainscreen.activity.main.DaggerMainScreenComponentImpl
 import ru.talbevia.profile.api.model.request.MobilePhoneUpdateRequest
