@@ -6,12 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.talbevia.ui.mvp.core.MvpDelegate
-import ru.talbevia.ui.mvp.core.MvpProcessor
-import ru.talbevia.ui.mvp.core.PresenterCounter
-import ru.talbevia.ui.mvp.core.PresenterStore
+import ru.talbevia.ui.DaggerUiComponentImpl
+import ru.talbevia.ui.UiComponent
+import ru.talbevia.ui.activity.base.MvpActivity
 import ru.talbevia.ui.mvp.presenter.BaseMvpViewStatePresenter
 import ru.talbevia.ui.mvp.view.MvpView
 import ru.talbevia.ui.mvp.viewState.BaseMvpViewState
@@ -81,29 +81,43 @@ class MvpViewStateTest {
         assertEquals(listOf("list [a]"), next.calls)
     }
 
+    /** A screen as the app writes them: the presenter comes from the delegate in onCreate. */
+    class ListActivity : MvpActivity(), ListView {
+        lateinit var presenter: ListPresenter
+        val calls = mutableListOf<String>()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            presenter = mvpDelegate.getPresenter({ ListPresenter(ListViewState()) }, ListPresenter::class.java)
+            presenter.initialize()
+        }
+        override fun showList(items: List<String>) {
+            calls += "list $items"
+        }
+        override fun showError(message: String) {
+            calls += "error $message"
+        }
+    }
+
     @Test
     fun presenterOutlivesRecreationAndEndsWithItsScreen() {
-        val processor = MvpProcessor(PresenterStore(), PresenterCounter())
-        val first = Screen()
-        val delegate = MvpDelegate(first, processor)
-        delegate.onCreate(null)
-        val presenter = delegate.getPresenter({ ListPresenter(ListViewState()) }, ListPresenter::class.java)
-        delegate.onAttach()
-        val saved = Bundle().also { delegate.onSaveInstanceState(it) }
-        delegate.onDetach()
+        UiComponent.set(DaggerUiComponentImpl.create())
+        val controller = Robolectric.buildActivity(ListActivity::class.java).setup()
+        val presenter = controller.get().presenter
+        assertEquals(listOf("list [a]", "list [a]", "error offline"), controller.get().calls)
 
-        val second = Screen()
-        val recreated = MvpDelegate(second, processor)
-        recreated.onCreate(saved)
-        val again = recreated.getPresenter({ ListPresenter(ListViewState()) }, ListPresenter::class.java)
-        assertSame(presenter, again)
+        controller.recreate()
+        assertSame(presenter, controller.get().presenter)
+        assertEquals(listOf("list [a]"), controller.get().calls)
+        assertEquals(1, presenter.initializations)
 
-        recreated.onAttach()
-        again.report("later")
-        assertEquals(listOf("error later"), second.calls)
-        assertEquals(emptyList<String>(), first.calls)
+        controller.pause().stop()
+        presenter.report("later")
+        controller.start()
+        assertEquals("error later", controller.get().calls.last())
 
-        recreated.onDestroy()
+        controller.get().finish()
+        controller.pause().stop().destroy()
         assertEquals(true, presenter.destroyed)
     }
 }
