@@ -1,5 +1,6 @@
 package ru.talbevia.shops.ui.fragment.commentlist.adapter
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +30,7 @@ class CommentListAdapter : BaseItemsRecyclerAdapter<CommentModel, CommentListAda
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentViewHolder {
-        val view = layoutInflater.inflate(R.layout.fragment_comment_list_item, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.fragment_comment_list_item, parent, false)
         return CommentViewHolder(view)
     }
 
