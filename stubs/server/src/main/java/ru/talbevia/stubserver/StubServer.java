@@ -358,6 +358,9 @@ public final class StubServer {
                 }
                 if (have != null && !have.isJsonNull()) {
                     ok &= have.isJsonArray() ? contains(have.getAsJsonArray(), want) : want.equalsIgnoreCase(unquote(have.getAsString()));
+                } else {
+                    JsonObject sample = tables.get(table).get(0);
+                    ok &= field(sample, key) == null && field(sample, key + "s") == null; // a filter on a field the set lacks
                 }
             }
             if (ok) {
@@ -977,6 +980,8 @@ public final class StubServer {
 
     /** Updates a shopping list and replaces its purchases with the given products and counts. */
     private JsonElement purchaseListWithRelated(Call c) {
+        c.need("Entity", 100980);
+        c.need("Purchases", 100980);
         JsonObject entity = c.body.getAsJsonObject("Entity");
         String id = text(entity, "Id");
         JsonObject list = find("PurchaseList", id);
