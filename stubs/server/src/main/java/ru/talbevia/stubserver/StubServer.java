@@ -301,12 +301,9 @@ public final class StubServer {
             return value(create(table, c).get("Id").getAsString());
         }
         if (op.startsWith("Update") || op.startsWith("Delete")) {
-            // Without an Id the row is found by its external id, or a favourite by its product's
-            // external id (which FavoriteProduct/Delete sends as ExternalId).
-            String ext = c.str("ExternalId");
             JsonObject row = c.str("Id") != null ? find(table, c.str("Id")) : tables.get(table).stream()
-                    .filter(r -> mine(table, r, c) && (same(r, "ExternalId", ext)
-                            || same(r, "ProductExternalId", c.str("ProductExternalId")) || same(r, "ProductExternalId", ext)))
+                    .filter(r -> mine(table, r, c) && !text(r, "ExternalId").isEmpty()
+                            && (text(r, "ExternalId").equals(c.str("ExternalId")) || text(r, "ProductExternalId").equals(c.str("ProductExternalId"))))
                     .findFirst().orElse(null);
             String id = row == null ? c.str("Id") : text(row, "Id");
             if (row == null || !mine(table, row, c)) {
@@ -317,13 +314,6 @@ public final class StubServer {
             }
             merge(table, row, c.body.has("Entity") ? c.body.getAsJsonObject("Entity") : c.body);
             if (table.equals("FavoriteProduct")) {
-                // A favourite moved to another product or group takes that one's names and logo.
-                if (c.str("ProductId") != null) {
-                    row.remove("ProductExternalId");
-                }
-                if (c.str("ProductGroupId") != null) {
-                    row.remove("ProductGroupExternalId");
-                }
                 copyNames(row, "Product", "ProductId", "ProductExternalId");
                 copyNames(row, "ProductGroup", "ProductGroupId", "ProductGroupExternalId");
             }
@@ -468,19 +458,19 @@ public final class StubServer {
         return row;
     }
 
-    /** Sets the named row's Id, Name and logo on a favourite from its product or group, found by id or external id. */
+    /** Sets a favourite's product or group (found by id, else by external id) with its name and logo. */
     private void copyNames(JsonObject row, String table, String idKey, String externalKey) {
-        for (JsonObject p : tables.get(table)) {
-            String id = text(row, idKey);
-            String ext = text(row, externalKey);
-            if ((!id.isEmpty() && id.equals(text(p, "Id"))) || (!ext.isEmpty() && ext.equals(text(p, "ExternalId")))) {
-                row.add(idKey, p.get("Id"));
-                row.add(externalKey, p.get("ExternalId"));
-                row.add(table + "Name", p.get("Name"));
-                row.add(table.equals("Product") ? "ProductLogoUrl" : "SubGroupLogoUrl", p.get("IconUrl"));
-                row.add("Name", p.get("Name"));
-                row.add("LogoUrl", p.get("IconUrl"));
-            }
+        String id = text(row, idKey);
+        String ext = text(row, externalKey);
+        JsonObject p = !id.isEmpty() ? find(table, id) : tables.get(table).stream()
+                .filter(x -> !ext.isEmpty() && ext.equals(text(x, "ExternalId"))).findFirst().orElse(null);
+        if (p != null) {
+            row.add(idKey, p.get("Id"));
+            row.add(externalKey, p.get("ExternalId"));
+            row.add(table + "Name", p.get("Name"));
+            row.add(table.equals("Product") ? "ProductLogoUrl" : "SubGroupLogoUrl", p.get("IconUrl"));
+            row.add("Name", p.get("Name"));
+            row.add("LogoUrl", p.get("IconUrl"));
         }
     }
 
@@ -1081,11 +1071,6 @@ public final class StubServer {
             }
         }
         return null;
-    }
-
-    /** Whether the row's field holds the given value, which is neither null nor empty. */
-    static boolean same(JsonObject o, String name, String value) {
-        return value != null && !value.isEmpty() && value.equals(text(o, name));
     }
 
     static String text(JsonObject o, String name) {
