@@ -301,9 +301,12 @@ public final class StubServer {
             return value(create(table, c).get("Id").getAsString());
         }
         if (op.startsWith("Update") || op.startsWith("Delete")) {
+            // Without an Id the row is found by its external id, or a favourite by its product's
+            // external id (which FavoriteProduct/Delete sends as ExternalId).
+            String ext = c.str("ExternalId");
             JsonObject row = c.str("Id") != null ? find(table, c.str("Id")) : tables.get(table).stream()
-                    .filter(r -> mine(table, r, c) && !text(r, "ExternalId").isEmpty()
-                            && (text(r, "ExternalId").equals(c.str("ExternalId")) || text(r, "ProductExternalId").equals(c.str("ProductExternalId"))))
+                    .filter(r -> mine(table, r, c) && (same(r, "ExternalId", ext)
+                            || same(r, "ProductExternalId", c.str("ProductExternalId")) || same(r, "ProductExternalId", ext)))
                     .findFirst().orElse(null);
             String id = row == null ? c.str("Id") : text(row, "Id");
             if (row == null || !mine(table, row, c)) {
@@ -1071,6 +1074,11 @@ public final class StubServer {
             }
         }
         return null;
+    }
+
+    /** Whether the row's field holds the given value, which is neither null nor empty. */
+    static boolean same(JsonObject o, String name, String value) {
+        return value != null && !value.isEmpty() && value.equals(text(o, name));
     }
 
     static String text(JsonObject o, String name) {
