@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -38,34 +40,34 @@ import ru.talbevia.favoriteproducts.api.RemoteRepository
 import ru.talbevia.favoriteproducts.api.mapper.SettingsMapper
 import ru.talbevia.favoriteproducts.model.AvailableGroup
 import ru.talbevia.favoriteproducts.model.AvailableGroupSettings
+import ru.talbevia.favoriteproducts.model.AvailableGroupsSettings
 import ru.talbevia.favoriteproducts.model.AvailableProduct
 import ru.talbevia.favoriteproducts.model.AvailableProductSettings
+import ru.talbevia.favoriteproducts.model.AvailableProductsSettings
 import ru.talbevia.favoriteproducts.model.SettingsModel
-import ru.talbevia.favoriteproducts.navigator.FavoriteProductNavigator_Factory
-import ru.talbevia.favoriteproducts.ui.fragments.availablegroups.interactor.AvailableGroupsInteractor_Factory
-import ru.talbevia.favoriteproducts.ui.fragments.availableproducts.interactor.AvailableProductsInteractor_Factory
-import ru.talbevia.favoriteproducts.ui.fragments.groupstab.GroupsTabViewModel_Factory
-import ru.talbevia.favoriteproducts.ui.fragments.groupstab.interactor.GroupsTabInteractor_Factory
-import ru.talbevia.favoriteproducts.ui.fragments.productstab.ProductsTabViewModel_Factory
-import ru.talbevia.favoriteproducts.ui.fragments.productstab.interactor.ProductsTabInteractor_Factory
-import ru.talbevia.mainscreen.activity.main.navigator.FragmentNavigator_Factory
+import ru.talbevia.favoriteproducts.ui.fragments.availablegroup.AvailableGroupViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.availablegroups.AvailableGroupsViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.availableproduct.AvailableProductViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.availableproducts.AvailableProductsViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.groupstab.GroupsTabViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.productstab.ProductsTabViewModel
+import ru.talbevia.mainscreen.activity.main.DaggerMainScreenComponentImpl
 import ru.talbevia.stubserver.StubServer
-import ru.talbevia.ui.android.ResourceManagerImpl_Factory
-import ru.talbevia.ui.fragment.base.FragmentIntentHolder_Factory
+import ru.talbevia.ui.DaggerUiComponentImpl
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 
 /**
- * The favourite products part wired as its Dagger component wires it (module providers, factories),
- * logged in against the stand-in server, whose seed gives the contact one favourite product (milk).
+ * The favourite products part built as AppInitProvider.initDI builds it, logged in against the
+ * stand-in server, whose seed gives the contact one favourite product (milk) and one setting.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoriteProductsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = StubServer.start(0)
-    private val module = FavoriteProductsModule(context, PARTNER)
     private lateinit var auth: AuthComponent
+    private lateinit var component: FavoriteProductsComponent
     private lateinit var worker: ProductApiWorker
     private lateinit var repository: RemoteRepository
     private lateinit var settings: SettingsModel
@@ -89,13 +91,24 @@ class FavoriteProductsTest {
             .authModule(AuthModule(context, apiConfig, AuthConfig(PARTNER), applicationInfo, DeviceInfo(), navigator))
             .apiComponent(api)
             .build()
+        val mainScreen = DaggerMainScreenComponentImpl.builder().uiComponent(DaggerUiComponentImpl.create()).build()
+        component = DaggerFavoriteProductsComponentImpl.builder()
+            .apiComponent(api)
+            .authComponent(auth)
+            .mainScreenComponent(mainScreen)
+            .favoriteProductsModule(FavoriteProductsModule(context = context, partnerId = PARTNER))
+            .build()
+        FavoriteProductsComponent.set(component)
+
         val session = auth.authApiWorker().authorization(AuthRequestEntity("+79001234567", "secret1")).blockingGet().data
         offMain { auth.authInfoRepository().insert(AuthInfo().apply { sessionId = session.sessionId!!; userId = session.userId!! }) }
 
+        // The worker as the module provides it, for the delete no screen calls and to read the state.
+        val module = FavoriteProductsModule(context, PARTNER)
         worker = FavoriteProductsModule_ProvideProductApiWorkerFactory.provideProductApiWorker(
             module, api.apiRetrofit(), api.responseConverter(), auth.authInfoRepository())
-        val database = FavoriteProductsModule_FavoriteProductsDatabaseFactory.favoriteProductsDatabase(module, context)
-        repository = FavoriteProductsModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(module, worker, database)
+        repository = FavoriteProductsModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(
+            module, worker, FavoriteProductsModule_FavoriteProductsDatabaseFactory.favoriteProductsDatabase(module, context))
         settings = SettingsMapper.INSTANCE.entityListToModelList(repository.getSettings().io().value!!).single()
     }
 
@@ -107,33 +120,46 @@ class FavoriteProductsTest {
 
     private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { block() }.get()
 
-    /** Runs the main looper until the view model has set the value. */
-    private fun <T> LiveData<T>.await(): T {
+    /** Runs the main looper until the value meets the condition. */
+    private fun <T> LiveData<T>.await(condition: (T) -> Boolean = { true }): T {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            value?.let { return it }
+            value?.takeIf(condition)?.let { return it }
             Thread.sleep(10)
         }
-        error("no value")
+        error("no such value: $value")
     }
+
+    private inline fun <reified T : ViewModel> ViewModelProvider.Factory.make(): T = create(T::class.java)
 
     private fun favourites() = repository.getProductsAndGroups().io()
 
     private fun product(id: String, name: String) = AvailableProduct(id, "", name, null, null)
 
+    private val dairy = AvailableGroup(DAIRY, "Dairy", null, null)
+
+    private fun choose(settings: AvailableProductSettings) =
+        component.provideAvailableProductViewModel().make<AvailableProductViewModel>().apply {
+            this.settings = settings
+            chooseProduct()
+            loadingLiveData.await { !it }
+        }
+
+    private fun choose(settings: AvailableGroupSettings) =
+        component.provideAvailableGroupViewModel().make<AvailableGroupViewModel>().apply {
+            this.settings = settings
+            chooseGroup()
+            loadingLiveData.await { !it }
+        }
+
     @Test
     fun choosingCreatesReplacesAndDeletesTheContactsFavourites() {
-        val created = repository.createFavoriteProduct(
-            AvailableProductSettings(product = product(FLOUR, "Flour 2 kg"), isCreate = true, settings = settings)).io()
-        assertTrue(created.isSuccessful)
-        val flourFavourite = created.data.value
+        assertNull(choose(AvailableProductSettings(product = product(FLOUR, "Flour 2 kg"), isCreate = true, settings = settings)).errorLiveData.value)
+        val flourFavourite = favourites().single { it.productName == "Flour 2 kg" }.id
 
         // Changing a favourite keeps its record and puts the other product in it.
-        assertTrue(repository.updateFavoriteProduct(
-            AvailableProductSettings(product = product(COFFEE, "Coffee beans"), oldProductId = flourFavourite, settings = settings)).io().isSuccessful)
-        assertTrue(repository.createFavoriteGroup(
-            AvailableGroupSettings(group = AvailableGroup(DAIRY, "Dairy", null, null), isCreate = true, settings = settings)).io().isSuccessful)
-
+        choose(AvailableProductSettings(product = product(COFFEE, "Coffee beans"), oldProductId = flourFavourite, settings = settings))
+        choose(AvailableGroupSettings(group = dairy, isCreate = true, settings = settings))
         val chosen = favourites()
         assertEquals(listOf("Milk 1 l", "Coffee beans", null), chosen.map { it.productName })
         assertEquals(flourFavourite, chosen[1].id)
@@ -143,51 +169,50 @@ class FavoriteProductsTest {
         assertTrue(worker.deleteFavoriteProduct("P-MILK").io().isSuccessful)
         assertEquals(listOf("Coffee beans", null), favourites().map { it.productName })
 
-        // A favourite that isn't there can't be changed: the server's refusal reaches the caller.
-        val refused = repository.updateFavoriteGroup(
-            AvailableGroupSettings(group = AvailableGroup(DAIRY, "Dairy", null, null), oldGroupId = "gone", settings = settings)).io()
-        assertFalse(refused.isSuccessful)
-        assertEquals(100980, refused.error.code)
+        // A favourite that isn't there can't be changed: the screen shows the server's refusal.
+        val refused = choose(AvailableGroupSettings(group = dairy, oldGroupId = "gone", settings = settings))
+        assertEquals("FavoriteProduct gone is not found", refused.errorLiveData.value)
+        assertEquals(2, favourites().size)
     }
 
     @Test
     fun availableProductsComeFromTheSettingsListAndSearchFiltersTheStoredOnes() {
-        val interactor = AvailableProductsInteractor_Factory.newInstance(
-            MapperModule_AvailableProductMapperFactory.availableProductMapper(MapperModule()), repository)
-
-        assertEquals(listOf("Milk 1 l", "Flour 2 kg", "Coffee beans"), interactor.load("", settings).io().map { it.name })
-        assertEquals(listOf("Flour 2 kg"), interactor.load("FLO", settings).io().map { it.name })
+        val products = component.provideAvailableProductsViewModel().make<AvailableProductsViewModel>()
+        products.settings = AvailableProductsSettings(isCreate = true, isFree = true, settings = settings)
+        products.start()
+        assertEquals(listOf("Milk 1 l", "Flour 2 kg", "Coffee beans"), products.productsLiveData.await().map { it.name })
+        products.search("FLO")
+        assertEquals(listOf("Flour 2 kg"), products.productsLiveData.await { it.size < 3 }.map { it.name })
 
         // A fresh load replaces what the search reads: a list without products leaves none.
-        assertEquals(emptyList<AvailableProduct>(), interactor.load("", settings.copy(articleListId = "none")).io())
-        assertEquals(emptyList<AvailableProduct>(), interactor.load("flo", settings).io())
+        products.settings = AvailableProductsSettings(settings = settings.copy(articleListId = "none"))
+        products.search("")
+        products.productsLiveData.await { it.isEmpty() }
+        products.search("flo")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<AvailableProduct>(), products.productsLiveData.await())
 
-        val groups = AvailableGroupsInteractor_Factory.newInstance(
-            MapperModule_AvailableGroupMapperFactory.availableGroupMapper(MapperModule()), repository)
-        assertEquals(listOf("Dairy", "Grocery"), groups.loadGroups(settings).io().map { it.name })
+        val groups = component.provideAvailableGroupsViewModel().make<AvailableGroupsViewModel>()
+        groups.settings = AvailableGroupsSettings(isCreate = true, settings = settings)
+        groups.start()
+        assertEquals(listOf("Dairy", "Grocery"), groups.groupsLiveData.await().map { it.name })
     }
 
     @Test
     fun tabsListProductAndGroupFavouritesApartAndReportALostSession() {
-        repository.createFavoriteGroup(
-            AvailableGroupSettings(group = AvailableGroup(DAIRY, "Dairy", null, null), isCreate = true, settings = settings)).io()
-        val navigator = FavoriteProductNavigator_Factory.newInstance(
-            FragmentNavigator_Factory.newInstance(FragmentIntentHolder_Factory.newInstance()))
-        val resources = ResourceManagerImpl_Factory.newInstance(context)
-        fun productsTab() = ProductsTabViewModel_Factory.newInstance(ProductsTabInteractor_Factory.newInstance(repository), navigator, resources)
+        choose(AvailableGroupSettings(group = dairy, isCreate = true, settings = settings))
 
-        val products = productsTab().apply { start() }
+        val products = component.provideProductsViewModel().make<ProductsTabViewModel>().apply { start() }
         products.enabledAddButtonLiveData.await()
         assertEquals(listOf("Milk 1 l"), products.productsLiveData.value!!.map { it.productName })
         assertNull(products.errorLiveData.value)
 
-        val groups = GroupsTabViewModel_Factory.newInstance(GroupsTabInteractor_Factory.newInstance(repository), navigator, resources)
-        groups.start()
+        val groups = component.provideGroupsViewModel().make<GroupsTabViewModel>().apply { start() }
         groups.enabledAddButtonLiveData.await()
         assertEquals(listOf("Dairy"), groups.groupsLiveData.value!!.map { it.productGroupName })
 
         offMain { auth.authInfoRepository().deleteAll() }
-        val loggedOut = productsTab().apply { start() }
+        val loggedOut = component.provideProductsViewModel().make<ProductsTabViewModel>().apply { start() }
         assertFalse(loggedOut.enabledAddButtonLiveData.await())
         assertNotNull(loggedOut.errorLiveData.value)
         assertNull(loggedOut.productsLiveData.value)
