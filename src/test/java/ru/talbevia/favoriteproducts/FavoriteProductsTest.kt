@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.Single
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
 import org.junit.After
@@ -75,6 +77,9 @@ class FavoriteProductsTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
+        // The screens' results come back on the main looper, which the test runs (other tests may
+        // have left the main scheduler on the calling thread).
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         val apiConfig = ApiConfig(url = server.baseUrl(), partnerId = PARTNER)
         val applicationInfo = ApplicationInfo(false, "ru.lanrevan.myapp", "release", "", 10096, "1.0.96-release")
         val unauthorized = object : UnauthorizedErrorHandler {
@@ -113,7 +118,10 @@ class FavoriteProductsTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun tearDown() {
+        server.stop()
+        RxAndroidPlugins.reset()
+    }
 
     /** Room and the auth store refuse the main thread, which is the test's own. */
     private fun <T : Any> Single<T>.io(): T = subscribeOn(Schedulers.io()).blockingGet()
