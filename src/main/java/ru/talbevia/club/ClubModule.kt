@@ -49,6 +49,7 @@ class ClubModule(
      */
     @Provides
     @Singleton
+    @JvmName("apiWorker\$club_release")
     internal fun apiWorker(
         retrofit: Retrofit,
         responseConverter: ResponseConverter,

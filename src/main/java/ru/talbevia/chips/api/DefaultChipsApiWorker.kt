@@ -39,14 +39,13 @@ class DefaultChipsApiWorker(
         sessionId: String,
         contactId: String
     ): Single<Response<Unit>> {
-        // The body uses partnerId without quotes, unlike the GET queries, and maps purchaseId to
-        // organizationPartnerId.
+        // The body uses partnerId without quotes, unlike the GET queries.
         val request = PurchaseChipRequest(
             organizationId = apiConfig.partnerId,
-            organizationPartnerId = purchaseId,
+            purchaseId = purchaseId,
             contactId = contactId,
             sessionId = sessionId,
-            productId = productExternalId,
+            productExternalId = productExternalId,
         )
         return chipsApi.buyChip(request)
             .map {

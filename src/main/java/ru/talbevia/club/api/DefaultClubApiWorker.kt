@@ -35,8 +35,8 @@ class DefaultClubApiWorker(
             // Query arguments pass through withQuotes, unlike the body requests below, which take
             // the raw ids.
             clubApi.getAllClubList(
-                withQuotes(it.sessionId),
-                withQuotes(it.userId)
+                it.sessionId.withQuotes(),
+                it.userId.withQuotes()
             )
                 .map(responseConverter::convert)
         }
@@ -48,7 +48,7 @@ class DefaultClubApiWorker(
         }.flatMapCompletable {
             // The ids go into the request body, so no withQuotes is applied.
             clubApi.bindClub(
-                BindRequest(sessionId = it.sessionId, clubId = clubId, userId = it.userId)
+                BindRequest(sessionId = it.sessionId, clubId = clubId, contactId = it.userId)
             )
         }
     }
@@ -58,7 +58,7 @@ class DefaultClubApiWorker(
             authInfoRepository.loadCurrent()
         }.flatMapCompletable {
             clubApi.unbindClub(
-                BindRequest(sessionId = it.sessionId, clubId = clubId, userId = it.userId)
+                BindRequest(sessionId = it.sessionId, clubId = clubId, contactId = it.userId)
             )
         }
     }
@@ -69,8 +69,8 @@ class DefaultClubApiWorker(
         }.flatMap {
             // Only the session and club ids are sent; the user id is not.
             clubApi.getSettingsId(
-                sessionId = withQuotes(it.sessionId),
-                clubId = withQuotes(clubId)
+                sessionId = it.sessionId.withQuotes(),
+                clubId = clubId.withQuotes()
             )
                 .map(responseConverter::convert)
         }
@@ -87,9 +87,9 @@ class DefaultClubApiWorker(
             clubApi.createUserDiscount(
                 UserCreateDiscountRequest(
                     sessionId = it.sessionId,
-                    userId = it.userId,
+                    contactId = it.userId,
                     partnerId = partnerConfig.id,
-                    settingId = settingId
+                    personalSettingId = settingId
                 )
             )
         }
@@ -101,9 +101,9 @@ class DefaultClubApiWorker(
             authInfoRepository.loadCurrent()
         }.flatMap {
             clubApi.getUserDiscountByClub(
-                sessionId = withQuotes(it.sessionId),
-                userId = withQuotes(it.userId),
-                clubId = withQuotes(clubId)
+                sessionId = it.sessionId.withQuotes(),
+                contactId = it.userId.withQuotes(),
+                clubId = clubId.withQuotes()
             )
                 .map(responseConverter::convert)
         }
@@ -114,8 +114,8 @@ class DefaultClubApiWorker(
             authInfoRepository.loadCurrent()
         }.flatMap {
             clubApi.getActualUserDiscount(
-                sessionId = withQuotes(it.sessionId),
-                discountId = withQuotes(discountId)
+                sessionId = it.sessionId.withQuotes(),
+                discountId = discountId.withQuotes()
             )
                 .map(responseConverter::convert)
         }

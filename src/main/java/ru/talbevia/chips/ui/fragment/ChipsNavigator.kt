@@ -15,15 +15,15 @@ class ChipsNavigator @Inject constructor(private val fragmentNavigator: Fragment
    */
   fun navigateToChips() {
     fragmentNavigator.forward(
-        fragmentFactory = { MainChipsFragment.newInstance() },
-        tag = Screen.CHIPS
+        fragment = { MainChipsFragment.newInstance() },
+        screenKey = Screen.CHIPS
     )
   }
 
   fun navigateToSelectedChip(id: String) {
     fragmentNavigator.forward(
-        fragmentFactory = { PurchaseForChipsFragment.newInstance(id) },
-        tag = Screen.PURCHASE_FOR_CHIPS
+        fragment = { PurchaseForChipsFragment.newInstance(id) },
+        screenKey = Screen.PURCHASE_FOR_CHIPS
     )
   }
 
@@ -33,8 +33,8 @@ class ChipsNavigator @Inject constructor(private val fragmentNavigator: Fragment
    */
   fun navigateTeToMyPurchasesForChips(isBuy: Boolean) {
     fragmentNavigator.forward(
-      fragmentFactory = { MainChipsFragment.newInstance(isBuy) },
-      tag = Screen.MY_PURCHASE_FOR_CHIPS
+      fragment = { MainChipsFragment.newInstance(isBuy) },
+      screenKey = Screen.MY_PURCHASE_FOR_CHIPS
     )
   }
 

@@ -21,10 +21,10 @@ interface ClubRepository : ModelRepository<ClubModel, String> {
     /**
      * Nullable, so callers must handle an id with no stored club.
      */
-    fun getByIdRx(id: String): Flowable<ClubModel?>
+    fun getByIdRx(id: String): Flowable<ClubModel>
     fun getById(id: String): ClubModel?
     fun deleteAll()
     fun updateUserDiscount(id: String, discount: String, dateDiscount: Long)
-    fun updateUserDiscount(id: String, discount: String, dateDiscount: Long, settingId: String)
+    fun updateUserDiscount(id: String, discount: String, dateDiscount: Long, settingId: String?)
 
 }

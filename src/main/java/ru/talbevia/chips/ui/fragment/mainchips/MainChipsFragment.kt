@@ -168,7 +168,7 @@ class MainChipsFragment : BaseFragment() {
 
     private const val IS_BUY = "IS_BUY"
 
-    fun newInstance(isBuy: Boolean = false) = MainChipsFragment() withArgs {
+    fun newInstance(isBuy: Boolean = false) = MainChipsFragment().withArgs {
       putBoolean(IS_BUY, isBuy)
     }
   }

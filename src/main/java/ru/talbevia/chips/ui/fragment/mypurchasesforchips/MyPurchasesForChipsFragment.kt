@@ -62,7 +62,7 @@ class MyPurchasesForChipsFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun setItems(items: List<MyPurchaseForChipsModel>) = adapter.setItems(items)
+    private fun setItems(items: List<MyPurchaseForChipsModel>) { adapter.items = items }
 
     private fun setLoading(isLoading: Boolean) {
         binding.swipeRefresh.isRefreshing = isLoading

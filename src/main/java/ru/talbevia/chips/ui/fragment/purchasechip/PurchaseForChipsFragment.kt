@@ -175,7 +175,7 @@ class PurchaseForChipsFragment : BaseFragment() {
                 sneakBar.dismiss()
             }
             // Insets the custom view 24dp on each side and lifts it 120dp from the bottom.
-            sneakBarLayout.setPadding(dpToPx(24), 0, dpToPx(24), dpToPx(120))
+            sneakBarLayout.setPadding(24.dpToPx(), 0, 24.dpToPx(), 120.dpToPx())
             sneakBarLayout.addView(customSneakBar)
             sneakBar.show()
             // Navigation is requested right after the snackbar is shown.

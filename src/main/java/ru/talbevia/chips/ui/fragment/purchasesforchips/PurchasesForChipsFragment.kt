@@ -52,7 +52,7 @@ class PurchasesForChipsFragment : BaseFragment() {
     ): View? {
         _binding = FragmentPurchasesForChipsBinding.inflate(inflater, container, false)
 
-        adapter.setOnItemClickListener { id -> viewModel.navigateToPurchaseForChips(id) }
+        adapter.onItemClickListener = { id -> viewModel.navigateToPurchaseForChips(id) }
         binding.recycler.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { viewModel.reloadData() }
 
@@ -73,7 +73,7 @@ class PurchasesForChipsFragment : BaseFragment() {
     private fun setItems(items: List<PurchaseForChipsModel>) {
         // An empty list shows the empty message instead of handing items to the adapter.
         if (items.isNotEmpty()) {
-            adapter.setItems(items)
+            adapter.items = items
             binding.emptyMessage.visibility = View.GONE
         } else {
             binding.emptyMessage.visibility = View.VISIBLE

@@ -57,6 +57,6 @@ interface ClubDao : BaseDao<ClubEntity> {
 
     // Скидка пользователя
     @Query(QueryBuilder.UPDATE_CLUBS_DISCOUNT_WITH_SETTING_ID)
-    fun updateUserDiscount(id: String, discount: String, dateDiscount: Long, settingId: String)
+    fun updateUserDiscount(id: String, discount: String, dateDiscount: Long, settingId: String?)
 
 }

@@ -106,9 +106,9 @@ class ClubDetailFragment : BaseFragment() {
     private fun bindView(club: ClubModel) {
         ImageLoader(
                 imageView = imageClub,
-                placeholderRes = ru.talbevia.ui.R.drawable.ll_shop_image_placeholder,
-                image = club.image,
-                defaultSize = Pair(0, 0)
+                placeholder = ru.talbevia.ui.R.drawable.ll_shop_image_placeholder,
+                imageUrl = club.image,
+                resizedDimension = Pair(0, 0)
         ).load()
         titleClub.text = club.name
         // The model must carry isListMember, or the !! throws.
@@ -130,7 +130,7 @@ class ClubDetailFragment : BaseFragment() {
         }
         // The overlay is shared with setLoading, and each info state resets it. Only
         // DiscountLoadState leaves it shown.
-        progressOverlayDelegate.setVisible(false)
+        progressOverlayDelegate.visible = false
         when (infoState) {
             is AdditionalInfo -> {
                 additionalInfo.text = infoState.message
@@ -148,7 +148,7 @@ class ClubDetailFragment : BaseFragment() {
                 discountDate.visibility = View.VISIBLE
                 discountValue.visibility = View.VISIBLE
             }
-            is DiscountLoadState -> progressOverlayDelegate.setVisible(true)
+            is DiscountLoadState -> progressOverlayDelegate.visible = true
         }
     }
 
@@ -158,7 +158,9 @@ class ClubDetailFragment : BaseFragment() {
         joinBtn.visibility = if (isListMember) View.GONE else View.VISIBLE
     }
 
-    private fun setLoading(isLoading: Boolean) = progressOverlayDelegate.setVisible(isLoading)
+    private fun setLoading(isLoading: Boolean) {
+        progressOverlayDelegate.visible = isLoading
+    }
 
     private fun setButtonEnable(isEnable: Boolean) {
         // Both buttons are toggled together, so neither can be pressed while the other is

@@ -69,7 +69,7 @@ class UserDiscountFragment : BaseFragment() {
         // An empty string is used only when the key is absent. The !! below throws if the fragment
         // was created without arguments.
         val clubId = arguments?.getString(ARG_CLUB_ID, "")
-        viewModel.setClubId(clubId!!)
+        viewModel.clubId = clubId!!
 
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed. They are attached before start() is called.

@@ -113,7 +113,7 @@ class ClubDetailViewModel @Inject constructor(
         }
         // Routing depends on the message text equalling a string resource, so editing that
         // resource changes which errors open the alert.
-        val onError: (Throwable) -> Unit? = {
+        val onError: (Throwable) -> Unit = {
             val userError = userErrorBuilder.fromThrowable(it)
             // The club limit error opens a dedicated alert instead of the generic error
             if (userError.message == resourceManager.getString(R.string.fragment_club_alert_about_max_sum_clubs_check_limit)) {

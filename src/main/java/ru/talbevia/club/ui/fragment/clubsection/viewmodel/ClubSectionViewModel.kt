@@ -23,15 +23,15 @@ class ClubSectionViewModel @Inject constructor(
 
     override fun onStart() {
         // Each update request starts a fresh sync, in addition to the one run on start.
-        loadingStateManager.setUpdateListener { dataSync() }
+        loadingStateManager.updateListener = { dataSync() }
         dataSync()
     }
 
     private fun dataSync() {
         syncDisposable = synchronizer.sync()
                 .subscribeOn(AppSchedulers.network())
-                .doOnSubscribe { loadingStateManager.setState(true) }
-                .doOnTerminate { loadingStateManager.setState(false) }
+                .doOnSubscribe { loadingStateManager.state = true }
+                .doOnTerminate { loadingStateManager.state = false }
                 .observeOn(AppSchedulers.ui())
                 .subscribe(
                         { },

@@ -15,7 +15,7 @@ import ru.talbevia.club.ClubComponent
 import ru.talbevia.club.R
 import ru.talbevia.club.model.ClubModel
 import ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.adapter.ClubListAdapter
-import ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.adapter.ItemDecoration
+import ru.talbevia.shops.ui.fragment.filtertype.adapter.ItemDecoration
 import ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.model.ClubListParams
 import ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.model.ClubListType
 import ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.viewmodel.ClubListViewModel
@@ -86,7 +86,7 @@ class ClubListFragment : BaseFragment() {
                 )
             )
             adapter = this@ClubListFragment.adapter.apply {
-                setOnClubItemClicked {
+                onClubItemClicked = {
                     clubListViewModel.onClubItemClicked(it)
                 }
             }

@@ -6,7 +6,7 @@ import ru.talbevia.club.db.repository.ClubRepository
 import ru.talbevia.club.model.ClubModel
 import ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.model.ClubListType
 
-internal class ClubListLoader @Inject constructor(
+class ClubListLoader @Inject constructor(
     private val clubRepository: ClubRepository
 ) {
 

@@ -8,7 +8,7 @@ import ru.talbevia.club.db.repository.ClubRepository
 import ru.talbevia.club.model.ClubModel
 import ru.talbevia.db.DbTransaction
 
-internal class ClubListSynchronizer @Inject constructor(
+class ClubListSynchronizer @Inject constructor(
 
     private val clubRepository: ClubRepository,
     private val dbTransaction: DbTransaction,

@@ -3,4 +3,4 @@ package ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.model
 /**
  * Holds only the list type.
  */
-internal class ClubListParams(val type: ClubListType)
+class ClubListParams(val type: ClubListType)

@@ -1,6 +1,6 @@
 package ru.talbevia.club.ui.fragment.clubsection.fragment.clublist.model
 
-internal enum class ClubListType(val code: Int) {
+enum class ClubListType(val code: Int) {
     MY_LIST(0),
     ALL_LIST(1);
 
