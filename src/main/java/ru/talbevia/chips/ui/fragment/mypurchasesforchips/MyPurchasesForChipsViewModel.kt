@@ -17,7 +17,6 @@ import javax.inject.Inject
 import ru.talbevia.chips.model.MyPurchaseForChipsModel
 import ru.talbevia.chips.ui.fragment.ChipsNavigator
 import ru.talbevia.chips.ui.fragment.mypurchasesforchips.interactor.MyPurchasesForChipsLoader
-import ru.talbevia.ui.utils.toDateFormat
 import ru.talbevia.ui.viewmodel.base.BaseViewModel
 import ru.talbevia.ui.viewmodel.base.SingleEventLiveData
 
@@ -80,10 +79,11 @@ class MyPurchasesForChipsViewModel @Inject constructor(
 
     // Keeps only purchases with a finish date that is not before today; purchases without one are dropped
     private fun List<MyPurchaseForChipsModel>.filterByDate(): List<MyPurchaseForChipsModel> {
-        val currentDate = SimpleDateFormat("dd.MM.yy").format(Calendar.getInstance().time)
+        // yyyy-MM-dd text sorts as the dates do, which dd.MM.yy text does not.
+        val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
         val filterResult = ArrayList<MyPurchaseForChipsModel>()
         this.forEach {
-            val finishDate = it.finishDateTime?.toDateFormat()
+            val finishDate = it.finishDateTime?.take(10)
             if (finishDate != null && finishDate >= currentDate) filterResult.add(it)
         }
         return filterResult
