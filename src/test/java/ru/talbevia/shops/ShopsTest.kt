@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.mapkit.map.CameraPosition
 import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import java.util.concurrent.Executors
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -108,6 +110,10 @@ class ShopsTest {
 
     @Before
     fun setUp() {
+        // Other tests may leave the schedulers swapped: here the loads run on Rx threads and the
+        // results on the main looper, as in the app.
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         FakeAndroidKeyStore.install()
         context = ApplicationProvider.getApplicationContext()
         val apiConfig = ApiConfig(url = server.baseUrl(), partnerId = "YOUR_ORGANIZATION_GUID")
