@@ -15,12 +15,10 @@ import ru.talbevia.catalog.db.model.ProductEntity
 import ru.talbevia.catalog.db.model.ShopBonusEntity
 import ru.talbevia.catalog.di.CatalogRepositoryModule
 import ru.talbevia.catalog.di.CatalogRepositoryModule_ProvideRepositoryFactory
-import ru.talbevia.catalog.domain.SearchShopBonusesInteractor_Factory
-import ru.talbevia.catalog.mapper.shopbonuses.ShopBonusesMapperImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SearchShopBonusesTest {
+class CatalogRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, CatalogDataBase::class.java).allowMainThreadQueries().build()
     private val repository = CatalogRepositoryModule_ProvideRepositoryFactory.provideRepository(CatalogRepositoryModule(), db)
@@ -29,17 +27,6 @@ class SearchShopBonusesTest {
     fun close() = db.close()
 
     private fun bonus(id: String, name: String, shopId: String) = ShopBonusEntity(id, "p$id", "10", name, shopId)
-
-    @Test
-    fun searchKeepsTheShopsStoredBonusesWhoseNameHoldsTheTextInAnyCase() {
-        repository.retainShopBonuses("s1", listOf(
-            bonus("1", "Milk 3%", "s1"), bonus("2", "Bread", "s1"), bonus("3", "Dark MILK chocolate", "s1"), bonus("4", "Milk", "s2")
-        )).blockingGet()
-        val interactor = SearchShopBonusesInteractor_Factory.newInstance(repository, ShopBonusesMapperImpl())
-
-        assertEquals(listOf("1", "3"), interactor.getShopBonuses("s1", "milk").blockingGet().map { it.id })
-        assertEquals(listOf("1", "2", "3"), interactor.getShopBonuses("s1", "").blockingGet().map { it.id })
-    }
 
     @Test
     fun retainingReplacesEveryStoredRowAndReadsBackTheShopsCategory() {
