@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -161,11 +160,9 @@ class CatalogTest {
         error("no value")
     }
 
-    private fun <T : androidx.lifecycle.ViewModel> ViewModelProvider.Factory.make(type: Class<T>) = create(type)
-
     @Test
     fun favouriteShopsCategoriesAndBonusesLoadAndBonusesSortByValueOrName() {
-        val vm = catalog.promotionalProductsComponent().build().viewModelFactory().make(PromotionalProductsViewModel::class.java)
+        val vm = catalog.promotionalProductsComponent().build().viewModelFactory().create(PromotionalProductsViewModel::class.java)
         vm.loadData()
         assertEquals(false, vm.showCategoriesLiveData.await { true })
         FavoriteShopPreferencesService(context).favoriteShopId = SHOP
@@ -179,7 +176,7 @@ class CatalogTest {
         vm.sortBonusesChanged(ReducePercentageBonuses)
         assertEquals("Milk 1 l", vm.shopBonusesLiveData.await { it.first().productName == "Milk 1 l" }.first().productName)
 
-        val search = catalog.searchShopBonusesComponent().build().viewModelFactory().make(SearchShopBonusesViewModel::class.java)
+        val search = catalog.searchShopBonusesComponent().build().viewModelFactory().create(SearchShopBonusesViewModel::class.java)
         search.bonusesSort = BonusNameFirstToLast
         search.start()
         assertEquals(listOf("Coffee beans", "Milk 1 l"), search.shopBonusesLiveData.await { it.size == 2 }.map { it.productName })
@@ -190,12 +187,12 @@ class CatalogTest {
     @Test
     fun categoryProductsComeFromTheServerAndSearchReadsTheStoredOnes() {
         val check = CatalogProductsParams(ProductsCheckState(SHOP, DAIRY))
-        val vm = catalog.catalogProductsComponent().setParams(check).build().viewModelFactory().make(CatalogProductsViewModel::class.java)
+        val vm = catalog.catalogProductsComponent().setParams(check).build().viewModelFactory().create(CatalogProductsViewModel::class.java)
         vm.start()
         assertEquals(listOf("Milk 1 l"), vm.productsLiveData.await { it.isNotEmpty() }.map { it.name })
 
         val searchParams = CatalogProductsParams(SearchProductsState(SHOP, DAIRY, FirstCheap))
-        val search = catalog.catalogProductsComponent().setParams(searchParams).build().viewModelFactory().make(CatalogProductsViewModel::class.java)
+        val search = catalog.catalogProductsComponent().setParams(searchParams).build().viewModelFactory().create(CatalogProductsViewModel::class.java)
         search.search("tea")
         assertEquals(emptyList<String>(), search.productsLiveData.await { it.isEmpty() })
         search.search("MILK")
