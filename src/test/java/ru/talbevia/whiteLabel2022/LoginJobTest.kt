@@ -1,0 +1,68 @@
+package ru.talbevia.whiteLabel2022
+
+import android.widget.EditText
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.talbevia.app.ui.activity.main.MainActivity
+import ru.talbevia.auth.R
+import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
+
+/** Job 1-3 and 12 from the launcher: log in with a stand-in contact and land on "My card". */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+
+    private fun logIn(password: String): AuthorizationActivity {
+        val activity = launch().get()
+        settle { activity.findViewById<EditText>(R.id.fragment_login_login) != null }
+        activity.findViewById<EditText>(R.id.fragment_login_login).setText("9001234567")
+        activity.findViewById<EditText>(R.id.fragment_login_password).setText(password)
+        activity.findViewById<android.view.View>(R.id.fragment_login_in).performClick()
+        return activity
+    }
+
+    @Test
+    fun loginShowsTheContactsCardAndBalance() {
+        val auth = logIn("secret1")
+        settle { shadowOf(auth).peekNextStartedActivity() != null }
+        val next = shadowOf(auth).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        settle { visibleTexts(main).any { "1500" in it.replace(" ", "").replace("\u00a0", "") } }
+        val texts = visibleTexts(main).joinToString(" | ")
+        assertTrue(texts, texts.replace(" ", "").replace("\u00a0", "").contains("1500"))
+        assertTrue(texts, texts.replace(" ", "").contains("2000000000017"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersErrorAndStays() {
+        val auth = logIn("wrong")
+        settle { visibleTexts(auth).any { it.contains("парол", ignoreCase = true) } }
+        assertNull(shadowOf(auth).peekNextStartedActivity())
+        assertNotNull(auth.findViewById(R.id.fragment_login_login))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            ProgramStart.startBackEnd()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
+    }
+}

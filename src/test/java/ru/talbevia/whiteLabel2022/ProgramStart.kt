@@ -1,0 +1,97 @@
+package ru.talbevia.whiteLabel2022
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
+import ru.talbevia.db.prefs.FakeAndroidKeyStore
+import ru.talbevia.stubserver.StubServer
+
+/**
+ * The program's start command (see the README); Robolectric is its host here. It starts the stand-in
+ * back end from stubs/server, points the app's base URLs at it, and starts the program the way the
+ * launcher does: App, AppInitProvider, then AuthorizationActivity. It prints the visible texts of the
+ * screen the app shows first and saves a picture of it as target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramStart {
+
+    @Test
+    fun start() {
+        val launcher = launch()
+        val screen = launcher.get().window.decorView
+        println("First screen: ${launcher.get().supportFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName}")
+        visibleTexts(screen).forEach { println("  $it") }
+        val picture = File("target/start-screen.png")
+        picture.outputStream().use { snapshot(screen).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: ${picture.absolutePath}")
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        // Runs before Robolectric makes the application, so AppInitProvider reads these settings.
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            // The host's part: Robolectric has no Android keystore for EncryptedSharedPreferences.
+            FakeAndroidKeyStore.install()
+            server = StubServer.start(0)
+            System.setProperty("api.base.url", server.baseUrl())
+            System.setProperty("captcha.base.url", server.captchaUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = server.stop()
+
+        /** The launcher's intent, delivered to AuthorizationActivity; waits for its first screen. */
+        fun launch(): ActivityController<AuthorizationActivity> {
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val controller = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup()
+            settle { controller.get().supportFragmentManager.fragments.isNotEmpty() }
+            return controller
+        }
+
+        /** Runs the main looper until the condition holds (background work runs on its own threads). */
+        fun settle(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition() || System.currentTimeMillis() > end) return
+                Thread.sleep(20)
+            }
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+        fun snapshot(view: View): Bitmap {
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap
+        }
+    }
+}
