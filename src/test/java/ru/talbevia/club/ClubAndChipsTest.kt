@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -195,22 +196,24 @@ class ClubAndChipsTest {
     fun chipsBuyAProductOnlyWhenTheBalanceCoversIt() {
         logIn("+79001234567", "secret1")
         val chips = chips()
-        val knife = chips.purchaseForChipsComponent().viewModelFactory().make(PurchaseForChipsViewModel::class.java)
-        knife.loadChipFromId(KNIFE)
-        knife.oneChipLiveData.await { true }
-        knife.loadingLiveData.await { !it }
-        // 40 chips against a balance of 25: no request is made.
-        knife.purchaseCoupon()
-        assertEquals(true, knife.isBalanceLow.value)
+        // One io thread: the balance is loaded before the offer, so it is known when the price is compared.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
+        try {
+            fun offer(id: String) = chips.purchaseForChipsComponent().viewModelFactory()
+                .make(PurchaseForChipsViewModel::class.java).apply { loadChipFromId(id); oneChipLiveData.await { true } }
+            // 40 chips against a balance of 25: no request is made.
+            val knife = offer(KNIFE)
+            knife.purchaseCoupon()
+            assertEquals(true, knife.isBalanceLow.value)
+            assertEquals(null, knife.isSuccessPurchase.value)
 
-        val mug = chips.purchaseForChipsComponent().viewModelFactory().make(PurchaseForChipsViewModel::class.java)
-        mug.loadChipFromId(MUG)
-        mug.oneChipLiveData.await { true }
-        mug.loadingLiveData.await { !it }
-        mug.purchaseCoupon()
-        assertEquals(true, mug.isSuccessPurchase.await { true })
-        val mine = chips.myPurchasesForChipsComponent().viewModelFactory().make(MyPurchasesForChipsViewModel::class.java)
-        assertEquals(listOf("Mug"), mine.myPurchasesLiveData.await { it.isNotEmpty() }.map { it.productName })
-
+            val mug = offer(MUG)
+            mug.purchaseCoupon()
+            assertEquals(true, mug.isSuccessPurchase.await { true })
+            val mine = chips.myPurchasesForChipsComponent().viewModelFactory().make(MyPurchasesForChipsViewModel::class.java)
+            assertEquals(listOf("Mug"), mine.myPurchasesLiveData.await { it.isNotEmpty() }.map { it.productName })
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -1,11 +1,11 @@
 package ru.talbevia.club.db;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-
-import android.content.Context;
 
 public final class LocalDbModule_ClubDatabaseFactory implements Factory<ClubDataBase> {
   private final LocalDbModule module;
