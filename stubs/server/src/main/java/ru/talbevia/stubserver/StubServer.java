@@ -301,9 +301,12 @@ public final class StubServer {
             return value(create(table, c).get("Id").getAsString());
         }
         if (op.startsWith("Update") || op.startsWith("Delete")) {
+            // Without an Id the row is found by its external id, or a favourite by its product's
+            // external id (which FavoriteProduct/Delete sends as ExternalId).
+            String ext = c.str("ExternalId");
             JsonObject row = c.str("Id") != null ? find(table, c.str("Id")) : tables.get(table).stream()
-                    .filter(r -> mine(table, r, c) && !text(r, "ExternalId").isEmpty()
-                            && (text(r, "ExternalId").equals(c.str("ExternalId")) || text(r, "ProductExternalId").equals(c.str("ProductExternalId"))))
+                    .filter(r -> mine(table, r, c) && (same(r, "ExternalId", ext)
+                            || same(r, "ProductExternalId", c.str("ProductExternalId")) || same(r, "ProductExternalId", ext)))
                     .findFirst().orElse(null);
             String id = row == null ? c.str("Id") : text(row, "Id");
             if (row == null || !mine(table, row, c)) {
@@ -358,6 +361,9 @@ public final class StubServer {
                 }
                 if (have != null && !have.isJsonNull()) {
                     ok &= have.isJsonArray() ? contains(have.getAsJsonArray(), want) : want.equalsIgnoreCase(unquote(have.getAsString()));
+                } else {
+                    JsonObject sample = tables.get(table).get(0);
+                    ok &= field(sample, key) == null && field(sample, key + "s") == null; // a filter on a field the set lacks
                 }
             }
             if (ok) {
@@ -977,6 +983,8 @@ public final class StubServer {
 
     /** Updates a shopping list and replaces its purchases with the given products and counts. */
     private JsonElement purchaseListWithRelated(Call c) {
+        c.need("Entity", 100980);
+        c.need("Purchases", 100980);
         JsonObject entity = c.body.getAsJsonObject("Entity");
         String id = text(entity, "Id");
         JsonObject list = find("PurchaseList", id);
@@ -1071,6 +1079,11 @@ public final class StubServer {
             }
         }
         return null;
+    }
+
+    /** Whether the row's field holds the given value, which is neither null nor empty. */
+    static boolean same(JsonObject o, String name, String value) {
+        return value != null && !value.isEmpty() && value.equals(text(o, name));
     }
 
     static String text(JsonObject o, String name) {
