@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +28,10 @@ import ru.talbevia.app.api.AppApiWorker
 import ru.talbevia.app.api.DefaultAppApiWorker
 import ru.talbevia.app.domain.mainprefs.AppPrefs
 import ru.talbevia.app.domain.synchronize.CouponSynchronizer
+import ru.talbevia.app.domain.synchronize.DataSynchronizer
+import ru.talbevia.app.domain.synchronize.MessageSynchronizer
 import ru.talbevia.app.helper.LogoutListener
+import ru.talbevia.app.ui.fragment.main.news.news.interactor.SelectedShopWorker
 import ru.talbevia.auth.AuthComponent
 import ru.talbevia.auth.AuthModule
 import ru.talbevia.auth.DaggerAuthComponentImpl
@@ -41,10 +46,12 @@ import ru.talbevia.db.room.mapper.CardMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
 import ru.talbevia.db.room.mapper.MessageMapperImpl
 import ru.talbevia.db.room.mapper.PromotionMapperImpl
+import ru.talbevia.db.room.mapper.SelectedShopMapperImpl
 import ru.talbevia.db.room.repository.CardRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
 import ru.talbevia.db.room.repository.MasterClassRepositoryImpl
 import ru.talbevia.db.room.repository.MessageRepositoryImpl
+import ru.talbevia.db.room.repository.SelectedShopRepositoryImpl
 import ru.talbevia.db.room.repository.StockRepositoryImpl
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.utils.android.ApplicationInfo
@@ -105,8 +112,15 @@ class AppDataTest {
     /** Room refuses the main thread, which is the test's own. */
     private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { block() }.get()
 
-    private fun couponSynchronizer() = CouponSynchronizer(
+    private fun couponSynchronizer(worker: AppApiWorker = this.worker) = CouponSynchronizer(
         CouponRepositoryImpl(CouponMapperImpl(), database), appPrefs, worker, LocalDbModule().dbTransaction(database))
+
+    private fun dataSynchronizer(worker: AppApiWorker) = DataSynchronizer(
+        appPrefs,
+        SelectedShopWorker(SelectedShopRepositoryImpl(SelectedShopMapperImpl(), database), auth.authInfoRepository()),
+        couponSynchronizer(worker),
+        MessageSynchronizer(MessageRepositoryImpl(MessageMapperImpl(), database), appPrefs, worker, LocalDbModule().dbTransaction(database))
+    )
 
     private fun balance() = offMain {
         val authInfo = auth.authInfoRepository().loadCurrent()!!
@@ -142,6 +156,21 @@ class AppDataTest {
         assertEquals(first.size + 1, second.size)
         assertTrue(first.all { second[it.id] == false })
         assertEquals(1, second.values.count { it })
+    }
+
+    @Test
+    fun dataSyncRecordsItsTimeOnlyWhenEveryStepSucceeds() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val unreachable = api.apiRetrofitBuilder().build(ApiConfig("http://127.0.0.1:1/CustomerOfficeService/", apiConfig.partnerId))
+            offMain { dataSynchronizer(DefaultAppApiWorker(unreachable.create(AppApi::class.java), api.responseConverter(), auth.authInfoRepository(), apiConfig)).init() }
+            assertEquals(0L, appPrefs.syncTime)
+
+            offMain { dataSynchronizer(worker).init() }
+            assertTrue(appPrefs.syncTime > 0L)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
