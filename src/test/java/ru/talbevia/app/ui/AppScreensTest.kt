@@ -63,6 +63,7 @@ class AppScreensTest {
         states.awaitCount(4)
 
         states.assertValues(false, true, false, false)
+        states.dispose()
         db.close()
     }
 
