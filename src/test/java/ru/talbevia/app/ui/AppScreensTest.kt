@@ -1,24 +1,55 @@
 package ru.talbevia.app.ui
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.talbevia.api.ApiModule
+import ru.talbevia.api.DaggerApiComponentImpl
+import ru.talbevia.api.domain.UnauthorizedErrorHandler
+import ru.talbevia.api.helper.SimpleApiUserErrorBuilder
+import ru.talbevia.api.model.ApiConfig
+import ru.talbevia.app.api.AppApi
+import ru.talbevia.app.api.DefaultAppApiWorker
 import ru.talbevia.app.ui.fragment.main.card.filter.CardFilter
 import ru.talbevia.app.ui.fragment.main.card.interactor.BonusesRefreshManager
+import ru.talbevia.app.ui.fragment.main.purchases.chequehistory.ChequeHistoryPresenter
+import ru.talbevia.app.ui.fragment.main.purchases.chequehistory.ChequeHistoryView
+import ru.talbevia.app.ui.fragment.main.purchases.chequehistory.iteractor.ChequeHistoryLoader
+import ru.talbevia.app.ui.fragment.main.purchases.chequeinfo.ChequeParams
+import ru.talbevia.auth.AuthModule
+import ru.talbevia.auth.DaggerAuthComponentImpl
+import ru.talbevia.auth.api.model.AuthRequestEntity
+import ru.talbevia.auth.model.AuthConfig
+import ru.talbevia.auth.model.AuthInfo
+import ru.talbevia.auth.ui.navigation.AuthNavigator
 import ru.talbevia.db.AppDatabase
+import ru.talbevia.db.LocalDbModule
 import ru.talbevia.db.model.Card
+import ru.talbevia.db.model.Cheque
 import ru.talbevia.db.model.CardStatusCode
 import ru.talbevia.db.model.Coupon
+import ru.talbevia.db.prefs.FakeAndroidKeyStore
+import ru.talbevia.db.room.mapper.ChequeMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
+import ru.talbevia.db.room.repository.ChequeRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
+import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.viewmodel.base.BaseViewModel
+import ru.talbevia.utils.android.ApplicationInfo
+import ru.talbevia.utils.android.DeviceInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -96,5 +127,58 @@ class AppScreensTest {
         screen.stopLoad()
         assertEquals(false, screen.load.hasObservers())
         assertEquals(true, screen.save.hasObservers())
+    }
+
+    @Test
+    fun purchasesTabListsTheChequesNewestFirstAndKeepsThemWhenTheServerIsGone() {
+        FakeAndroidKeyStore.install()
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val server = StubServer.start(0)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val apiConfig = ApiConfig(url = server.baseUrl(), partnerId = "YOUR_ORGANIZATION_GUID")
+        val info = ApplicationInfo(false, "ru.lanrevan.myapp", "release", "", 10096, "1.0.96-release")
+        val unauthorized = object : UnauthorizedErrorHandler {
+            override fun onUnauthorizedError() = error("no 401 expected")
+        }
+        lateinit var auth: ru.talbevia.auth.AuthComponent
+        val api = DaggerApiComponentImpl.builder()
+            .apiModule(ApiModule(apiConfig, info, DeviceInfo(), { unauthorized }, { auth.sessionIdProvider() }, "''"))
+            .build()
+        auth = DaggerAuthComponentImpl.builder()
+            .authModule(AuthModule(context, apiConfig, AuthConfig(apiConfig.partnerId), info, DeviceInfo(), object : AuthNavigator {
+                override fun mainStart(activity: Activity) = Unit
+                override fun bindCardStart(activity: Activity) = Unit
+            }))
+            .apiComponent(api)
+            .build()
+        val worker = DefaultAppApiWorker(api.apiRetrofit().create(AppApi::class.java), api.responseConverter(), auth.authInfoRepository(), apiConfig)
+        val database = LocalDbModule().appDatabase(context)
+        val session = auth.authApiWorker().authorization(AuthRequestEntity("+79001234567", "secret1")).blockingGet().data
+        Executors.newSingleThreadExecutor().submit {
+            auth.authInfoRepository().insert(AuthInfo().apply { sessionId = session.sessionId!!; userId = session.userId!! })
+        }.get()
+        val presenter = ChequeHistoryPresenter(ChequeHistoryLoader(
+            worker, auth.authInfoRepository(), ChequeRepositoryImpl(ChequeMapperImpl(), database), SimpleApiUserErrorBuilder(context)))
+        val shown = CopyOnWriteArrayList<List<String>>()
+        presenter.attachView(object : ChequeHistoryView {
+            override fun showError(throwable: Throwable) = Unit
+            override fun showEmptyDataSplash(visible: Boolean) = Unit
+            override fun clearData() = Unit
+            override fun setData(purchaseList: List<Cheque>) { shown.add(purchaseList.map { it.number.orEmpty() }) }
+            override fun showError(message: String) { shown.add(listOf("error")) }
+            override fun navigateToPurchaseInfo(params: ChequeParams) = Unit
+            override fun showLoading(isRefreshing: Boolean) = Unit
+        })
+        fun load(): List<String> {
+            shown.clear()
+            presenter.loadPurchase()
+            repeat(1000) { if (shown.isEmpty()) Thread.sleep(10) }
+            return shown.single()
+        }
+
+        assertEquals(listOf("000456", "000123"), load())
+        server.stop()
+        assertEquals(listOf("000456", "000123"), load())
+        database.close()
     }
 }
