@@ -1,6 +1,8 @@
 package ru.talbevia.whiteLabel2022
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -61,8 +64,22 @@ class ProgramStart {
         @JvmStatic
         fun stopBackEnd() = server.stop()
 
+        /**
+         * The host's part of the process start that Robolectric leaves out: it makes the
+         * manifest's content providers (AppInitProvider builds the graph there), as Android does.
+         */
+        fun installProviders() {
+            val app = RuntimeEnvironment.getApplication()
+            val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            // In the app's own process a provider's context is the Application object.
+            providers.sortedByDescending { it.initOrder }.forEach {
+                (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it)
+            }
+        }
+
         /** The launcher's intent, delivered to AuthorizationActivity; waits for its first screen. */
         fun launch(): ActivityController<AuthorizationActivity> {
+            installProviders()
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             val controller = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup()
             settle { controller.get().supportFragmentManager.fragments.isNotEmpty() }
