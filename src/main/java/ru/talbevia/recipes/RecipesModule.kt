@@ -25,6 +25,7 @@ class RecipesModule(private val context: Context) {
 
 	@Provides
 	@Singleton
+	@JvmName("apiWorker\$recipes_release")
 	internal fun apiWorker(retrofit: Retrofit, responseConverter: ResponseConverter): RecipesApiWorker {
 		// Retrofit builds a new proxy on each call here; @Singleton keeps it to one per component.
 		val api = retrofit.create(RecipesApi::class.java)

@@ -29,6 +29,7 @@ class ShoppingListModule(private val context: Context) {
 
     @Singleton
     @Provides
+    @JvmName("apiWorker\$shoppinglist_release")
     internal fun apiWorker(retrofit: Retrofit, responseConverter: ResponseConverter): ShoppingListApiWorker {
         // Retrofit and ResponseConverter must come from the dependency components; with singleton
         // scope the Api proxy is built once.

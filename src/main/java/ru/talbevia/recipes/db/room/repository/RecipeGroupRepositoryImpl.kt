@@ -20,33 +20,29 @@ internal class RecipeGroupRepositoryImpl @Inject constructor(
     /**
      * Fetched once at construction and reused for every call.
      */
-    private val dao: RecipesGroupDao = moduleDatabase.recipesGroupDao()
-    private val mapper: RecipesGroupMapper = recipesGroupMapper
-
-    override fun getDao(): RecipesGroupDao = dao
-
-    override fun getMapper(): RecipesGroupMapper = mapper
+    override val dao: RecipesGroupDao = moduleDatabase.recipesGroupDao()
+    override val mapper: RecipesGroupMapper = recipesGroupMapper
 
     override fun loadById(id: String): RecipesGroup {
         // The !! throws NullPointerException if the mapper yields null, so callers never get null
         // back.
-        return getMapper().entityToModel(getDao().getById(id))!!
+        return mapper.entityToModel(dao.getById(id))!!
     }
 
     /**
      * Same lookup as loadById, so the same throw applies.
      */
     override fun getRecipeGroupById(id: String): RecipesGroup {
-        return getMapper().entityToModel(getDao().getById(id))!!
+        return mapper.entityToModel(dao.getById(id))!!
     }
 
     override fun getAllRecipesGroup(): List<RecipesGroup> {
         // The !! throws NullPointerException if the mapper yields null for the list.
-        return getMapper().entityListToModelList(getDao().getAllRecipes())!!
+        return mapper.entityListToModelList(dao.getAllRecipes())!!
     }
 
     override fun deleteAll() {
-        return getDao().deleteAll()
+        return dao.deleteAll()
     }
 
 }

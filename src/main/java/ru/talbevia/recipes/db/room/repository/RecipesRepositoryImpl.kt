@@ -19,40 +19,36 @@ internal class RecipesRepositoryImpl @Inject constructor(
     /**
      * Fetched once at construction and reused for every call.
      */
-    private val dao: RecipesDao = moduleDatabase.recipesDao()
-    private val mapper: RecipesMapper = recipesMapper
-
-    override fun getDao(): RecipesDao = dao
-
-    override fun getMapper(): RecipesMapper = mapper
+    override val dao: RecipesDao = moduleDatabase.recipesDao()
+    override val mapper: RecipesMapper = recipesMapper
 
     override fun getAllRecipes(): List<Recipes> {
-        return getMapper().entityListToModelList(getDao().getAllRecipes())!!
+        return mapper.entityListToModelList(dao.getAllRecipes())!!
     }
 
     override fun loadById(id: String): Recipes {
         // The !! throws NullPointerException if the mapper yields null, so callers never get null
         // back.
-        return getMapper().entityToModel(getDao().getById(id))!!
+        return mapper.entityToModel(dao.getById(id))!!
     }
 
     override fun getRecipeById(id: String): Recipes {
         // Same lookup as loadById, so the same throw applies.
-        return getMapper().entityToModel(getDao().getById(id))!!
+        return mapper.entityToModel(dao.getById(id))!!
     }
 
     override fun deleteAll() {
-        return getDao().deleteAll()
+        return dao.deleteAll()
     }
 
     override fun deleteByRecipesGroupId(id: String) {
         // Deletes only recipes with this group id; no matching rows is not an error.
-        return getDao().deleteByRecipesGroupId(id)
+        return dao.deleteByRecipesGroupId(id)
     }
 
     override fun getAllRecipesByGroupId(groupId: String): List<Recipes?> {
-        val listRecipes = getDao().getAllRecipesByGroupId(groupId)
+        val listRecipes = dao.getAllRecipesByGroupId(groupId)
         // The DAO type allows null, yet Room returns an empty list when nothing matches.
-        return getMapper().entityListToModelList(listRecipes)!!
+        return mapper.entityListToModelList(listRecipes)!!
     }
 }

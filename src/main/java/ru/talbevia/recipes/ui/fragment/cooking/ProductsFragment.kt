@@ -73,7 +73,7 @@ class ProductsFragment : MvpFragment(), ProductsView {
         recyclerView.addItemDecoration(ItemDecorator(dimen))
 
         //обработка нажатий кнопок
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             // A single product is sent to shopping lists with quantity 1.
             presenter.onAddProductBtnClicked(it)
         }

@@ -36,7 +36,7 @@ class DetailPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isSuccessful) {
+                if (it.isSuccessful()) {
                     // A successful result is expected to carry a recipe; a null one throws here.
                     view.setDataToView(it.recipe!!)
                 } else {

@@ -62,7 +62,7 @@ class RecipesGroupListFragment : MvpFragment(), RecipesGroupListView {
         recyclerView.addItemDecoration(ItemDecorator(offset))
 
         // Clicks go to the presenter, which opens that group's recipes list.
-        recipesGroupAdapter.setItemClickListener { recipeGroupClicked -> presenter.onRecipeGroupClicked(recipeGroupClicked) }
+        recipesGroupAdapter.itemClickListener = { recipeGroupClicked -> presenter.onRecipeGroupClicked(recipeGroupClicked) }
 
         mainActivity.setTextTitle(getString(ru.talbevia.ui.R.string.fragment_recipes_group_title))
         mainActivity.setIconBack(false)

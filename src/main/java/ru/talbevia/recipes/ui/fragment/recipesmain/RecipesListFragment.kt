@@ -73,7 +73,7 @@ class RecipesListFragment : MvpFragment(), RecipesListView {
         // Adds `space` pixels of offset to the items through ItemDecorator.
         recyclerView.addItemDecoration(ItemDecorator(space))
         // Clicks go straight to the presenter, which opens the recipe's detail screen.
-        recipesAdapter.setOnItemClickListener(presenter::onRecipeClicked)
+        recipesAdapter.onItemClickListener = presenter::onRecipeClicked
         (activity as IMainActivity).setIconBack(true)
         return view
     }

@@ -53,7 +53,7 @@ class RecipesListPresenter @Inject constructor (
             .doOnTerminate { view.setLoading(false) }
             .subscribe(
                 { result ->
-                    if (result.isSuccessful) {
+                    if (result.isSuccessful()) {
                         view.setRecipesList(result.recipesList)
                         view.showIsEmptyMessage(result.recipesList.isEmpty())
                     } else {

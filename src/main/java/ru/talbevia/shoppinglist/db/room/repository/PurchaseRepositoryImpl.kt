@@ -14,14 +14,10 @@ class PurchaseRepositoryImpl @Inject constructor(moduleDatabase: ModuleDatabase)
     : ModelRepositoryImpl<PurchaseModel, PurchaseEntity, String>(moduleDatabase), PurchaseRepository {
 
     /**
-     * The DAO is fetched once, at construction, and shared by every call and by getDao().
+     * The DAO is fetched once, at construction, and shared by every call and by dao.
      */
-    private val dao: PurchaseDao = moduleDatabase.purchaseDao()
-    private val mapper: PurchaseMapper = purchaseMapper
-
-    override fun getDao() = dao
-
-    override fun getMapper() = mapper
+    override val dao: PurchaseDao = moduleDatabase.purchaseDao()
+    override val mapper: PurchaseMapper = purchaseMapper
 
     override fun loadById(id: String): PurchaseModel {
         // If the mapper returns null, for example when no row matches the id, !! throws a

@@ -16,12 +16,8 @@ class ShoppingListRepositoryImpl @Inject constructor(moduleDatabase: ModuleDatab
     /**
      * This repository's DAO is the one ModuleDatabase exposes as purchaseListDao().
      */
-    private val dao: ShoppingListDao = moduleDatabase.purchaseListDao()
-    private val mapper: ShoppingListMapper = shoppingListMapper
-
-    override fun getDao() = dao
-
-    override fun getMapper() = mapper
+    override val dao: ShoppingListDao = moduleDatabase.purchaseListDao()
+    override val mapper: ShoppingListMapper = shoppingListMapper
 
     override fun loadById(id: String): ShoppingListModel {
         // A null result from the mapper makes !! throw, so a missing id raises instead of

@@ -140,7 +140,7 @@ class CreateShoppingListFragment : BaseFragment() {
   }
 
   private fun setProgress(progress: Boolean) {
-    progressOverlayDelegate.setVisible(progress)
+    progressOverlayDelegate.visible = progress
   }
 
   private fun setName(name: String?) {

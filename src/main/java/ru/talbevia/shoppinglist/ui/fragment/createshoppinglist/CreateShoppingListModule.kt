@@ -15,7 +15,7 @@ class CreateShoppingListModule {
         object : ViewModelProvider.Factory {
             // The cast is unchecked, so only CreateShoppingListViewModel may be requested; any
             // other type fails with ClassCastException where it is used.
-            override fun <T : ViewModel?> create(modelClass: Class<T>) =
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
                 viewModelProvider.get() as T
         }
 }

@@ -103,7 +103,7 @@ class CreateShoppingListViewModel @Inject constructor(
     fun onSaveBtnClicked(name: String) {
         // Only an empty string is rejected. A name made only of spaces passes through.
         if (name.isEmpty()) {
-            userErrorLiveData.value = userErrorBuilder.getEmptyNameMsg()
+            userErrorLiveData.value = userErrorBuilder.emptyNameMsg
             return
         }
         when (launchMode) {

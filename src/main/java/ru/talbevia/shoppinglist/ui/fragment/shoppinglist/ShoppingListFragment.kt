@@ -174,9 +174,9 @@ class ShoppingListFragment : BaseFragment() {
                 component.viewModelFactory())
                 .get(ShoppingListViewModel::class.java)
 
-        viewModel.setListId(arguments!!.getString(ARG_LIST_ID)!!)
+        viewModel.listId = arguments!!.getString(ARG_LIST_ID)!!
 
-        viewModel.setListName(arguments!!.getString(ARG_LIST_NAME)!!)
+        viewModel.listName = arguments!!.getString(ARG_LIST_NAME)!!
 
         // Observers tied to viewLifecycleOwner stop when the view is destroyed, so lateinit views
         // from an old view are never updated.
@@ -192,9 +192,9 @@ class ShoppingListFragment : BaseFragment() {
         // views.
         viewModel.start()
 
-        adapter.setOnItemClickListener(viewModel::onItemClicked)
+        adapter.onItemClickListener = viewModel::onItemClicked
         // A long press on an item enters edit mode, the same as the edit menu item.
-        adapter.setOnItemLongClickListener(viewModel::onEnableEditModeClicked)
+        adapter.onItemLongClickListener = viewModel::onEnableEditModeClicked
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -228,7 +228,7 @@ class ShoppingListFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        (activity as IMainActivity).setOnBackPressed {
+        (activity as IMainActivity).onBackPressed = {
             viewModel.onBackPressed()
         }
     }
@@ -236,11 +236,11 @@ class ShoppingListFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
 
-        (activity as IMainActivity).setOnBackPressed(null)
+        (activity as IMainActivity).onBackPressed = null
     }
 
     private fun setProgress(progress: Boolean) {
-        progressOverlayDelegate.setVisible(progress)
+        progressOverlayDelegate.visible = progress
     }
 
     private fun setTitle(title: String) {

@@ -117,10 +117,10 @@ class ShoppingListsFragment : BaseFragment() {
 
         // Launch mode and products are pushed on every onActivityCreated, including after the view
         // is recreated, before start() runs.
-        viewModel.setLaunchMode(shoppingsLaunchMode)
+        viewModel.launchMode = shoppingsLaunchMode
 
         val products: Map<String, Int>? = requireArguments().getSerializable(ARG_PRODUCTS) as Map<String, Int>?
-        viewModel.setProducts(products)
+        viewModel.products = products
 
         // Observers are bound to the view lifecycle, so they are removed with the view and not
         // stacked when it is recreated.
@@ -135,8 +135,8 @@ class ShoppingListsFragment : BaseFragment() {
         viewModel.start()
 
         // Item clicks are forwarded only after the view model has been configured and started.
-        adapter.setOnItemClickListener(viewModel::onItemClicked)
-        adapter.setOnItemLongClickListener(viewModel::onLongItemClicked)
+        adapter.onItemClickListener = viewModel::onItemClicked
+        adapter.onItemLongClickListener = viewModel::onLongItemClicked
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -170,20 +170,20 @@ class ShoppingListsFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as IMainActivity).setOnBackPressed { viewModel.onBackPressed() }
+        (activity as IMainActivity).onBackPressed = { viewModel.onBackPressed() }
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as IMainActivity).setOnBackPressed(null)
+        (activity as IMainActivity).onBackPressed = null
     }
 
     private fun setItems(items: List<ShoppingListModel>) {
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     private fun setProgress(progress: Boolean) {
-        progressOverlayDelegate.setVisible(progress)
+        progressOverlayDelegate.visible = progress
     }
 
     /**
@@ -236,7 +236,7 @@ class ShoppingListsFragment : BaseFragment() {
      * selected row is not tracked here.
      */
     private fun setSelectedItem(shoppingList: ShoppingListModel?) {
-        adapter.setSelectedShoppingListId(shoppingList?.id)
+        adapter.selectedShoppingListId = shoppingList?.id
         adapter.notifyDataSetChanged()
     }
 

@@ -31,7 +31,7 @@ class ProductLoader @Inject constructor(
             .onErrorReturn { Result(userErrorBuilder.fromThrowable(it), emptyList()) }
 
 
-    private fun GetProductsResponse.mapToResult() = productMapper.entityListToModelList(value)
+    private fun GetProductsResponse.mapToResult() = productMapper.entityListToModelList(value.orEmpty())
 
     data class Result(
         val userError: UserError,

@@ -38,11 +38,11 @@ class RecipesGroupLoader @Inject constructor(private val recipesGroupRepository:
         return Single.fromCallable {
             authInfoRepository.loadCurrent()
         }.flatMap { authInfo ->
-            val sessionId = authInfo.getSessionIdWithQuotes()
+            val sessionId = authInfo.sessionIdWithQuotes
             recipesApi.getAllRecipesByGroup(sessionId)
         }.observeOn(Schedulers.computation())
                 .map {
-                    recipesGroupMapper.entityListToModelList(it.data.value)
+                    recipesGroupMapper.entityListToModelList(it.data.value.orEmpty())
                 }
                 .doOnSuccess { recipesList ->
                     storeRecipes(recipesList)

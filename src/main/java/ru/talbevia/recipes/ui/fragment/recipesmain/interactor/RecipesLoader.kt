@@ -65,7 +65,7 @@ class RecipesLoader @Inject constructor(
                     )
                 }
             }
-            .map { filterByActive(it) }
+            .map { filterByActive(it.filterNotNull()) }
             .map { Result(UserError.NO_ERROR, it) }
             .onErrorReturn { Result(userErrorBuilder.fromThrowable(it), emptyList()) }
             .toObservable()
@@ -76,14 +76,14 @@ class RecipesLoader @Inject constructor(
                 productId
             )
         }
-            .map { filterByActive(it) }
+            .map { filterByActive(it.filterNotNull()) }
             .map { Result(UserError.NO_ERROR, it) }
             .onErrorReturn { Result(userErrorBuilder.fromThrowable(it), emptyList()) }
     }
 
     private fun mapToResult(response: GetRecipesResponse, productId: String): List<Recipes> {
         return recipesMapper
-            .entityListToModelList(response.value)
+            .entityListToModelList(response.value.orEmpty())
             .onEach { it.recipesGroupId = productId }
     }
 

@@ -49,7 +49,7 @@ class CountUpdater @Inject constructor(
             purchases = products.map { shortProduct ->
                 UpdateWithRelatedRequest.Purchase().apply {
                     productId = shortProduct.productId
-                    count = shortProduct.count
+                    count = shortProduct.count.toDouble()
                 }
             }
         }

@@ -68,7 +68,7 @@ class ShoppingListUploader @Inject constructor(
         newProducts.forEach { (k, count) ->
             val purchase = UpdateWithRelatedRequest.Purchase()
             purchase.productId = k
-            purchase.count = count
+            purchase.count = count.toDouble()
             purchases.add(purchase)
         }
 

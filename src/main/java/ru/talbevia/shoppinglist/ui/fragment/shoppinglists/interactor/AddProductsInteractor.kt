@@ -24,7 +24,7 @@ internal class AddProductsInteractor @Inject constructor(
                 PurchaseModel().apply {
                     this.listId = shoppingListId
                     this.productId = it
-                    this.count = products.getValue(it)
+                    this.count = products.getValue(it).toDouble()
                 }
             }
             .flatMapSingle(createPurchaseWorker::createPurchase)

@@ -71,7 +71,7 @@ class ShoppingListsLoader @Inject constructor(
                     authInfoModel.userIdWithQuotes
                 )
             }
-            .doOnSuccess { dbTransaction.callInTx { storeShoppingLists(it.getShoppingLists()) } }
+            .doOnSuccess { dbTransaction.callInTx { storeShoppingLists(it.shoppingLists) } }
             .flatMap { Single.fromCallable { shoppingListRepository.getAll() } }
             .map { Result(UserError.NO_ERROR, it) }
             .onErrorReturn { Result(userErrorBuilder.fromThrowable(it), emptyList()) }
