@@ -44,6 +44,7 @@ import ru.talbevia.shoppinglist.ui.fragment.createshoppinglist.CreateShoppingLis
 import ru.talbevia.shoppinglist.ui.fragment.createshoppinglist.model.LaunchMode
 import ru.talbevia.shoppinglist.ui.fragment.shoppinglist.ShoppingListViewModel
 import ru.talbevia.shoppinglist.ui.fragment.shoppinglists.ShoppingListsViewModel
+import ru.talbevia.shoppinglist.ui.fragment.shoppinglists.model.ShoppingListsLaunchMode
 import ru.talbevia.shops.DaggerShopsComponentsImpl
 import ru.talbevia.shops.ShopsModule
 import ru.talbevia.shops.api.MetroTypeIdConfig
@@ -172,10 +173,19 @@ class ShoppingListsTest {
     }
 
     @Test
-    fun countsAreSavedAndPurchasesDeleted() {
+    fun productsAreAddedCountsSavedAndPurchasesDeleted() {
         val weekend = lists().single()
+        assertEquals(listOf("Milk 1 l" to 2), purchases(weekend).itemsLiveData.value!!.map { it.name to it.count })
+
+        // A recipe's product added to the list goes before the purchases already there.
+        component.shoppingListsComponent().viewModelFactory().make<ShoppingListsViewModel>().apply {
+            launchMode = ShoppingListsLaunchMode.ADD_PRODUCTS
+            products = mapOf(FLOUR to 1)
+            onItemClicked(weekend)
+            successMessageLiveData.await()
+        }
         val list = purchases(weekend)
-        assertEquals(listOf("Milk 1 l" to 2), list.itemsLiveData.value!!.map { it.name to it.count })
+        assertEquals(listOf("Flour 2 kg" to 1, "Milk 1 l" to 2), list.itemsLiveData.value!!.map { it.name to it.count })
 
         // Editing the first product: one more, then apply sends the whole list's counts.
         list.onEnableEditModeClicked(0)
@@ -184,13 +194,13 @@ class ShoppingListsTest {
         list.progressLiveData.await { !it }
         // The server gives the list's purchases new ids, which a fresh load reads.
         val saved = purchases(weekend)
-        assertEquals(3, saved.itemsLiveData.value!!.single().count)
+        assertEquals(listOf(2, 2), saved.itemsLiveData.value!!.map { it.count })
 
         saved.onEnableEditModeClicked(0)
         saved.onDeleteBtnClicked()
         saved.progressLiveData.await { !it }
         assertNull(saved.userErrorLiveData.value)
-        assertEquals(emptyList<String>(), purchases(weekend).itemsLiveData.value!!.map { it.name })
+        assertEquals(listOf("Milk 1 l"), purchases(weekend).itemsLiveData.value!!.map { it.name })
     }
 
     /** Reads the lists until the server's answer meets the condition (saves run on Rx threads). */
@@ -204,5 +214,6 @@ class ShoppingListsTest {
 
     private companion object {
         const val PARTNER = "YOUR_ORGANIZATION_GUID"
+        const val FLOUR = "70000000-0000-0000-0000-000000000002"
     }
 }

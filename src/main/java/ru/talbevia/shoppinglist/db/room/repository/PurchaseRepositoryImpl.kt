@@ -14,7 +14,7 @@ class PurchaseRepositoryImpl @Inject constructor(moduleDatabase: ModuleDatabase)
     : ModelRepositoryImpl<PurchaseModel, PurchaseEntity, String>(moduleDatabase), PurchaseRepository {
 
     /**
-     * The DAO is fetched once, at construction, and shared by every call and by dao.
+     * The DAO is fetched once, at construction, and shared by every call through the dao property.
      */
     override val dao: PurchaseDao = moduleDatabase.purchaseDao()
     override val mapper: PurchaseMapper = purchaseMapper

@@ -31,7 +31,7 @@ class ShoppingListsViewModel @Inject constructor(
 
     val itemsLiveData = MutableLiveData<List<ShoppingListModel>>()
     val successMessageLiveData = SingleEventLiveData<Boolean>()
-    val screenModeLiveData = MutableLiveData<ScreenMode>()
+    internal val screenModeLiveData = MutableLiveData<ScreenMode>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val progressLiveData = MutableLiveData<Boolean>()
     val userErrorLiveData = SingleEventLiveData<UserError>()

@@ -3,7 +3,7 @@ package ru.talbevia.shoppinglist.ui.fragment.shoppinglists.model
 /**
  * Internal, so visible only within this module.
  */
-enum class ScreenMode {
+internal enum class ScreenMode {
     DEFAULT,
     NO_DATA,
     EDIT
