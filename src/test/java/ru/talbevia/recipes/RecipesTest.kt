@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.math.BigDecimal
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,12 +32,15 @@ import ru.talbevia.auth.model.AuthInfo
 import ru.talbevia.auth.ui.navigation.AuthNavigator
 import ru.talbevia.db.prefs.FakeAndroidKeyStore
 import ru.talbevia.mainscreen.activity.main.DaggerMainScreenComponentImpl
+import ru.talbevia.recipes.model.Product
 import ru.talbevia.recipes.model.Recipes
 import ru.talbevia.recipes.model.RecipesGroup
+import ru.talbevia.recipes.ui.fragment.cooking.ProductsView
 import ru.talbevia.recipes.ui.fragment.recipes.RecipesGroupListView
 import ru.talbevia.recipes.ui.fragment.recipesmain.RecipesListView
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.DaggerUiComponentImpl
+import ru.talbevia.ui.base.FragmentModule
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 
@@ -139,6 +144,20 @@ class RecipesTest {
         }
         assertEquals(listOf(listOf("Pancakes")), recipes)
 
+        // The recipe's products, as its detail screen is opened with the quoted id.
+        var products: List<Product>? = null
+        component.detailMain().fragmentModule(FragmentModule(Fragment())).recipeMainId("'$PANCAKES'").build()
+            .productsComponent().presenter().apply {
+                attachView(object : ProductsView {
+                    override fun setDataToAdapter(productList: List<Product>) { products = productList }
+                    override fun showError(message: String) = error(message)
+                    override fun showMessageNoData(isShow: Boolean) = Unit
+                })
+                onScreenShow()
+            }
+        repeat(1000) { if (products == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf("Milk 1 l" to BigDecimal(90), "Flour 2 kg" to BigDecimal(120)), products!!.map { it.name to it.price })
+
         // Offline, the groups screen still shows the stored groups, then reports the failure.
         server.stop()
         groups.clear()
@@ -150,5 +169,6 @@ class RecipesTest {
     private companion object {
         const val PARTNER = "YOUR_ORGANIZATION_GUID"
         const val BAKING = "86000000-0000-0000-0000-000000000001"
+        const val PANCAKES = "74000000-0000-0000-0000-000000000001"
     }
 }
