@@ -1,6 +1,7 @@
 package ru.talbevia.whiteLabel2022
 
 import android.widget.EditText
+import android.widget.ImageView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,9 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.auth.R
 import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
+import ru.talbevia.utils.android.MyCardPrefs
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
@@ -40,10 +43,13 @@ class LoginJobTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        settle { visibleTexts(main).any { "1500" in it.replace(" ", "").replace("\u00a0", "") } }
-        val texts = visibleTexts(main).joinToString(" | ")
-        assertTrue(texts, texts.replace(" ", "").replace("\u00a0", "").contains("1500"))
-        assertTrue(texts, texts.replace(" ", "").contains("2000000000017"))
+        val card = main.findViewById<ImageView>(AppR.id.fragment_card_barcode)
+        settle { visibleTexts(main).any { it.startsWith("1500") } && card.isShown && card.drawable != null }
+        val texts = visibleTexts(main)
+        assertTrue(texts.joinToString(" | "), texts.contains("Моя карта") && texts.any { it.startsWith("1500") })
+        // The card shows as a barcode drawn from the contact's card number.
+        assertEquals("2000000000017", MyCardPrefs(main).getNumberCard())
+        assertTrue(card.isShown && card.drawable != null)
     }
 
     @Test
