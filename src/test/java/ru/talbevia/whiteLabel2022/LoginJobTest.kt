@@ -17,6 +17,7 @@ import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.auth.R
 import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
+import ru.talbevia.ui.R as UiR
 import ru.talbevia.utils.android.MyCardPrefs
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
@@ -55,7 +56,10 @@ class LoginJobTest {
     @Test
     fun wrongPasswordShowsTheServersErrorAndStays() {
         val auth = logIn("wrong")
-        settle { visibleTexts(auth).any { it.contains("парол", ignoreCase = true) } }
+        // The server refuses with code 100025, which the app shows as its incorrect-password text.
+        val error = auth.getString(UiR.string.result_status_stringify_incorrect_password)
+        settle { error in visibleTexts(auth) }
+        assertTrue(visibleTexts(auth).joinToString(" | "), error in visibleTexts(auth))
         assertNull(shadowOf(auth).peekNextStartedActivity())
         assertNotNull(auth.findViewById(R.id.fragment_login_login))
     }
