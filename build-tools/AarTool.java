@@ -64,6 +64,7 @@ public class AarTool {
   }
 
   static void classes(Path aarDir, Path out) throws IOException {
+    deleteTree(out); // no classes of a library that has left the list
     int n = 0, jars = 0;
     for (Path aar : aars(aarDir)) {
       try (ZipFile z = new ZipFile(aar.toFile())) {

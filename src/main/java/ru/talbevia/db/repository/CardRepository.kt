@@ -8,7 +8,7 @@ import ru.talbevia.db.repository.base.ModelRepository
 interface CardRepository : ModelRepository<Card, String> {
 
     /**
-     * The return type is non-null, so callers receive a Card rather than null.
+     * Returns null when no card is stored; callers check for it.
      */
     fun loadCurrent(): Card?
     fun loadCurrentCardRX(): Observable<Card>

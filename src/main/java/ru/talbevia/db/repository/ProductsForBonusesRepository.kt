@@ -7,7 +7,7 @@ interface ProductsForBonusesRepository : ModelRepository<ProductForBonuses, Stri
     fun getAll(): List<ProductForBonuses>
 
     /**
-     * The return type is non-null, so callers receive a ProductForBonuses, not null.
+     * Returns null when no such product is stored; callers check for it.
      */
     fun getById(id: String): ProductForBonuses?
 
