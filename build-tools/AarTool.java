@@ -13,7 +13,8 @@ import java.util.zip.*;
  *       unzip classes.jar and libs/*.jar of every *.aar in AAR_DIR into OUT_DIR
  *   sources   SRC_DIR KEPT_OUT OUT_DIR
  *       copy SRC_DIR to OUT_DIR, less the files and folders that KEPT_OUT lists (a .txt file, or a
- *       folder of them: one path a line, relative to SRC_DIR; a path ending in / is a folder; # starts a comment)
+ *       folder of them: one path a line, relative to SRC_DIR; a path ending in / is a folder; # starts a comment;
+ *       a line starting with ! brings back a file or folder inside a kept-out folder)
  *   resources AAR_DIR WORK_DIR APP_MANIFEST APP_RES GEN_DIR RES_APK FRAMEWORK_APK MIN_SDK APP_R_PACKAGES SRC_DIR...
  *       extract res/ of every AAR, sanitise what Debian's aapt (Android 10) cannot read,
  *       then run: aapt package -f -m -J GEN_DIR -M APP_MANIFEST -S APP_RES -S <lib res>...
@@ -53,7 +54,8 @@ public class AarTool {
     try (Stream<Path> s = Files.walk(src)) {
       for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
         String rel = src.relativize(f).toString().replace('\\', '/');
-        if (kept.stream().anyMatch(k -> k.endsWith("/") ? rel.startsWith(k) : rel.equals(k))) { left++; continue; }
+        if (kept.stream().anyMatch(k -> !k.startsWith("!") && matches(k, rel))
+            && kept.stream().noneMatch(k -> k.startsWith("!") && matches(k.substring(1), rel))) { left++; continue; }
         Path t = out.resolve(rel);
         Files.createDirectories(t.getParent());
         Files.copy(f, t);
@@ -61,6 +63,10 @@ public class AarTool {
       }
     }
     System.out.println("[AarTool] sources: " + n + " files to " + out + ", " + left + " kept out by " + keptOut);
+  }
+
+  static boolean matches(String k, String rel) {
+    return k.endsWith("/") ? rel.startsWith(k) : rel.equals(k);
   }
 
   static void classes(Path aarDir, Path out) throws IOException {
