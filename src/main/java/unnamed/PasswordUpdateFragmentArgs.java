@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavArgs;
+
 import ru.talbevia.pud.ui.fragment.phoneFlow.passwordUpdate.PasswordUpdateFragmentNavigationType;
 
 public final class PasswordUpdateFragmentArgs implements NavArgs {
@@ -15,8 +17,8 @@ public final class PasswordUpdateFragmentArgs implements NavArgs {
     }
 
     /**
-     * Reads the required navigationType from the bundle. A missing key or a null value is reported
-     * to ArgumentErrors, and null is returned if that call returns.
+     * Reads the required navigationType from the bundle. A missing key or a null value throws
+     * IllegalArgumentException.
      */
     public static final PasswordUpdateFragmentArgs fromBundle(Bundle argumentsBundle) {
         PasswordUpdateFragmentNavigationType navigationType;
@@ -28,18 +30,16 @@ public final class PasswordUpdateFragmentArgs implements NavArgs {
             // This check is on the class, not the value, so it gives the same result for every
             // bundle.
             if (!Parcelable.class.isAssignableFrom(PasswordUpdateFragmentNavigationType.class) && !Serializable.class.isAssignableFrom(PasswordUpdateFragmentNavigationType.class)) {
-                ArgumentErrors.unsupportedType(PasswordUpdateFragmentNavigationType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(PasswordUpdateFragmentNavigationType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             navigationType = (PasswordUpdateFragmentNavigationType) argumentsBundle.get("navigationType");
             if (navigationType != null) {
                 return new PasswordUpdateFragmentArgs(navigationType);
             }
-            ArgumentErrors.illegalArgument("Argument \"navigationType\" is marked as non-null but was passed a null value.");
+            throw new IllegalArgumentException("Argument \"navigationType\" is marked as non-null but was passed a null value.");
         } else {
-            ArgumentErrors.illegalArgument("Required argument \"navigationType\" is missing and does not have an android:defaultValue");
+            throw new IllegalArgumentException("Required argument \"navigationType\" is missing and does not have an android:defaultValue");
         }
-        return null;
     }
 
     /**

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation action from splash to main that carries a single forceToAuth flag.
  */
-public final class SplashToMainFragmentAction implements RouteResult {
+public final class SplashToMainFragmentAction implements NavDirections {
     public final boolean forceToAuth;
 
     /**
@@ -31,13 +33,13 @@ public final class SplashToMainFragmentAction implements RouteResult {
         this.forceToAuth = forceToAuth;
     }
 
-    @Override // unnamed.RouteResult
+    @Override // NavDirections
     public int getActionId() {
         return R.id.action_splashFragment_to_mainFragment;
     }
 
-    @Override // unnamed.RouteResult
-    public Bundle toBundle() {
+    @Override // NavDirections
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The flag travels under the key "forceToAuth" next to the action id.
         bundle.putBoolean("forceToAuth", this.forceToAuth);

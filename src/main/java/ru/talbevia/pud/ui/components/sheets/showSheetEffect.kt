@@ -1,9 +1,9 @@
 package ru.talbevia.pud.ui.components.sheets
 
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun showSheetEffect(
-    visible: MutableValueState,
+    visible: MutableState<Boolean>,
 ) {
     // Only shows the sheet; the dismiss and drag actions hide it.
     visible.value = true

@@ -10,7 +10,7 @@ import ru.talbevia.pud.R
 import unnamed.BaseLayoutFragment2
 import unnamed.CaptchaViewModel
 import unnamed.CaptchaWebViewClient
-import unnamed.DialogFragmentCaptchaBinding
+import ru.talbevia.pud.databinding.DialogFragmentCaptchaBinding
 import unnamed.collectWithLifecycle
 import unnamed.prepareWebView
 import unnamed.validateWebView

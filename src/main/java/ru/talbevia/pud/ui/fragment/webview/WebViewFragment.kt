@@ -14,7 +14,7 @@ import ru.talbevia.pud.R
 import unnamed.AndroidUiHelpers
 import unnamed.ArrayUtil
 import unnamed.BaseLayoutFragment2
-import unnamed.FragmentWebViewBinding
+import ru.talbevia.pud.databinding.FragmentWebViewBinding
 import unnamed.InsetsHelper
 import unnamed.SystemBarsInsetsListener
 import unnamed.WebViewFragmentArgs

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.ErrorUtils
-import unnamed.FragmentNewAppealBinding
+import ru.talbevia.pud.databinding.FragmentNewAppealBinding
 import unnamed.ViewBindingUtils
 
 // Looks up every required child view; the first one missing is reported by its resource name.

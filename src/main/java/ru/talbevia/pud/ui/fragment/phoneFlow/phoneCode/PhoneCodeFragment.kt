@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 import ru.talbevia.pud.R
 import unnamed.BaseLayoutFragment
 import unnamed.ClickableSpanWrapper
-import unnamed.FragmentPhoneCodeBinding
+import ru.talbevia.pud.databinding.FragmentPhoneCodeBinding
 import unnamed.PhoneCodeFragmentArgs
 import unnamed.PhoneCodeViewModel
 import unnamed.PhoneInputWatcher

@@ -24,7 +24,7 @@ import unnamed.BaseViewModel
 import unnamed.BottomSheetChooseState
 import unnamed.Contact
 import ru.talbevia.pud.ui.fragment.profile.editProfile.EditProfileViewModel
-import unnamed.FragmentEditProfileBinding
+import ru.talbevia.pud.databinding.FragmentEditProfileBinding
 import unnamed.TextFieldHelper
 import unnamed.Toolbar
 import unnamed.applyInsetsAsPadding

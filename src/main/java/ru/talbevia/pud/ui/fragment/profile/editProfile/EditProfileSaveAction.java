@@ -16,7 +16,7 @@ import unnamed.AndroidUiHelpers;
 import unnamed.CaseDispatcher;
 import unnamed.EditProfileViewModel;
 import unnamed.EditProfileViewModelCallback;
-import unnamed.FragmentEditProfileBinding;
+import ru.talbevia.pud.databinding.FragmentEditProfileBinding;
 import unnamed.StringUtil;
 import unnamed.TileModeConverter;
 import unnamed.UnitValue;
@@ -46,23 +46,23 @@ public final class EditProfileSaveAction implements at1 {
         ViewExtensions.hideKeyboard(view);
         // Mark every required field that is still empty
         FragmentEditProfileBinding binder = fragment.getBinding();
-        AppCompatEditText firstNameEdit = binder.firstNameInput;
+        AppCompatEditText firstNameEdit = binder.inputFirstName;
         // Name and email are tested after StringUtil.I0. The birth date is tested as raw text.
         boolean isEmpty = StringUtil.I0(firstNameEdit.getText().toString()).toString().length() == 0;
         ViewExtensions.setErrorState(firstNameEdit, isEmpty);
-        AppCompatEditText lastNameEdit = binder.lastNameInput;
+        AppCompatEditText lastNameEdit = binder.inputLastName;
         boolean isEmpty2 = StringUtil.I0(lastNameEdit.getText().toString()).toString().length() == 0;
         ViewExtensions.setErrorState(lastNameEdit, isEmpty2);
-        CharSequence text = binder.birthDateInput.getText();
+        CharSequence text = binder.inputBirthDate.getText();
         text.getClass();
         boolean isEmpty3 = text.length() == 0;
-        AppCompatEditText birthDateEdit = binder.birthDateInput;
+        AppCompatEditText birthDateEdit = binder.inputBirthDate;
         ViewExtensions.setErrorState(birthDateEdit, isEmpty3);
-        AppCompatEditText genderEdit = binder.genderInput;
+        AppCompatEditText genderEdit = binder.inputGender;
         // Gender has no text check. A genderCode of -1 counts as no selection.
         boolean isEmpty4 = fragment.genderCode == -1;
         ViewExtensions.setErrorState(genderEdit, isEmpty4);
-        AppCompatEditText emailEdit = binder.emailInput;
+        AppCompatEditText emailEdit = binder.inputEmail;
         boolean isEmpty5 = StringUtil.I0(emailEdit.getText().toString()).toString().length() == 0;
         ViewExtensions.setErrorState(emailEdit, isEmpty5);
         // All five setErrorState calls have already run, so every empty field is marked at once,
@@ -73,7 +73,7 @@ public final class EditProfileSaveAction implements at1 {
             AndroidUiHelpers.showErrorSnackBar(fragment, string);
         } else {
             FragmentEditProfileBinding binder2 = fragment.getBinding();
-            boolean emailValid = new Regex("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(String.valueOf(binder2.emailInput.getText()));
+            boolean emailValid = new Regex("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(String.valueOf(binder2.inputEmail.getText()));
             if (emailValid) {
                 // Tell the previous screen that the contact data was updated
                 w fragmentManager = fragment.requireActivity().u();
@@ -84,10 +84,10 @@ public final class EditProfileSaveAction implements at1 {
                 fragmentManager.d0(TileModeConverter.g(pairArr), "update_contact");
                 EditProfileViewModel editProfileViewModel = (EditProfileViewModel) fragment.viewModel.getValue();
                 FragmentEditProfileBinding binding = this.binding;
-                String firstName = String.valueOf(binding.firstNameInput.getText());
-                String lastName = String.valueOf(binding.lastNameInput.getText());
+                String firstName = String.valueOf(binding.inputFirstName.getText());
+                String lastName = String.valueOf(binding.inputLastName.getText());
                 int genderCode = fragment.genderCode;
-                String email = String.valueOf(binding.emailInput.getText());
+                String email = String.valueOf(binding.inputEmail.getText());
                 Date birthDate = fragment.birthDate;
                 editProfileViewModel.getClass();
                 // If birthDate is null this throws, even though the birth date text was non-empty.
