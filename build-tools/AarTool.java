@@ -17,7 +17,7 @@ import java.util.zip.*;
  *       a line starting with ! brings back a file or folder inside a kept-out folder)
  *   resources AAR_DIR WORK_DIR APP_MANIFEST APP_RES GEN_DIR RES_APK FRAMEWORK_APK MIN_SDK APP_R_PACKAGES SRC_DIR...
  *       extract res/ of every AAR, sanitise what Debian's aapt (Android 10) cannot read,
- *       then run: aapt package -f -m -J GEN_DIR -M APP_MANIFEST -S APP_RES -S <lib res>...
+ *       then run: aapt package -f -m -J GEN_DIR -M APP_MANIFEST -S APP_RES -S <lib res>... [-A APP_RES/../assets]
  *                 --auto-add-overlay -I FRAMEWORK_APK -F RES_APK
  *       and write an R for every library package (its R.txt symbols) and for every package of
  *       APP_R_PACKAGES (comma-separated: the symbols the sources in SRC_DIR name), all with the merged ids
@@ -157,6 +157,8 @@ public class AarTool {
         "--min-sdk-version", String.valueOf(minSdk),
         "-J", gen.toString(), "-M", manifest.toString(), "-I", framework, "-F", apk.toString()));
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+    Path assets = appRes.resolveSibling("assets");
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
     System.out.println("[AarTool] res dirs: " + (resDirs.size() + 1) + ", R packages: " + (packages.size() + 1)
         + ", sanitised: " + dropped);
