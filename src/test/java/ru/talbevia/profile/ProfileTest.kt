@@ -142,13 +142,13 @@ class ProfileTest {
     fun profileTabShowsAndStoresTheContactAndLogoutClearsIt() {
         login("+79001234567", "secret1")
         val shown = loadShownProfile()
-        assertEquals("Ivan", shown.firstName)
-        assertEquals("79001234567", shown.mobilePhone)
+        assertEquals("Иван", shown.firstName)
+        assertEquals("+79001234567", shown.mobilePhone)
         assertEquals("1990-05-14", SimpleDateFormat("yyyy-MM-dd").format(shown.birthDate!!))
         assertEquals(0, shown.activeBalance!!.compareTo(1500.toBigDecimal()))
-        assertEquals("Basic", shown.currentLevel)
+        assertEquals("ПРИВЕТственный", shown.currentLevel)
         assertEquals(1, shown.gender)
-        assertEquals("Petrov", offMain { profile.profileRepository().loadCurrent()!! }.lastName)
+        assertEquals("Петров", offMain { profile.profileRepository().loadCurrent()!! }.lastName)
 
         events.clear()
         profile.myProfileComponent().presenter().apply {
@@ -201,7 +201,7 @@ class ProfileTest {
         val shown = loadShownProfile()
         assertEquals("Sidorov", shown.lastName)
         assertEquals("petr@example.com", shown.emailAddress)
-        assertEquals("79001234567", shown.mobilePhone)
+        assertEquals("+79001234567", shown.mobilePhone)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.talbevia.whiteLabel2022
 
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import org.junit.AfterClass
@@ -17,13 +18,16 @@ import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.auth.R
 import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
+import ru.talbevia.sdk.ManzanaGo
+import ru.talbevia.sdk.R as SdkR
+import ru.talbevia.sdk.inappmessages.ui.carddialog.CardDialog
 import ru.talbevia.ui.R as UiR
 import ru.talbevia.utils.android.MyCardPrefs
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Job 1-3 and 12 from the launcher: log in with a stand-in contact and land on "My card". */
+/** Job 1-3 and 12 from the launcher: log in with a stand-in contact and land on "My card"; the in-app messages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
@@ -51,6 +55,22 @@ class LoginJobTest {
         // The card shows as a barcode drawn from the contact's card number.
         assertEquals("2000000000017", MyCardPrefs(main).getNumberCard())
         assertTrue(card.isShown && card.drawable != null)
+    }
+
+    @Test
+    fun inAppMessageShowsAfterLoginAndItsStatusesReachTheService() {
+        ManzanaGo.disconnectFromInApp() // one socket a process: drop the one an earlier login left open
+        val message = "95000000-0000-0000-0000-000000000001"
+        val earlier = ProgramStart.server.inAppStatuses(message).size
+        val auth = logIn("secret1")
+        settle { auth.supportFragmentManager.findFragmentByTag("card_dialog") != null }
+        val dialog = auth.supportFragmentManager.findFragmentByTag("card_dialog") as CardDialog
+        assertTrue(visibleTexts(dialog.requireView()).joinToString(" | "), "Winter sale" in visibleTexts(dialog.requireView()))
+
+        dialog.requireView().findViewById<View>(SdkR.id.positive_button).performClick()
+        val statuses = { ProgramStart.server.inAppStatuses(message).drop(earlier).toSet() }
+        settle { statuses().size == 4 }
+        assertEquals(setOf("DELIVERED", "OPENED", "CLICKED", "CLOSED"), statuses())
     }
 
     @Test

@@ -27,9 +27,10 @@ import ru.talbevia.stubserver.StubServer
 
 /**
  * The program's start command (see the README); Robolectric is its host here. It starts the stand-in
- * back end from stubs/server, points the app's base URLs at it, and starts the program the way the
- * launcher does: App, AppInitProvider, then AuthorizationActivity. It prints the visible texts of the
- * screen the app shows first and saves a picture of it as target/start-screen.png.
+ * back end from stubs/server, with its in-app campaign service, points the app's URLs at them, and
+ * starts the program the way the launcher does: App, AppInitProvider, then AuthorizationActivity. It
+ * prints the visible texts of the screen the app shows first and saves a picture of it as
+ * target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,9 @@ class ProgramStart {
             server = StubServer.start(0)
             System.setProperty("api.base.url", server.baseUrl())
             System.setProperty("captcha.base.url", server.captchaUrl())
+            System.setProperty("inapp.ws.url", server.inAppWsUrl())
+            System.setProperty("inapp.webhook.url", server.inAppWebhookUrl())
+            System.setProperty("push.webhook.url", server.pushWebhookUrl())
         }
 
         @AfterClass

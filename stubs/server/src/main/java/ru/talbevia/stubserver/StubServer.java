@@ -3,6 +3,7 @@
  * captcha "validate" call) that the app talks to. It is not the real service. It is written from the
  * app's own Retrofit interfaces and models, listens on 127.0.0.1 only, and keeps its state in memory,
  * seeded from stub-data.json. Codes that a real server would send by SMS or e-mail are written to stdout.
+ * The in-app campaign service's stand-in (InAppService) starts and stops with it.
  */
 package ru.talbevia.stubserver;
 
@@ -25,11 +26,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +52,7 @@ public final class StubServer {
     private static final Set<String> NOT_FILTERS = Set.of("sessionid", "take", "skip", "sorttype", "includeorgunit", "contactid", "id");
 
     private final HttpServer http;
+    private final InAppService inApp;
     private final JsonObject settings;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();       // session id -> contact id
@@ -59,6 +64,7 @@ public final class StubServer {
     private StubServer(HttpServer http, JsonObject data) {
         this.http = http;
         this.settings = data.getAsJsonObject("settings");
+        this.inApp = new InAppService("http://127.0.0.1:" + http.getAddress().getPort(), data.getAsJsonArray("inAppMessages"));
         for (Map.Entry<String, JsonElement> t : data.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
@@ -75,7 +81,9 @@ public final class StubServer {
             StubServer server = new StubServer(http, data);
             http.createContext(ROOT, server::handle);
             http.createContext(CAPTCHA, server::handle);
+            http.createContext(InAppService.PATH, server.inApp::handle);
             http.start();
+            server.inApp.begin();
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -91,6 +99,26 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + CAPTCHA;
     }
 
+    /** The in-app campaign service's websocket (the setting inapp.ws.url). */
+    public String inAppWsUrl() {
+        return inApp.socketUrl();
+    }
+
+    /** Its webhook for the in-app messages' statuses (inapp.webhook.url). */
+    public String inAppWebhookUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + InAppService.PATH + "inapp/webhook";
+    }
+
+    /** Its webhook for the pushes' statuses (push.webhook.url). */
+    public String pushWebhookUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + InAppService.PATH + "push/webhook";
+    }
+
+    /** The statuses the webhooks recorded for a message, in the order they came. */
+    public List<String> inAppStatuses(String messageId) {
+        return inApp.statuses(messageId);
+    }
+
     /** The last code (SMS code or temporary password) sent to a phone or e-mail, as the log shows it. */
     public synchronized String lastCode(String to) {
         String code = null;
@@ -104,11 +132,17 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            inApp.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in CustomerOfficeService at " + server.baseUrl() + " (captcha: " + server.captchaUrl() + ")");
+        System.out.println("Stand-in in-app service: " + server.inAppWsUrl() + " (webhooks: " + server.inAppWebhookUrl() + ", " + server.pushWebhookUrl() + ")");
     }
 
     /** A refusal in the service's odata.error form: 401 for a lost session, 404 for an unknown path, else 500 (the status whose body the app reads). */
@@ -275,6 +309,7 @@ public final class StubServer {
             case "PurchaseList/UpdateWithRelated": return purchaseListWithRelated(c);
             case "Task/Start": return quest(c, true);
             case "Task/Cancel": return quest(c, false);
+            case "OrgUnitRating/GetAllByOrgUnit": return reviews(c);
             default: return generic(c);
         }
     }
@@ -417,6 +452,10 @@ public final class StubServer {
                 }
                 o.addProperty("ActiveBalance", balance);
                 o.addProperty("SummDiscounted", discounted);
+                break;
+            case "Card":
+                // The card's spendable bonuses, which the products-for-bonuses screen shows, are its active balance.
+                o.add("StatusActiveBalance", row.get("ActiveBalance"));
                 break;
             case "MarketingList":
                 o.addProperty("ListMember", contains(row.getAsJsonArray("_Members"), c.contactId));
@@ -947,6 +986,20 @@ public final class StubServer {
             started.add(c.contactId);
         }
         return value(text(task, "Id"));
+    }
+
+    /**
+     * A shop's reviews. Their list's mapper parses ModifiedOn with a default SimpleDateFormat, so the
+     * dates go out in that form, as this JVM's locale writes it (the app's, when they share a JVM).
+     */
+    private JsonElement reviews(Call c) {
+        List<JsonObject> rows = select("OrgUnitRating", c);
+        SimpleDateFormat form = new SimpleDateFormat();
+        for (JsonObject row : rows) {
+            LocalDateTime date = LocalDateTime.parse(text(row, "ModifiedOn"));
+            row.addProperty("ModifiedOn", form.format(Date.from(date.atZone(ZoneId.systemDefault()).toInstant())));
+        }
+        return list("OrgUnitRating", rows);
     }
 
     // ---------------------------------------------------------------- clubs, shopping lists
