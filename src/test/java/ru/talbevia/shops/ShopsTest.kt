@@ -9,6 +9,7 @@ import com.yandex.mapkit.map.CameraPosition
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
+import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,10 +52,12 @@ import ru.talbevia.shops.helper.location.Location
 import ru.talbevia.shops.helper.location.LocationProvider
 import ru.talbevia.shops.helper.map.MapChoose
 import ru.talbevia.shops.model.Shop
+import ru.talbevia.shops.ui.fragment.commentlist.viewmodel.CommentListViewModel
 import ru.talbevia.shops.ui.fragment.filtertype.FilterTypeView
 import ru.talbevia.shops.ui.fragment.filtertype.interactor.UserShopFilterWorker
 import ru.talbevia.shops.ui.fragment.filtertype.model.FilterType
 import ru.talbevia.shops.ui.fragment.filtertype.model.FilterTypeModel
+import ru.talbevia.shops.ui.fragment.model.CommentParams
 import ru.talbevia.shops.ui.fragment.shop.ShopViewModel
 import ru.talbevia.shops.ui.fragment.shop.model.ShopParam
 import ru.talbevia.shops.ui.fragment.shops.FragmentModule
@@ -262,5 +265,17 @@ class ShopsTest {
         assertEquals("Talbevia on Lenina", viewModel.shopLivaData.value!!.name)
         assertEquals(STORE_1, FavoriteShopPreferencesService(context).favoriteShopId)
         assertEquals(1, host.catalogOpened)
+    }
+
+    @Test
+    fun reviewListShowsTheShopsReviewsWithTheirDates() {
+        val viewModel = shops.commentListComponent().params(CommentParams(STORE_1)).build()
+            .viewModelFactory().create(CommentListViewModel::class.java)
+        viewModel.start()
+        awaitMain { viewModel.commentsLiveData.value != null || viewModel.userErrorLiveData.value != null }
+
+        val review = viewModel.commentsLiveData.value!!.single()
+        assertEquals("Friendly staff", review.comment)
+        assertEquals("2026-10-05 18:20", SimpleDateFormat("yyyy-MM-dd HH:mm").format(review.dateCreated!!))
     }
 }

@@ -41,9 +41,10 @@ final class InAppService extends WebSocketServer {
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> statuses = new ArrayList<>();
     private final CountDownLatch started = new CountDownLatch(1);
+    private volatile Exception failure;
 
-    InAppService(String httpBase, JsonArray seed) {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+    InAppService(String httpBase, int port, JsonArray seed) {
+        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         this.httpBase = httpBase;
         seed.forEach(m -> messages.add(m.getAsJsonObject()));
         setReuseAddr(true);
@@ -53,8 +54,8 @@ final class InAppService extends WebSocketServer {
     void begin() {
         start();
         try {
-            if (!started.await(10, TimeUnit.SECONDS)) {
-                throw new IllegalStateException("The in-app websocket did not start");
+            if (!started.await(10, TimeUnit.SECONDS) || failure != null) {
+                throw new IllegalStateException("The in-app websocket did not start", failure);
             }
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
@@ -136,6 +137,10 @@ final class InAppService extends WebSocketServer {
     @Override
     public void onError(WebSocket conn, Exception ex) {
         System.out.println("[stub] in-app websocket: " + ex);
+        if (conn == null) { // the server's own socket: it did not start
+            failure = ex;
+            started.countDown();
+        }
     }
 
     /** POST inapp/webhook (a message's statusType) and push/webhook (a push's state); GET images/NAME. */

@@ -61,10 +61,10 @@ public final class StubServer {
     private final Set<String> usedCaptchaTokens = new java.util.HashSet<>();
     private final Random random = new Random();
 
-    private StubServer(HttpServer http, JsonObject data) {
+    private StubServer(HttpServer http, JsonObject data, int socketPort) {
         this.http = http;
         this.settings = data.getAsJsonObject("settings");
-        this.inApp = new InAppService("http://127.0.0.1:" + http.getAddress().getPort(), data.getAsJsonArray("inAppMessages"));
+        this.inApp = new InAppService("http://127.0.0.1:" + http.getAddress().getPort(), socketPort, data.getAsJsonArray("inAppMessages"));
         for (Map.Entry<String, JsonElement> t : data.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             t.getValue().getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
@@ -72,13 +72,13 @@ public final class StubServer {
         }
     }
 
-    /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
+    /** Starts the stand-in on 127.0.0.1, the in-app websocket on the next port; port 0 takes any free ports. */
     public static StubServer start(int port) {
         try (InputStreamReader in = new InputStreamReader(
                 StubServer.class.getResourceAsStream("/stub-data.json"), StandardCharsets.UTF_8)) {
             JsonObject data = JsonParser.parseReader(in).getAsJsonObject();
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            StubServer server = new StubServer(http, data);
+            StubServer server = new StubServer(http, data, port == 0 ? 0 : port + 1);
             http.createContext(ROOT, server::handle);
             http.createContext(CAPTCHA, server::handle);
             http.createContext(InAppService.PATH, server.inApp::handle);
