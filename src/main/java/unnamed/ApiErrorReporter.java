@@ -3,14 +3,17 @@ package unnamed;
 import com.google.firebase.crashlytics.CustomKeysAndValues;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.builders.MapBuilder;
 import kotlin.text.Regex;
 
 import ru.talbevia.pud.api.ApiCallFailure;
-import ru.talbevia.pud.api.NetworkError$Kind;
+import ru.talbevia.pud.api.ApiErrorDetails;
+import ru.talbevia.pud.api.ErrorReporter;
+import ru.talbevia.pud.api.NetworkError;
+import ru.talbevia.pud.api.NetworkState;
 
 /**
  * Reports a failed API call to Crashlytics as an ApiCallFailure, with custom keys for the method,
@@ -24,9 +27,9 @@ public final class ApiErrorReporter implements ErrorReporter {
         Regex numericIdRegex = ValidationPatterns.numericIdRegex;
         // Keys are gathered in a map first, so a key put twice keeps only its last value. The map
         // is then copied into the Crashlytics custom keys.
-        MapBuilder keysBuilder = new MapBuilder();
-        keysBuilder.put("api_method", details.method);
-        NetworkError$Kind kind = details.kind;
+        Map keysBuilder = new LinkedHashMap();
+        keysBuilder.put("api_method", details.endpoint);
+        NetworkError.Kind kind = details.kind;
         keysBuilder.put("api_error_kind", kind.getLabel());
         Number number = details.httpCode;
         // The HTTP code is optional. Without one, no api_http_code key is sent.
@@ -64,11 +67,14 @@ public final class ApiErrorReporter implements ErrorReporter {
                 }
             }
         }
-        for (Map.Entry entry : (Set<Map.Entry>) keysBuilder.build().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) keysBuilder.entrySet()) {
             customKeysBuilder.putString((String) entry.getKey(), (String) entry.getValue());
         }
         CustomKeysAndValues customKeysAndValues = customKeysBuilder.build();
         customKeysAndValues.getClass();
-        FirebaseCrashlytics.getInstance().recordException(new ApiCallFailure(details), customKeysAndValues);
+        // Crashlytics 19.3 takes no keys with the exception: they are set on the report just before.
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.setCustomKeys(customKeysAndValues);
+        crashlytics.recordException(new ApiCallFailure(details));
     }
 }

@@ -50,8 +50,6 @@ import ru.talbevia.pud.api.models.response.auth.ChangePasswordByEmailResponse
 import ru.talbevia.pud.api.models.response.auth.ChangePasswordByPhoneResponse
 import ru.talbevia.pud.api.models.response.coupons.PurchasedCoupon
 
-import unnamed.TaggedEndpoint
-
 /**
  * Retrofit service. Paths have no leading slash, so they resolve against the base URL's path. Each
  * suspend method returns the body type, so a non-2xx status is thrown as retrofit2.HttpException

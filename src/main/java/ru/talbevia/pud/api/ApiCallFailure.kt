@@ -1,7 +1,5 @@
 package ru.talbevia.pud.api
 
-import unnamed.ApiErrorDetails
-
 /**
  * A failed API call surfaced as an exception whose stack trace is a single frame naming the
  * endpoint and the kind of failure.

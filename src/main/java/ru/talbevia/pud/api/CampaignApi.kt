@@ -5,8 +5,6 @@ import retrofit2.http.POST
 
 import ru.talbevia.pud.api.models.request.CampaignContactTokensRequest
 
-import unnamed.UnitValue
-
 interface CampaignApi {
 
     /**
@@ -14,6 +12,6 @@ interface CampaignApi {
      * isSuccessful.
      */
     @POST("push/tokens")
-    suspend fun sendTokens(@Body body: List<CampaignContactTokensRequest>): retrofit2.Response<UnitValue>
+    suspend fun sendTokens(@Body body: List<CampaignContactTokensRequest>): retrofit2.Response<Unit>
 
 }

@@ -1,6 +1,11 @@
 package ru.talbevia.pud.api
 
-object NetworkState {
+/** The device's active network when a call ran: its transport, whether it is validated, VPN. */
+data class NetworkState(
+    @JvmField val transport: Transport,
+    @JvmField val validated: Boolean,
+    @JvmField val vpn: Boolean,
+) {
 
     /** The kind of network transport. */
     enum class Transport(val label: String) {
@@ -11,5 +16,11 @@ object NetworkState {
 
         /** No transport available. */
         NONE("none"),
+    }
+
+    companion object {
+        /** No active network. */
+        @JvmField
+        val NONE = NetworkState(Transport.NONE, validated = false, vpn = false)
     }
 }

@@ -1,11 +1,37 @@
 package ru.talbevia.pud.core
 
+import androidx.annotation.IdRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ArrayUtil
-import unnamed.ErrorLog
+import timber.log.Timber
+
+/**
+ * A view model that asks its screen to navigate: the screen collects navigationCommands and
+ * performs each command on its NavController.
+ */
+open class BaseViewModel : ViewModel() {
+
+    sealed class NavigationCommand {
+        data class To(@IdRes val actionId: Int) : NavigationCommand()
+        object Up : NavigationCommand()
+    }
+
+    // The buffer keeps a command sent while no screen collects, so it is not lost on emit.
+    private val mutableNavigationCommands = MutableSharedFlow<NavigationCommand>(extraBufferCapacity = 8)
+    val navigationCommands: SharedFlow<NavigationCommand> = mutableNavigationCommands
+
+    fun navigate(@IdRes actionId: Int) {
+        mutableNavigationCommands.tryEmit(NavigationCommand.To(actionId))
+    }
+
+    fun navigateUp() {
+        mutableNavigationCommands.tryEmit(NavigationCommand.Up)
+    }
+}
 
 fun ViewModel.launchSafe(
     body: suspend () -> Unit,
@@ -19,8 +45,7 @@ fun ViewModel.launchSafe(
         start?.invoke()
         body.invoke()
     } catch (e: Exception) {
-        ErrorLog.report("LAUNCH_SAFE")
-        ArrayUtil.reset()
+        Timber.tag("LAUNCH_SAFE").e(e)
         onError?.invoke(e)
     } finally {
         final?.invoke()

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.TypefaceSpan
 import android.view.View
-import unnamed.loadFont
+import androidx.core.content.res.ResourcesCompat
 
 class FontTypefaceSpan(
     private val view: View,
@@ -14,7 +14,7 @@ class FontTypefaceSpan(
 
     override fun updateDrawState(drawState: TextPaint) {
         // The font is reloaded on every draw-state update through the view's context.
-        val loadedFont = Typeface.create(loadFont(view.context, fontId), typeFaceStyle)
+        val loadedFont = Typeface.create(ResourcesCompat.getFont(view.context, fontId), typeFaceStyle)
         drawState.typeface = loadedFont
     }
 }

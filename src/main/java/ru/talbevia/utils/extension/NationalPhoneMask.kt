@@ -1,7 +1,6 @@
 package ru.talbevia.utils.extension
 
 import ru.tinkoff.decoro.MaskImpl
-import unnamed.scrapPhoneNumber
 
 /**
  * The implementation of [MaskImpl] that, while nothing meaningful is entered to the left of the insert position,

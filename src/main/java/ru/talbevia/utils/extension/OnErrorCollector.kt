@@ -1,8 +1,7 @@
 package ru.talbevia.utils.extension
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger
-import unnamed.logError
+import timber.log.Timber
 
 class OnErrorCollector(
     private val downstream: FlowCollector<Any?>,
@@ -11,8 +10,7 @@ class OnErrorCollector(
     override suspend fun emit(value: Result<Any?>) {
         // A failed result is replaced by the handler's value, a successful one is unwrapped
         val actual = value.exceptionOrNull()?.let {
-            Logger.tag("FLOW")
-            logError()
+            Timber.tag("FLOW").e(it)
             // A null handler result falls through to getOrNull, which is also null for a failure.
             errorHandler(it)
         } ?: value.getOrNull()

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.talbevia.pud.api.models.Error
 import ru.talbevia.utils.exception.ApiError
+import ru.talbevia.utils.exception.ApiException
 
 /**
  * Every field defaults to null; with neither value nor error, getOrElse still calls the handler,
@@ -15,10 +16,11 @@ data class Response<T>(
     @SerializedName(ERROR) val error: Error? = null
 ) {
 
-    // Returns the value only when no error came with it; otherwise the handler gets the API error.
-    fun getOrElse(handler: (ApiError) -> T) = value?.takeIf { error == null }
+    // Returns the value only when no error came with it; otherwise the handler gets the API error,
+    // as UNKNOWN's for a code that ApiError doesn't list.
+    fun getOrElse(handler: (ApiException) -> T) = value?.takeIf { error == null }
             ?: handler(
-                ApiError.fromCode(error?.code.orEmpty()).create(error?.message?.value.orEmpty())
+                (ApiError.fromCode(error?.code.orEmpty()) ?: ApiError.UNKNOWN).create(error?.message?.value.orEmpty())
             )
 
     companion object {
