@@ -1,17 +1,23 @@
 package unnamed;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Fragment that inflates layoutId. When there is a view model, it observes the model's state,
  * error and done events for as long as the view lives.
  */
-public abstract class BaseLayoutFragment2 extends androidx.fragment.app.o {
+public abstract class BaseLayoutFragment2 extends Fragment {
     public final int layoutId;
 
     public BaseLayoutFragment2(int layoutId) {
@@ -36,34 +42,18 @@ public abstract class BaseLayoutFragment2 extends androidx.fragment.app.o {
         // object on every call.
         FragmentUiState viewModel = getViewModel();
         if (viewModel != null) {
-            ObservableValue observable = viewModel.stateEvent;
-            if (observable != null) {
-                // Using the view lifecycle owner ends observation when the view is destroyed, even
-                // while the fragment lives on.
-                LifecycleSource lifecycleOwner = getViewLifecycleOwner();
-                lifecycleOwner.getClass();
-                // One StateObserver class serves all three events, and the int argument tells them
-                // apart.
-                ObservationUtils.observe(observable, lifecycleOwner, new StateObserver(this, 0));
-            }
-        }
-        FragmentUiState viewModel2 = getViewModel();
-        if (viewModel2 != null) {
-            ObservableValue observableErr = viewModel2.errorEvent;
-            if (observableErr != null) {
-                LifecycleSource lifecycleOwner2 = getViewLifecycleOwner();
-                lifecycleOwner2.getClass();
-                ObservationUtils.observe(observableErr, lifecycleOwner2, new StateObserver(this, 1));
-            }
-        }
-        FragmentUiState viewModel3 = getViewModel();
-        if (viewModel3 != null) {
-            ObservableValue observableDone = viewModel3.doneEvent;
-            if (observableDone != null) {
-                LifecycleSource lifecycleOwner3 = getViewLifecycleOwner();
-                lifecycleOwner3.getClass();
-                ObservationUtils.observe(observableDone, lifecycleOwner3, new StateObserver(this, 2));
-            }
+            // Using the view lifecycle owner ends observation when the view is destroyed, even
+            // while the fragment lives on.
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+            viewModel.getUiState().observe(lifecycleOwner, directions -> {
+                if (directions != null) NavHostFragment.findNavController(this).navigate(directions);
+            });
+            viewModel.getErrorEvent().observe(lifecycleOwner, message -> {
+                if (message != null) Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show();
+            });
+            viewModel.getDoneEvent().observe(lifecycleOwner, done -> {
+                if (Boolean.TRUE.equals(done)) NavHostFragment.findNavController(this).navigateUp();
+            });
         }
         return view;
     }
@@ -81,18 +71,9 @@ public abstract class BaseLayoutFragment2 extends androidx.fragment.app.o {
         window.setStatusBarColor(requireContext().getColor(2131099681));
         window.setNavigationBarColor(requireContext().getColor(2131099681));
 
-        // Picks the insets controller implementation for the running API level
-        ViewImeController imeController = new ViewImeController(view);
-        int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window, imeController)
-                : sdkInt >= 30 ? new InsetsControllerApi30(window, imeController)
-                : new InsetsControllerApi20(window, imeController)).setLightStatusBars(true);
-
-        // A second controller is chosen the same way to request dark navigation bar icons.
-        ViewImeController imeController2 = new ViewImeController(view);
-        int sdkInt2 = Build.VERSION.SDK_INT;
-        (sdkInt2 >= 35 ? new InsetsControllerApi35(window, imeController2)
-                : sdkInt2 >= 30 ? new InsetsControllerApi30(window, imeController2)
-                : new InsetsControllerApi20(window, imeController2)).setLightNavigationBars(true);
+        // Dark icons on both bars, for contrast against the light bar color set above.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+        controller.setAppearanceLightStatusBars(true);
+        controller.setAppearanceLightNavigationBars(true);
     }
 }

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import ru.talbevia.pud.ui.fragment.webview.WebViewNavigationType;
 
 /**
  * Navigation directions to the web view destination, carrying one navigation type under the
  * "navigationType" key.
  */
-public final class ToWebViewDirections implements Directions {
+public final class ToWebViewDirections implements NavDirections {
    public final WebViewNavigationType.Custom navigationType;
 
    public ToWebViewDirections(WebViewNavigationType.Custom navigationType) {
@@ -28,9 +30,8 @@ public final class ToWebViewDirections implements Directions {
       } else if (Serializable.class.isAssignableFrom(WebViewNavigationType.class)) {
          arguments.putSerializable("navigationType", (Serializable) (Object) navigationType);
       } else {
-         Errors.fail(WebViewNavigationType.class.getName()
+         throw new UnsupportedOperationException(WebViewNavigationType.class.getName()
                .concat(" must implement Parcelable or Serializable or must be an Enum."));
-         return null;
       }
 
       return arguments;

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.ChipGroup
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentBottomSheetShopDetailBinding
-import unnamed.ThrowHelper
 
 /**
  * Binds the shop-detail layout by hand. Each view is looked up by ID, and the first absent one
@@ -84,5 +83,5 @@ internal object ShopDetailBindingFunction : (View) -> FragmentBottomSheetShopDet
      * Returns Nothing, so each `?: return missingView(...)` always throws and never produces a
      * binding.
      */
-    private fun missingView(view: View, id: Int): Nothing = ThrowHelper.fail("Missing required view with ID: ${view.resources.getResourceName(id)}")
+    private fun missingView(view: View, id: Int): Nothing = throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
 }

@@ -1,23 +1,24 @@
 package ru.talbevia.pud.ui.components.cards
 
-import unnamed.ColorPalette
-import unnamed.GraphicsUtils
-import unnamed.MutableValueState
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import unnamed.generateBarcode
 
 internal suspend fun barcodeBitmapUpdate(
     value: String,
     width: Int,
     height: Int,
     color: Long,
-    barcodeBitmap: MutableValueState,
+    barcodeBitmap: MutableState<Bitmap?>,
 ) {
-    // Bars take the caller's color, but the background always comes from the palette, not a
-    // parameter.
-    barcodeBitmap.value = GraphicsUtils.createBarcodeBitmap(
+    // Bars take the caller's color; the background is always white, not a parameter.
+    barcodeBitmap.value = generateBarcode(
         width,
         height,
-        GraphicsUtils.colorToArgb(color),
-        GraphicsUtils.colorToArgb(ColorPalette.background),
+        Color(color.toULong()).toArgb(),
+        Color.White.toArgb(),
         value,
     )
 }

@@ -1,14 +1,14 @@
 package ru.talbevia.pud.ui.components.sheets
 
 import androidx.compose.animation.core.animate
-import unnamed.AnimationSpecs
-import unnamed.LaunchScope
-import unnamed.MutableFloatValue
-import unnamed.launch
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.launch
 
 class ShopSheetAnimateOffsetAction(
-    val scope: LaunchScope,
-    val offsetY: MutableFloatValue,
+    val scope: CoroutineScope,
+    val offsetY: MutableFloatState,
 ) : Function0<Unit> {
     /**
      * Resets offsetY to 0 from whatever offset is current, using the same 800 ms tween as the
@@ -19,7 +19,7 @@ class ShopSheetAnimateOffsetAction(
             animate(
                 initialValue = offsetY.floatValue,
                 targetValue = 0f,
-                animationSpec = AnimationSpecs.tweenSpec(800),
+                animationSpec = tween(800),
                 block = { value, _ -> offsetY.floatValue = value },
             )
         }

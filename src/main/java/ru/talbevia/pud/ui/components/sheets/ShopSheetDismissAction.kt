@@ -1,13 +1,13 @@
 package ru.talbevia.pud.ui.components.sheets
 
 import kotlinx.coroutines.delay
-import unnamed.LaunchScope
-import unnamed.MutableValueState
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 class ShopSheetDismissAction(
-    val visible: MutableValueState,
-    val scope: LaunchScope,
+    val visible: MutableState<Boolean>,
+    val scope: CoroutineScope,
     val onCloseClick: () -> Unit,
     val caseIndex: Int,
 ) : Function0<Unit> {

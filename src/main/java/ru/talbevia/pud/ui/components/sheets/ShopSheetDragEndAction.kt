@@ -2,16 +2,16 @@ package ru.talbevia.pud.ui.components.sheets
 
 import androidx.compose.animation.core.animate
 import kotlinx.coroutines.delay
-import unnamed.AnimationSpecs
-import unnamed.LaunchScope
-import unnamed.MutableFloatValue
-import unnamed.MutableValueState
-import unnamed.launch
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 class ShopSheetDragEndAction(
-    val offsetY: MutableFloatValue,
-    val visible: MutableValueState,
-    val scope: LaunchScope,
+    val offsetY: MutableFloatState,
+    val visible: MutableState<Boolean>,
+    val scope: CoroutineScope,
     val onCloseClick: () -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {
@@ -31,7 +31,7 @@ class ShopSheetDragEndAction(
                 animate(
                     initialValue = offsetY.floatValue,
                     targetValue = 0f,
-                    animationSpec = AnimationSpecs.tweenSpec(800),
+                    animationSpec = tween(800),
                     block = { value, _ -> offsetY.floatValue = value },
                 )
             }

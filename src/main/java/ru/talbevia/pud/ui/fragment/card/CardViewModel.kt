@@ -30,7 +30,7 @@ import unnamed.FragmentUiState
 import unnamed.ObservableValue
 import unnamed.SaveCardSuccess
 import unnamed.StateCallback
-import unnamed.UserPreferences
+import ru.talbevia.pud.data.UserPreferences
 
 /**
  * Exposes card screen state as flows, and reloads whenever the signed-in contact changes or a

@@ -7,7 +7,7 @@ import unnamed.FragmentUiState;
 import unnamed.MutableValueHolder;
 import unnamed.NotificationsRepository;
 import unnamed.ObservableValue;
-import unnamed.UserPreferences;
+import ru.talbevia.pud.data.UserPreferences;
 import unnamed.bo5;
 import unnamed.sl1;
 import unnamed.xl1;

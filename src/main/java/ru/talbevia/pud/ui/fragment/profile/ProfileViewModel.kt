@@ -22,7 +22,7 @@ import unnamed.GetCurrentUserUseCase
 import unnamed.ObservableValue
 import unnamed.ProfileData
 import unnamed.ProfileState
-import unnamed.UserPreferences
+import ru.talbevia.pud.data.UserPreferences
 import unnamed.toAppError
 
 class ProfileViewModel(

@@ -11,7 +11,7 @@ import unnamed.ObservableValue;
 import unnamed.PromotionsInitialState;
 import unnamed.PromotionsLoadingState;
 import unnamed.PromotionsViewModelCallback;
-import unnamed.UserPreferences;
+import ru.talbevia.pud.data.UserPreferences;
 import unnamed.be3;
 import unnamed.q15;
 import unnamed.r15;

@@ -7,7 +7,7 @@ import java.util.Locale
 import unnamed.CardBindingRequest
 import unnamed.PhoneFormat
 import unnamed.RegistrationCompleted
-import unnamed.RegistrationRequest
+import ru.talbevia.pud.api.models.request.registration.RegistrationRequest
 import unnamed.TransitionLog
 import unnamed.TransitionTracker
 

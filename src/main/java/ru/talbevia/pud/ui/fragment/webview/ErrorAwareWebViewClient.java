@@ -2,12 +2,15 @@ package ru.talbevia.pud.ui.fragment.webview;
 
 import android.webkit.WebView;
 
-import unnamed.AndroidUiHelpers;
-import unnamed.ArrayUtil;
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ru.talbevia.pud.databinding.FragmentWebViewBinding;
 import unnamed.BaseWebViewClient;
-import unnamed.CollectionUtilsKt;
-import unnamed.KProperty2;
-import unnamed.WebViewFragmentBinding;
 
 /**
  * Switches to the error layout when a page with a pending error becomes visible, and hides the
@@ -15,9 +18,9 @@ import unnamed.WebViewFragmentBinding;
  */
 public final class ErrorAwareWebViewClient extends BaseWebViewClient {
     public final WebViewFragment fragment;
-    public final WebViewFragmentBinding binding;
+    public final FragmentWebViewBinding binding;
 
-    public ErrorAwareWebViewClient(WebViewFragment fragment, WebViewFragmentBinding binding, WebViewFragment$onViewCreated$1$3 callback) {
+    public ErrorAwareWebViewClient(WebViewFragment fragment, FragmentWebViewBinding binding, Function2<Integer, Boolean, Unit> callback) {
         super(callback);
         this.fragment = fragment;
         this.binding = binding;
@@ -26,28 +29,23 @@ public final class ErrorAwareWebViewClient extends BaseWebViewClient {
     @Override
     public final void onPageCommitVisible(WebView view, String url) {
         super.onPageCommitVisible(view, url);
-        KProperty2[] properties = WebViewFragment.delegatedProperties;
         WebViewFragment webViewFragment = this.fragment;
         // Skipped when the fragment has no view, because the binding is unavailable then. Any
         // pending error stays stored until a later call.
         if (webViewFragment.getView() != null) {
-            ArrayUtil errorState = webViewFragment.errorState;
-            if (errorState == null) {
-                CollectionUtilsKt.throwUninitializedProperty("errorState");
-                throw null;
-            }
+            MutableState<Integer> errorState = webViewFragment.getErrorState();
             // The pending error is cleared before it is shown, so each stored resource id produces
             // at most one snackbar.
-            Integer errorRes = (Integer) errorState.value;
-            errorState.value = null;
+            Integer errorRes = errorState.getValue();
+            errorState.setValue(null);
             if (errorRes != null) {
                 int resId = errorRes.intValue();
-                WebViewFragmentBinding viewBinding = webViewFragment.getBinding();
+                FragmentWebViewBinding viewBinding = this.binding;
                 viewBinding.webView.setVisibility(8);
-                viewBinding.errorLayout.setVisibility(0);
+                viewBinding.errorText.setVisibility(0);
                 String string = webViewFragment.getString(resId);
                 string.getClass();
-                AndroidUiHelpers.showErrorSnackBar(webViewFragment, string);
+                Snackbar.make(webViewFragment.requireView(), string, Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -55,6 +53,6 @@ public final class ErrorAwareWebViewClient extends BaseWebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this.binding.progress.setVisibility(8);
+        this.binding.progressBar.setVisibility(8);
     }
 }

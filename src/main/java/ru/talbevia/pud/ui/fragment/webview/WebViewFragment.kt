@@ -6,17 +6,20 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.snackbar.Snackbar
 import ru.talbevia.pud.R
-import unnamed.AndroidUiHelpers
-import unnamed.ArrayUtil
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.BaseLayoutFragment2
 import ru.talbevia.pud.databinding.FragmentWebViewBinding
-import unnamed.InsetsHelper
-import unnamed.SystemBarsInsetsListener
 import unnamed.WebViewFragmentArgs
 import unnamed.viewBinding
 
@@ -26,7 +29,7 @@ class WebViewFragment : BaseLayoutFragment2(R.layout.fragment_web_view) {
 
     private val args by navArgs<WebViewFragmentArgs>()
 
-    private lateinit var errorState: ArrayUtil
+    lateinit var errorState: MutableState<Int?>
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,10 +37,10 @@ class WebViewFragment : BaseLayoutFragment2(R.layout.fragment_web_view) {
 
         // Recreated with every view, so the retry lambda and the message below refer to this
         // view's state only.
-        errorState = ArrayUtil(25, false)
+        errorState = mutableStateOf(null)
 
         viewBinding.composeView.setContent {
-            PudComposeThemeProvider {
+            PudTheme {
                 // Retry reloads the original argument url, not the page the user was on when the
                 // error happened.
                 WebViewErrorMessage(errorState, retryClick = {
@@ -46,7 +49,11 @@ class WebViewFragment : BaseLayoutFragment2(R.layout.fragment_web_view) {
             }
         }
         val root = viewBinding.root
-        InsetsHelper.applySystemBarsInsets(root, true, SystemBarsInsetsListener(root, true))
+        ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(top = bars.top, bottom = bars.bottom)
+            insets
+        }
 
         viewBinding.webView.webViewClient = ErrorAwareWebViewClient(this, viewBinding, ::showError)
 
@@ -108,7 +115,7 @@ class WebViewFragment : BaseLayoutFragment2(R.layout.fragment_web_view) {
             showErrorMessage(errorMessage)
         } else {
             viewBinding.progressBar.isGone = true
-            AndroidUiHelpers.showMessage(this, getString(errorMessage))
+            Snackbar.make(requireView(), getString(errorMessage), Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -117,7 +124,7 @@ class WebViewFragment : BaseLayoutFragment2(R.layout.fragment_web_view) {
         // The view is made invisible rather than gone, so it keeps its layout space.
         viewBinding.webView.isInvisible = true
 
-        errorState.errorMessage = errorMessage
+        errorState.value = errorMessage
         viewBinding.errorText.setText(errorMessage)
         viewBinding.errorText.isVisible = true
     }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import ru.talbevia.pud.R
-import unnamed.ConfigProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 sealed class WebViewNavigationType(@StringRes val titleStrResId: Int) : Parcelable {
 
@@ -17,13 +17,13 @@ sealed class WebViewNavigationType(@StringRes val titleStrResId: Int) : Parcelab
          * url.
          */
         override val url: String
-            get() = ConfigProvider.getString("personal_data_policy_url")
+            get() = FirebaseRemoteConfig.getInstance().getString("personal_data_policy_url")
     }
 
     @Parcelize
     object LoyaltyProgramConditions : WebViewNavigationType(R.string.web_presenter_view_loyalty_program_conditions_title_res) {
         override val url: String
-            get() = ConfigProvider.getString("loyalty_program_url")
+            get() = FirebaseRemoteConfig.getInstance().getString("loyalty_program_url")
     }
 
     @Parcelize

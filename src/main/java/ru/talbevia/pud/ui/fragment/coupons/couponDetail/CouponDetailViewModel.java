@@ -20,7 +20,7 @@ import unnamed.MutableValueHolder;
 import unnamed.ObservableValue;
 import unnamed.SharingPolicy;
 import unnamed.StateSource;
-import unnamed.UserPreferences;
+import ru.talbevia.pud.data.UserPreferences;
 
 public final class CouponDetailViewModel extends FragmentUiState {
     public final PurchaseCouponUseCase purchaseCouponUseCase;

@@ -3,7 +3,7 @@ package ru.talbevia.pud.ui.fragment.phoneFlow.passwordUpdate
 import ru.talbevia.pud.R
 import unnamed.PasswordUpdateViewModel
 import unnamed.PasswordUpdatedEvent
-import unnamed.UpdatePasswordParams
+import ru.talbevia.pud.domain.models.UpdatePasswordParams
 
 internal suspend fun PasswordUpdateViewModel.runSendUpdatePasswordRequest() {
     showLoading()

@@ -1,6 +1,6 @@
 package ru.talbevia.pud.ui.fragment.phoneFlow.phone
 
-import unnamed.UpdateContactEmailRequest
+import ru.talbevia.pud.api.models.request.contact.UpdateContactEmailRequest
 
 private suspend fun PhoneViewModel.updateContactEmail(newEmail: String) {
     val user = phoneValidator.invoke(Unit)

@@ -20,9 +20,9 @@ import ru.talbevia.pud.R
 import ru.talbevia.pud.data.models.GenderType
 import unnamed.AppTheme
 import unnamed.BaseLayoutFragment
-import unnamed.BaseViewModel
+import ru.talbevia.pud.core.BaseViewModel
 import unnamed.BottomSheetChooseState
-import unnamed.Contact
+import ru.talbevia.pud.api.models.request.contact.Contact
 import ru.talbevia.pud.ui.fragment.profile.editProfile.EditProfileViewModel
 import ru.talbevia.pud.databinding.FragmentEditProfileBinding
 import unnamed.TextFieldHelper

@@ -13,7 +13,7 @@ import unnamed.FragmentUiState
 import unnamed.ListUiState
 import unnamed.Loaded
 import unnamed.Loading
-import unnamed.UserPreferences
+import ru.talbevia.pud.data.UserPreferences
 
 class BonusOperationsViewModel(
     userPreferences: UserPreferences,

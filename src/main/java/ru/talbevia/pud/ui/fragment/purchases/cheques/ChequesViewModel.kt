@@ -15,7 +15,7 @@ import unnamed.FragmentUiState
 import unnamed.ListUiState
 import unnamed.Loaded
 import unnamed.Loading
-import unnamed.UserPreferences
+import ru.talbevia.pud.data.UserPreferences
 
 class ChequesViewModel(
     userPreferences: UserPreferences,

@@ -19,7 +19,7 @@ import unnamed.LoadStateLoaded
 import unnamed.LoadStateLoading
 import unnamed.MyCouponsRepository
 import unnamed.ObservableValue
-import unnamed.UserPreferences
+import ru.talbevia.pud.data.UserPreferences
 import unnamed.formatTimeStamp
 import unnamed.parseThrowable
 
