@@ -2,8 +2,6 @@ package ru.talbevia.rustore_updates.data
 
 import android.content.Context
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ru.talbevia.rustore_updates.ui.ProgressListener
-import ru.talbevia.rustore_updates.ui.UpdateActionCallback
 import ru.rustore.sdk.appupdate.manager.factory.RuStoreAppUpdateManagerFactory
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 import ru.rustore.sdk.appupdate.model.InstallStatus
@@ -14,7 +12,7 @@ class RustoreCheckUpdateManager(
     context: Context
 ) : UpdateManager, UpdateConfig {
 
-    private val updateManager = RuStoreAppUpdateManagerFactory.create(context)
+    val updateManager = RuStoreAppUpdateManagerFactory.create(context)
 
     override val updateOptions: AppUpdateOptions = AppUpdateOptions.Builder()
         .appUpdateType(0)
@@ -38,25 +36,27 @@ class RustoreCheckUpdateManager(
 
 
     override suspend fun startUpdateFlow(
-        progressListener: ProgressListener,
-        actionCallback: UpdateActionCallback
+        onProgress: (Long, Long) -> Unit,
+        onDownloadComplete: () -> Unit
     ): Unit = suspendCancellableCoroutine { continuation ->
         updateManager
             .getAppUpdateInfo()
             .addOnSuccessListener { appUpdateInfo ->
                 val isDownloaded = appUpdateInfo.installStatus == InstallStatus.DOWNLOADED
-                // An update that is already downloaded gets its progress UI set up before the
+                // An update that is already downloaded clears the progress before the store's
                 // dialog is shown.
                 if (isDownloaded) {
-                    progressListener.initProgress()
+                    onDownloadComplete()
                 }
-                actionCallback.onShowInfoDialog(appUpdateInfo)
+                updateManager.startUpdateFlow(appUpdateInfo, updateOptions)
                 updateManager
                     .registerListener { installState ->
-                        if (installState.installStatus == InstallStatus.INSTALLING) {
-                            progressListener.initProgress()
+                        if (installState.installStatus == InstallStatus.INSTALLING ||
+                            installState.installStatus == InstallStatus.DOWNLOADED
+                        ) {
+                            onDownloadComplete()
                         } else {
-                            progressListener.updateProgress(installState)
+                            onProgress(installState.bytesDownloaded, installState.totalBytesToDownload)
                         }
                     }
                 // Resumes as soon as the listener is registered; install progress arrives later

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 
 class UpdateAppRepositoryImpl(
     private val dataStore: DataStore<Preferences>
@@ -12,7 +13,7 @@ class UpdateAppRepositoryImpl(
     /**
      * Emits null until a declined version is first stored.
      */
-    val lastVersionFlow = dataStore.data.let { preferenceFlow ->
+    val lastVersionFlow: Flow<String?> = dataStore.data.let { preferenceFlow ->
         DeclineVersionFlow(preferenceFlow)
     }
 

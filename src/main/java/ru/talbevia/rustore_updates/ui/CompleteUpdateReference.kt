@@ -1,8 +1,6 @@
 package ru.talbevia.rustore_updates.ui
 
 import ru.talbevia.rustore_updates.core.launchSafe
-import unnamed.LaunchErrorHandler
-import unnamed.UpdateState
 
 internal class CompleteUpdateReference(
     private val viewModel: UpdateViewModel,

@@ -1,16 +1,15 @@
 package ru.talbevia.rustore_updates.ui;
 
-import unnamed.BinaryFunction;
-import unnamed.UpdateCheckViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a two-argument callback of boxed Long values (current, total) into an onProgress call.
  * Null arguments fail on unboxing, and non-Long arguments fail the cast.
  */
-public final class ProgressListener implements BinaryFunction {
-    public final UpdateCheckViewModel viewModel;
+public final class ProgressListener implements Function2 {
+    public final UpdateViewModel viewModel;
 
-    public ProgressListener(UpdateCheckViewModel updateCheckViewModel) {
+    public ProgressListener(UpdateViewModel updateCheckViewModel) {
         this.viewModel = updateCheckViewModel;
     }
 
@@ -18,6 +17,7 @@ public final class ProgressListener implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         long current = ((Long) obj).longValue();
         long total = ((Long) obj2).longValue();
-        return UpdateViewModel$startUpdate$1.onProgress(this.viewModel, current, total);
+        StartUpdateBlock.onProgress(this.viewModel, current, total);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package ru.talbevia.rustore_updates.ui
 
 import ru.talbevia.rustore_updates.data.RustoreCheckUpdateManager
-import unnamed.UpdateState
-import unnamed.ce5
-import unnamed.cp4
+import timber.log.Timber
 
 internal class StartUpdateBlock(
     private val viewModel: UpdateViewModel
@@ -20,15 +18,16 @@ internal class StartUpdateBlock(
     }
 
     companion object {
-        private fun onProgress(viewModel: UpdateViewModel, bytesSentTotal: Long, bytesTotal: Long) {
-            ce5.a.B("UpdateViewModel")
-            cp4.m()
+        @JvmStatic
+        fun onProgress(viewModel: UpdateViewModel, bytesSentTotal: Long, bytesTotal: Long) {
+            Timber.tag("UpdateViewModel").d("%d/%d", bytesSentTotal, bytesTotal)
             // Raw byte counts pass through unchanged; 512 of 2048 bytes sent gives Progress(512,
             // 2048).
             viewModel.uiState.value = UpdateState.Progress(bytesSentTotal, bytesTotal)
         }
 
-        private fun onDownloadComplete(viewModel: UpdateViewModel) {
+        @JvmStatic
+        fun onDownloadComplete(viewModel: UpdateViewModel) {
             // Download finished: progress display is cleared back to Idle.
             viewModel.uiState.value = UpdateState.Idle
         }

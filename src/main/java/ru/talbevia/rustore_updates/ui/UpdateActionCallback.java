@@ -1,14 +1,13 @@
 package ru.talbevia.rustore_updates.ui;
 
-import ru.talbevia.rustore_updates.core.ViewModelExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.Function0;
-import unnamed.UnitValue;
-import unnamed.UpdateCheckViewModel;
+import ru.talbevia.rustore_updates.core.ViewModelExtensionsKt;
 
 /**
  * One callback type serves two actions, chosen by id. 0 closes the update screen with an activity
- * receiver. Any other id starts the update with a view model receiver.
+ * receiver. Any other id ends the download's progress display with a view model receiver.
  */
 public final class UpdateActionCallback implements Function0 {
     public final int id;
@@ -28,19 +27,17 @@ public final class UpdateActionCallback implements Function0 {
                 {
                     UpdateActivity activity = (UpdateActivity) receiver;
                     int stable = UpdateActivity.$stable;
-                    UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) activity.viewModel.getValue();
+                    UpdateViewModel updateCheckViewModel = (UpdateViewModel) activity.viewModel.getValue();
                     updateCheckViewModel.getClass();
-                    ViewModelExtensionsKt.launchSafe$default(
-                        updateCheckViewModel, new UpdateViewModel$onClose$1(updateCheckViewModel, null),
-                        null, null, 14
-                    );
+                    ViewModelExtensionsKt.launchSafe(updateCheckViewModel, new OnCloseBlock(updateCheckViewModel));
                     // The close event is launched in the view model, and the activity finishes
                     // without waiting for it to complete.
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
-                return UpdateViewModel$startUpdate$1.onStartUpdateEvent((UpdateCheckViewModel) receiver);
+                StartUpdateBlock.onDownloadComplete((UpdateViewModel) receiver);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,21 +2,29 @@ package ru.talbevia.rustore_updates.ui;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import ru.talbevia.rustore_updates.core.ViewModelExtensionsKt;
 
-import unnamed.BaseComponentActivity;
-import unnamed.ComposeContent;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Lazy;
-import unnamed.LazyViewModelInitializer;
-import unnamed.SwitchLambda;
-import unnamed.SwitchLambda2;
-import unnamed.UpdateCheckViewModel;
-import unnamed.UpdateViewModelAction;
-
-public final class UpdateActivity extends BaseComponentActivity {
+public final class UpdateActivity extends ComponentActivity {
     public static final int $stable;
     public final Lazy viewModel;
 
@@ -25,28 +33,37 @@ public final class UpdateActivity extends BaseComponentActivity {
     }
 
     public UpdateActivity() {
-        SwitchLambda2 switchLambda2 = new SwitchLambda2(this, 7);
+        // A missing "already_downloaded" extra counts as false.
+        Function0<ParametersHolder> parameters = () -> ParametersHolderKt.parametersOf(
+            getIntent().getStringExtra("last_version_extra"),
+            Boolean.valueOf(getIntent().getBooleanExtra("already_downloaded", false))
+        );
         // NONE mode creates the view model on first access without locking, so it must only be
         // read from the main thread.
-        this.viewModel = kotlin.a.b(LazyThreadSafetyMode.NONE, new LazyViewModelInitializer(17, this, switchLambda2));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> GetViewModelKt.resolveViewModel(
+            Reflection.getOrCreateKotlinClass(UpdateViewModel.class), getViewModelStore(), null,
+            getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), parameters
+        ));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate so the window is set up before any content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) this.viewModel.getValue();
+        UpdateViewModel updateCheckViewModel = (UpdateViewModel) this.viewModel.getValue();
         updateCheckViewModel.getClass();
         // Starts the update flow on every onCreate, including after the activity is recreated.
-        ViewModelExtensionsKt.launchSafe$default(
+        ViewModelExtensionsKt.launchSafe(
             updateCheckViewModel,
-            new UpdateViewModel$startUpdate$1(updateCheckViewModel, null),
-            new UpdateViewModelAction(updateCheckViewModel, 1),
-            null,
-            12
+            new StartUpdateBlock(updateCheckViewModel),
+            new LaunchErrorHandler(updateCheckViewModel)
         );
-        SwitchLambda switchLambda = new SwitchLambda(this, 29);
-        ComposeContent.setContent(this, new androidx.compose.runtime.internal.a(1849107025, switchLambda, true));
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            UpdateScreenKt.UpdateScreen((UpdateViewModel) this.viewModel.getValue(), new UpdateActionCallback(this, 0),
+                Modifier.Companion, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1849107025, true, content));
     }
 }
