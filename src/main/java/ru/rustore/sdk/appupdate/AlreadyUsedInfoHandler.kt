@@ -1,7 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.Completer
-import unnamed.TaskCompleter
 
 internal class AlreadyUsedInfoHandler : (Completer<Unit>) -> Unit {
 

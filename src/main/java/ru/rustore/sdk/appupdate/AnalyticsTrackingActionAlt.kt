@@ -1,10 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.analytics.AnalyticsSender
-import unnamed.AnalyticsEvent
-import unnamed.AppUpdateComponent
-import unnamed.NoArgFunction
-import unnamed.UnitValue
 
 /**
  * Each invocation sends the event once through the owner's analytics.
@@ -12,10 +8,10 @@ import unnamed.UnitValue
 class AnalyticsTrackingActionAlt(
     val owner: AppUpdateComponent,
     val event: AnalyticsEvent,
-) : NoArgFunction<UnitValue> {
-    override fun invoke(): UnitValue {
+) : () -> Unit {
+    override fun invoke(): Unit {
         AnalyticsSender.send(owner.analytics, event)
-        return UnitValue
+        return Unit
     }
 
 }

@@ -1,10 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.analytics.AnalyticsSender
-import unnamed.AnalyticsEvent
-import unnamed.AppUpdateComponent
-import unnamed.NoArgFunction
-import unnamed.UnitValue
 
 /**
  * Same behaviour as AnalyticsTrackingAction: one send of the event per invocation.
@@ -12,10 +8,10 @@ import unnamed.UnitValue
 class AnalyticsTrackingActionCopy(
     val owner: AppUpdateComponent,
     val event: AnalyticsEvent,
-) : NoArgFunction<UnitValue> {
+) : () -> Unit {
 
-    override fun invoke(): UnitValue {
+    override fun invoke(): Unit {
         AnalyticsSender.send(owner.analytics, event)
-        return UnitValue
+        return Unit
     }
 }

@@ -3,18 +3,13 @@ package ru.rustore.sdk.appupdate
 import android.content.pm.PackageManager
 import android.os.Build
 import ru.rustore.sdk.appupdate.model.AppUpdateParams
-import unnamed.OneArgFunction
-import unnamed.PackageFlags
-import unnamed.ServiceContext
-import unnamed.TaskEmitter
-import unnamed.UpdateInfoRequest
 
 /**
  * Builds the update-info request, which carries this app's installed version code.
  */
 class AppUpdateRequestFactory(
     val component: ServiceContext,
-) : OneArgFunction<TaskEmitter, UpdateInfoRequest> {
+) : (TaskEmitter) -> UpdateInfoRequest {
     override fun invoke(callback: TaskEmitter): UpdateInfoRequest {
         val context = component.context
         val packageManager = context.packageManager

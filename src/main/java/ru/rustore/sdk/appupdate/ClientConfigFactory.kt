@@ -1,8 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.AnalyticsEvent
-import unnamed.ClientConfig
-import unnamed.UpdateComponent
 
 internal class ClientConfigFactory(
     private val component: UpdateComponent,

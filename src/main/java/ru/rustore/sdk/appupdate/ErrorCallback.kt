@@ -1,10 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.core.exception.RuStoreException
-import unnamed.DefaultTaskEmitter
-import unnamed.OneArgFunction
-import unnamed.TaskEmitter
-import unnamed.UnitValue
 
 /**
  * Fails the task with the given error; the cast throws for any emitter other than
@@ -12,9 +8,9 @@ import unnamed.UnitValue
  */
 class ErrorCallback(
     val callback: TaskEmitter,
-) : OneArgFunction<RuStoreException, UnitValue> {
-    override fun invoke(error: RuStoreException): UnitValue {
+) : (RuStoreException) -> Unit {
+    override fun invoke(error: RuStoreException): Unit {
         (callback as DefaultTaskEmitter).onFailure(error)
-        return UnitValue
+        return Unit
     }
 }

@@ -3,15 +3,6 @@ package ru.rustore.sdk.appupdate
 import android.os.Bundle
 import ru.rustore.sdk.appupdate.errors.RuStoreInstallException
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
-import unnamed.ActivityLauncher
-import unnamed.DefaultTaskEmitter
-import unnamed.InstallFailure
-import unnamed.InstallResult
-import unnamed.InstallStatus
-import unnamed.OneArgFunction
-import unnamed.ServiceContext
-import unnamed.TaskEmitter
-import unnamed.UnitValue
 
 /**
  * Opens the force-update screen and reports the install outcome through the emitter.
@@ -19,11 +10,11 @@ import unnamed.UnitValue
 class ForceUpdateLauncher(
     val component: ServiceContext,
     val info: AppUpdateInfo,
-) : OneArgFunction<TaskEmitter, UnitValue> {
+) : (TaskEmitter) -> Unit {
 
-    override fun invoke(callback: TaskEmitter): UnitValue {
+    override fun invoke(callback: TaskEmitter): Unit {
         launchForceUpdate(callback)
-        return UnitValue
+        return Unit
     }
 
     fun launchForceUpdate(callback: TaskEmitter) {

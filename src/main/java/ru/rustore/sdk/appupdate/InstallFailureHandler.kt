@@ -1,8 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.core.exception.RuStoreException
-import unnamed.Completer
-import unnamed.TaskCompleter
 
 internal class InstallFailureHandler(private val completer: Completer<Unit>) :
     (RuStoreException) -> Unit {

@@ -1,8 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.Completer
-import unnamed.UpdateManager
-import unnamed.UpdateRequest
 
 internal class InstallRequestFactory(private val manager: UpdateManager) :
     (Completer<Unit>) -> UpdateRequest {

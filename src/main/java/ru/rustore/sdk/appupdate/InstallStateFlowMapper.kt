@@ -2,9 +2,6 @@ package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.metrics.internal.ClientConfigTask
 import ru.rustore.sdk.reactive.single.SingleOnScheduler
-import unnamed.ClientConfig
-import unnamed.FlowSource
-import unnamed.UpdateComponent
 
 internal class InstallStateFlowMapper(private val component: UpdateComponent) :
     (ClientConfig) -> Any {

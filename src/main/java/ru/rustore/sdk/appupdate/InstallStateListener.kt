@@ -4,12 +4,6 @@ import kotlin.coroutines.resume
 import ru.rustore.sdk.appupdate.model.InstallState
 import ru.rustore.sdk.reactive.core.Schedulers
 import ru.rustore.sdk.reactive.single.SingleOnScheduler
-import unnamed.AnalyticsEvent
-import unnamed.FlowSource
-import unnamed.LogHolder
-import unnamed.Logger
-import unnamed.SingleSubscriptions
-import unnamed.UpdateSession
 
 /**
  * Reports analytics for the active session and settles pending downloads on each install-state
@@ -38,7 +32,7 @@ internal class InstallStateListener(private val updateSession: UpdateSession) :
                             FlowSource(AnalyticsEventTask(repository, event), 1),
                             Schedulers.io()
                         ),
-                        DownloadedEventCallback
+                        DownloadedEventCallback.INSTANCE
                     )
                 }
 

@@ -1,7 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.FlowSource
-import unnamed.UpdateManager
 
 internal class InstallTypeFlowFactory(
     private val manager: UpdateManager,

@@ -1,11 +1,9 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.OneArgFunction
-import unnamed.UnitValue
 
 /**
  * Accepts a unit value and does nothing with it.
  */
-object NoOpUnitConsumer : OneArgFunction<UnitValue, UnitValue> {
-    override fun invoke(p1: UnitValue) = UnitValue
+object NoOpUnitConsumer : (Unit) -> Unit {
+    override fun invoke(p1: Unit) = Unit
 }

@@ -1,8 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.PackageInfoProvider
-import unnamed.PackageInfoSource
-import unnamed.UpdateDependencies
 
 internal class PackageInfoSourceFactory(private val dependencies: UpdateDependencies) :
     () -> PackageInfoSource {

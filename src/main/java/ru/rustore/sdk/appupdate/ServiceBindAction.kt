@@ -1,9 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import android.content.ServiceConnection
-import unnamed.Completer
-import unnamed.TaskCompleter
-import unnamed.UpdateManager
 
 internal class ServiceBindAction(
     private val manager: UpdateManager,

@@ -1,8 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import android.content.ServiceConnection
-import unnamed.ServiceUtil
-import unnamed.UpdateManager
 
 internal class ServiceUnbindAction(
     private val manager: UpdateManager,

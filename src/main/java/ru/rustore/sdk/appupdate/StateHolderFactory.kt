@@ -1,9 +1,7 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.NoArgFunction
-import unnamed.StateHolder
 
-object StateHolderFactory : NoArgFunction<StateHolder> {
+object StateHolderFactory : () -> StateHolder {
     /**
      * Each call returns a new StateHolder, so no state is shared between callers.
      */

@@ -1,7 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.Completer
-import unnamed.TaskCompleter
 
 /**
  * The cast is unchecked in its type argument; a non-TaskCompleter throws.

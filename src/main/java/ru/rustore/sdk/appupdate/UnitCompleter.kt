@@ -1,7 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.Completer
-import unnamed.TaskCompleter
 
 internal class UnitCompleter(private val completer: Completer<Unit>) : () -> Unit {
 

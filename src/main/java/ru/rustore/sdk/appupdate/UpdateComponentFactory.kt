@@ -2,9 +2,6 @@ package ru.rustore.sdk.appupdate
 
 import android.content.Context
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
-import unnamed.UpdateInfoCache
-import unnamed.UpdateInfoProvider
-import unnamed.UpdateManager
 
 internal class UpdateComponentFactory(private val context: Context) :
     () -> UpdateManager {

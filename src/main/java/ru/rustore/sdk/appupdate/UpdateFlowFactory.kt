@@ -1,15 +1,11 @@
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
-import unnamed.InstallRequest
-import unnamed.OneArgFunction
-import unnamed.ServiceContext
-import unnamed.TaskEmitter
 
 class UpdateFlowFactory(
     val component: ServiceContext,
     val info: AppUpdateInfo,
-) : OneArgFunction<TaskEmitter, InstallRequest> {
+) : (TaskEmitter) -> InstallRequest {
 
     override fun invoke(callback: TaskEmitter): InstallRequest {
         // The info is marked as used before the request exists, so it stays marked even if the

@@ -1,8 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
-import unnamed.FlowSource
-import unnamed.UpdateManager
 
 /**
  * Each call builds a fresh UpdateInfoFlow over the same manager and info.

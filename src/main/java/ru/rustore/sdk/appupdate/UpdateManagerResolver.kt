@@ -1,8 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.AppComponents
-import unnamed.UpdateDependencies
-import unnamed.UpdateManagerComponent
 
 internal class UpdateManagerResolver(private val dependencies: UpdateDependencies) :
     () -> UpdateManagerComponent {

@@ -1,7 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.UpdateDependencies
-import unnamed.UpdateRepository
 
 internal class UpdateRepositoriesProvider(private val dependencies: UpdateDependencies) :
     () -> UpdateRepository {

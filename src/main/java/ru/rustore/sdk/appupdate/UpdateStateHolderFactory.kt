@@ -1,8 +1,5 @@
 package ru.rustore.sdk.appupdate
 
-import unnamed.UpdateDependencies
-import unnamed.UpdateStateHolder
-import unnamed.ValueHolder
 
 internal class UpdateStateHolderFactory(dependencies: UpdateDependencies) :
     () -> UpdateStateHolder {

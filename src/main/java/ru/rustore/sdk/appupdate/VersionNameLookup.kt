@@ -1,8 +1,6 @@
 package ru.rustore.sdk.appupdate
 
 import android.os.Build
-import unnamed.PackageFlags
-import unnamed.PackageInfoProvider
 
 internal class VersionNameLookup(private val provider: PackageInfoProvider) : () -> String? {
 
