@@ -16,21 +16,23 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.ActivityMainBinding
+import ru.rustore.sdk.appupdate.model.AppUpdateInfo
+import ru.rustore.sdk.appupdate.model.InstallStatus
+import ru.rustore.sdk.appupdate.model.UpdateAvailability
 import ru.talbevia.rustore_updates.data.RustoreCheckUpdateManager
+import ru.talbevia.rustore_updates.data.UpdateManager
 import ru.talbevia.rustore_updates.ui.UpdateActivity
 import timber.log.Timber
 import unnamed.ActivityViewBindingDelegate
 import unnamed.BaseActivity
-import unnamed.CheckUpdateRepository
 import unnamed.NavControllerHost
 import unnamed.RustoreReviewManager
-import unnamed.UpdateInfo
 
 class MainActivity: BaseActivity(), NavControllerHost {
     private val viewBinding: ActivityMainBinding by ActivityViewBindingDelegate(this, ActivityMainBinding::inflate)
     private val mainViewModel: MainViewModel by viewModel()
     private val pushViewModel: PushViewModel by viewModel()
-    private val updateManager: CheckUpdateRepository by inject()
+    private val updateManager: UpdateManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so views inflated afterwards use it.
@@ -51,19 +53,19 @@ class MainActivity: BaseActivity(), NavControllerHost {
             val manager = updateManager as RustoreCheckUpdateManager
             // Turns the listener-based request into a suspend call. A failure resumes with the
             // exception, so it is thrown inside this launch and the check below is skipped.
-            val updateInfo = suspendCancellableCoroutine<UpdateInfo> { cont ->
-                val info = manager.updateClient.requestUpdateInfo()
+            val updateInfo = suspendCancellableCoroutine<AppUpdateInfo> { cont ->
+                val info = manager.updateManager.getAppUpdateInfo()
                 info.addOnSuccessListener { cont.resume(it) }
                 info.addOnFailureListener { cont.resumeWithException(it) }
             }
 
-            if (updateInfo.updateAvailable) {
+            if (updateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE) {
                 // While lastDeclineVersion is null, any available version differs from it, so the
                 // update screen opens. Once a version is declined, only a newer one opens it.
-                if (mainViewModel.lastDeclineVersion != updateInfo.lastVersion) {
+                if (mainViewModel.lastDeclineVersion != updateInfo.availableVersionName) {
                     val intent = Intent(this@MainActivity, UpdateActivity::class.java)
-                    intent.putExtra("last_version_extra", updateInfo.lastVersion)
-                    intent.putExtra("already_downloaded", updateInfo.alreadyDownloaded)
+                    intent.putExtra("last_version_extra", updateInfo.availableVersionName)
+                    intent.putExtra("already_downloaded", updateInfo.installStatus == InstallStatus.DOWNLOADED)
                     startActivity(intent)
                 }
             }
