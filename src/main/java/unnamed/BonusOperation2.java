@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Value holder for one bonus operation. Note that toString prints it as "BonusOperation".
@@ -43,7 +44,7 @@ public final class BonusOperation2 {
         BonusOperation2 bonusOperation2 = (BonusOperation2) obj;
         // operationTypeName and actualEnd may be null and are compared null-safely.
         // BigDecimal.equals also compares scale, so 1.0 and 1.00 count as different.
-        return this.id.equals(bonusOperation2.id) && EqualityUtils.areEqual(this.operationTypeName, bonusOperation2.operationTypeName) && EqualityUtils.areEqual(this.createdDate, bonusOperation2.createdDate) && EqualityUtils.areEqual(this.actualEnd, bonusOperation2.actualEnd) && this.chequeNumber.equals(bonusOperation2.chequeNumber) && this.chargedBonus.equals(bonusOperation2.chargedBonus) && this.writeOffBonus.equals(bonusOperation2.writeOffBonus) && this.chargedStatusBonus.equals(bonusOperation2.chargedStatusBonus) && this.writeOffStatusBonus.equals(bonusOperation2.writeOffStatusBonus);
+        return this.id.equals(bonusOperation2.id) && Objects.equals(this.operationTypeName, bonusOperation2.operationTypeName) && Objects.equals(this.createdDate, bonusOperation2.createdDate) && Objects.equals(this.actualEnd, bonusOperation2.actualEnd) && this.chequeNumber.equals(bonusOperation2.chequeNumber) && this.chargedBonus.equals(bonusOperation2.chargedBonus) && this.writeOffBonus.equals(bonusOperation2.writeOffBonus) && this.chargedStatusBonus.equals(bonusOperation2.chargedStatusBonus) && this.writeOffStatusBonus.equals(bonusOperation2.writeOffStatusBonus);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class BonusOperation2 {
         String str = this.operationTypeName;
         int hashCode2 = (this.createdDate.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31;
         Date date = this.actualEnd;
-        return this.writeOffStatusBonus.hashCode() + ((this.chargedStatusBonus.hashCode() + ((this.writeOffBonus.hashCode() + ((this.chargedBonus.hashCode() + NodeUpdater.hashCombine((hashCode2 + (date != null ? date.hashCode() : 0)) * 31, 31, this.chequeNumber)) * 31)) * 31)) * 31);
+        return this.writeOffStatusBonus.hashCode() + ((this.chargedStatusBonus.hashCode() + ((this.writeOffBonus.hashCode() + ((this.chargedBonus.hashCode() + ((hashCode2 + (date != null ? date.hashCode() : 0)) * 31 + this.chequeNumber.hashCode()) * 31) * 31)) * 31)) * 31);
     }
 
     @Override

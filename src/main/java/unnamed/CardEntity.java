@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 /**
  * This is a value object: equals and hashCode both draw on all six fields, so adding or removing a
@@ -32,15 +33,15 @@ public final class CardEntity {
             return false;
         }
         CardEntity cardEntity = (CardEntity) obj;
-        // The four reference fields go through EqualityHelper, while the boolean and the int are
+        // The four reference fields go through Objects.equals, while the boolean and the int are
         // compared directly.
-        if (!EqualityHelper.areEqual(this.id, cardEntity.id)) {
+        if (!Objects.equals(this.id, cardEntity.id)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.number, cardEntity.number)) {
+        if (!Objects.equals(this.number, cardEntity.number)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.activeBalance, cardEntity.activeBalance)) {
+        if (!Objects.equals(this.activeBalance, cardEntity.activeBalance)) {
             return false;
         }
         if (this.isVirtual != cardEntity.isVirtual) {
@@ -49,7 +50,7 @@ public final class CardEntity {
         if (this.statusCode != cardEntity.statusCode) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.cardType, cardEntity.cardType)) {
+        if (!Objects.equals(this.cardType, cardEntity.cardType)) {
             return false;
         }
         return true;
@@ -58,9 +59,9 @@ public final class CardEntity {
     @Override
     public final int hashCode() {
         // This folds the same six fields in declaration order, multiplying by 31 at each step.
-        int result = HashHelper.addStringHash(this.id.hashCode() * 31, 31, this.number);
-        result = HashCombiner.addBooleanHash((this.activeBalance.hashCode() + result) * 31, 31, this.isVirtual);
-        result = HashCombiner.addIntHash(this.statusCode, result, 31);
+        int result = (this.id.hashCode() * 31 + this.number.hashCode()) * 31;
+        result = (this.activeBalance.hashCode() + result) * 31 + Boolean.hashCode(this.isVirtual);
+        result = (result * 31 + this.statusCode) * 31;
         return this.cardType.hashCode() + result;
     }
 

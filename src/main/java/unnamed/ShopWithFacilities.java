@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import ru.talbevia.pud.data.models.shops.OrgunitFacility;
+
 /**
  * Value pair of a shop and its facility list. Equality and hash use both fields.
  */
 public final class ShopWithFacilities {
 
-    public final Shop shop;
-    public final List orgunitFacilities;
+    public final ShopRecord shop;
+    public final List<OrgunitFacility> orgunitFacilities;
 
-    public ShopWithFacilities(Shop shop, List orgunitFacilities) {
+    public ShopWithFacilities(ShopRecord shop, List<OrgunitFacility> orgunitFacilities) {
         super();
         this.shop = shop;
         this.orgunitFacilities = orgunitFacilities;

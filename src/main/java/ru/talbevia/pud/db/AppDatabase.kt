@@ -6,7 +6,6 @@ import ru.talbevia.pud.db.dao.ContactDao
 import ru.talbevia.pud.db.dao.ExtendedAttributeDao
 import ru.talbevia.pud.db.dao.ShopDao
 import ru.talbevia.pud.db.dao.UserDao
-import unnamed.Version
 
 /**
  * Room generates AppDatabase_Impl from this class. There, each abstract DAO getter returns one
@@ -26,7 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
 
 	companion object {
 
-		val VERSION: Version = Version(1, 2, 10)
+		val VERSION: KotlinVersion = KotlinVersion(1, 2, 10)
 	}
 
 }

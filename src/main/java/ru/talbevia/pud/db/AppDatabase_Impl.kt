@@ -4,6 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 import ru.talbevia.pud.db.dao.CardDao
@@ -16,9 +18,8 @@ import ru.talbevia.pud.db.dao.ShopDao
 import ru.talbevia.pud.db.dao.ShopDao_Impl
 import ru.talbevia.pud.db.dao.UserDao
 import ru.talbevia.pud.db.dao.UserDao_Impl
-import unnamed.AppDatabaseOpenHelper
 
-@Generated(["androidx.room.RoomProcessor"])
+@Generated("androidx.room.RoomProcessor")
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 public class AppDatabase_Impl : AppDatabase() {
   private val _cardDao: Lazy<CardDao> = lazy {
@@ -42,7 +43,43 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = AppDatabaseOpenHelper(this)
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "pud-app-database-1",
+        "pud-app-database-1") {
+      public override fun createAllTables(connection: SQLiteConnection) {
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Cards` (`id` TEXT NOT NULL, `number` TEXT NOT NULL, `activeBalance` TEXT NOT NULL, `isVirtual` INTEGER NOT NULL, `statusCode` INTEGER NOT NULL, `cardType` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Users` (`contactId` TEXT NOT NULL, `sessionId` TEXT NOT NULL, PRIMARY KEY(`contactId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Contact` (`id` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `genderCode` INTEGER, `birthDate` INTEGER, `email` TEXT, `isEmailVerify` INTEGER, `phone` TEXT NOT NULL, `activeBalance` TEXT NOT NULL, `virtualCardId` TEXT, `virtualCardNumber` TEXT, `levelId` TEXT, `levelName` TEXT, `allowReceiveChequeByEmail` INTEGER, `allowSms` INTEGER NOT NULL, `allowEmail` INTEGER NOT NULL, `allowNotification` INTEGER NOT NULL, `agreeToTerms` INTEGER NOT NULL, `agreeToNewsAndPromoMessages` INTEGER NOT NULL, `agreeToPersonalDataProcessing` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ExtendedAttribute` (`key` TEXT NOT NULL, `type` INTEGER NOT NULL, `text` TEXT, `decimal` TEXT, `date` INTEGER, PRIMARY KEY(`key`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Shops` (`id` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `address` TEXT, `phone` TEXT, `latitude` REAL, `longitude` REAL, `iconUrl` TEXT NOT NULL, `openingTime` TEXT, `closingTime` TEXT, `workingHours` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `OrgunitFacilities` (`orgunitFacilityId` TEXT NOT NULL, `name` TEXT, PRIMARY KEY(`orgunitFacilityId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ShopFacilityCrossRef` (`shopId` TEXT NOT NULL, `orgunitFacilityId` TEXT NOT NULL, PRIMARY KEY(`shopId`, `orgunitFacilityId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `OrgunitFacilityPriority` (`id` TEXT NOT NULL, `name` TEXT, `priority` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+      }
+
+      public override fun dropAllTables(connection: SQLiteConnection) {
+        for (table in listOf("Cards", "Users", "Contact", "ExtendedAttribute", "Shops",
+            "OrgunitFacilities", "ShopFacilityCrossRef", "OrgunitFacilityPriority")) {
+          connection.execSQL("DROP TABLE IF EXISTS `$table`")
+        }
+      }
+
+      public override fun onCreate(connection: SQLiteConnection) {
+      }
+
+      public override fun onOpen(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+      }
+
+      public override fun onPreMigrate(connection: SQLiteConnection) {
+      }
+
+      public override fun onPostMigrate(connection: SQLiteConnection) {
+      }
+
+      // The schema is the one created above; there are no older versions to check against.
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult =
+          RoomOpenDelegate.ValidationResult(true, null)
+    }
     return _openDelegate
   }
 

@@ -7,7 +7,7 @@ import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.models.appeals.AppealType
 
 import unnamed.BaseRepository
-import unnamed.TextDefaults
+import ru.talbevia.utils.android.withQuotes
 
 /**
  * Each Api call here goes through handleResponse from BaseRepository before its result is
@@ -21,7 +21,7 @@ class AppealRepositoryImpl(
 
     // Keeps only appeals of a known type
     suspend fun getAppeals(user: User): List<Appeal> =
-        handleResponse(api.getAppeals(sessionId = TextDefaults.orEmpty(user.sessionId), contactId = TextDefaults.orEmpty(user.contactId))).filter {
+        handleResponse(api.getAppeals(sessionId = user.sessionId.withQuotes(), contactId = user.contactId.withQuotes())).filter {
             val accountAppealType = it.type
             // Only these four server codes pass the filter, so any other type never reaches
             // sortedByDescending, which then puts the latest createdDate first.

@@ -1,6 +1,5 @@
 package ru.talbevia.pud.data.repository
 
-import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import ru.talbevia.pud.api.Api
@@ -16,18 +15,16 @@ import ru.talbevia.pud.api.models.request.phoneFlow.ValidateTempEmailPasswordReq
 import ru.talbevia.pud.api.models.request.phoneFlow.ValidateTempSmsPasswordRequest
 import ru.talbevia.pud.api.models.request.registration.RegistrationRequest
 import ru.talbevia.pud.api.models.request.updatePassword.UpdatePasswordRequest
+import ru.talbevia.pud.data.AppDataSource
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.db.dao.UserDao
-import ru.talbevia.pud.db.dao.UserDaoImpl
+import ru.talbevia.pud.db.dao.UserDao_Impl
 import ru.talbevia.utils.exception.AppExceptions
-import unnamed.AppDataSource
 import unnamed.BaseRepository
-import unnamed.DaoQuery
-import unnamed.DbFlows
 import unnamed.UserSession
 
 /**
- * Every method here that uses Room casts userDao to UserDaoImpl, so any other UserDao
+ * Every method here that uses Room casts userDao to UserDao_Impl, so any other UserDao
  * implementation fails with ClassCastException.
  */
 class AuthRepositoryImpl(
@@ -38,7 +35,7 @@ class AuthRepositoryImpl(
      * Only contactId and sessionId are kept from the response. Nothing is stored here, so the
      * caller persists the result through saveUser.
      */
-    suspend fun authorization(
+    override suspend fun authorization(
         login: String,
         password: String
     ): User {
@@ -53,7 +50,7 @@ class AuthRepositoryImpl(
         ).let { User(it.contactId, it.sessionId) }
     }
 
-    suspend fun register(
+    override suspend fun register(
         login: String,
         password: String,
         lastName: String,
@@ -97,7 +94,7 @@ class AuthRepositoryImpl(
         ).let { User(it.contactId, it.sessionId) }
     }
 
-    suspend fun confirmSmsCode(phone: String, code: String) =
+    override suspend fun confirmSmsCode(phone: String, code: String) =
         handleResponse(
             api.confirmSmsCode(
                 ConfirmSmsRequest(
@@ -122,18 +119,20 @@ class AuthRepositoryImpl(
      * favour of the newest row. It emits null when no session is stored.
      */
     override fun getUserAsFlow(): Flow<User?> =
-        DbFlows.createFlow((userDao as UserDaoImpl).db, false, arrayOf("Users"), DaoQuery(25)).mapLatest {
-            (it as UserSession?)?.let { session -> User(session.contactId, session.sessionId) }
+        (userDao as UserDao_Impl).getFirstAsFlow().mapLatest {
+            it?.let { session -> User(session.contactId, session.sessionId) }
         }
 
     override suspend fun getUser(): User? =
-        (performSuspending((userDao as UserDaoImpl).db, true, false, DaoQuery(26)) as UserSession?)
+        (userDao as UserDao_Impl).getFirst()
             ?.let { User(it.contactId, it.sessionId) }
 
     override suspend fun saveUser(user: User) {
         // Only contactId and sessionId are persisted, so any other User data is not saved.
         userDao.clearAndSave(UserSession(user.contactId, user.sessionId))
     }
+
+    override suspend fun clear() = userDao.clear()
 
     override suspend fun sendEmailCodeChangePassword(
         email: String,

@@ -4,9 +4,8 @@ import ru.talbevia.pud.api.Api
 import ru.talbevia.pud.data.models.User
 import unnamed.BaseRepository
 import unnamed.BonusOperation2
-import unnamed.ParamUtils
-import unnamed.SortComparator
-import unnamed.toBonusValue
+import ru.talbevia.utils.android.withQuotes
+import unnamed.toZeroBigDecimal
 
 class BonusOperationsRepository(
     private val api: Api
@@ -17,22 +16,22 @@ class BonusOperationsRepository(
      * list.
      */
     suspend fun getBonusOperationsRemote(user: User): List<BonusOperation2> {
-        val session = ParamUtils.toParam(user.sessionId)
-        val contact = ParamUtils.toParam(user.contactId)
+        val session = user.sessionId.withQuotes()
+        val contact = user.contactId.withQuotes()
 
         return unwrap(api.getBonusOperations(session, contact)).mapNotNull {
             BonusOperation2(
-                id = it.id ?: "",
-                type = it.operationTypeName,
-                date = it.createdDate,
-                chequeDate = it.actualEnd,
+                it.id ?: "",
+                it.operationTypeName,
+                it.createdDate,
+                it.actualEnd,
                 // операции без номера чека пропускаются
-                chequeNumber = it.chequeNumber ?: return@mapNotNull null,
-                accrualPoints = it.chargedBonus.toBonusValue(),
-                writeOffPoints = it.writeOffBonus.toBonusValue(),
-                accrualStatus = it.chargedStatusBonus.toBonusValue(),
-                writeOffStatus = it.writeOffStatusBonus.toBonusValue(),
+                it.chequeNumber ?: return@mapNotNull null,
+                it.chargedBonus.toZeroBigDecimal(),
+                it.writeOffBonus.toZeroBigDecimal(),
+                it.chargedStatusBonus.toZeroBigDecimal(),
+                it.writeOffStatusBonus.toZeroBigDecimal(),
             )
-        }.sortedWith(SortComparator(13))
+        }.sortedByDescending { it.createdDate }
     }
 }

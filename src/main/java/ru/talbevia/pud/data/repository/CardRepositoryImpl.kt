@@ -11,11 +11,9 @@ import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.db.dao.CardDao
 import ru.talbevia.pud.db.dao.CardDao_Impl
 import timber.log.Timber
-import unnamed.ApiParams
+import ru.talbevia.utils.android.withQuotes
 import unnamed.BaseRepository
 import unnamed.CardMapper
-import unnamed.DaoCallable
-import unnamed.RoomFlows
 
 class CardRepositoryImpl(
     val database: CardDao,
@@ -37,8 +35,7 @@ class CardRepositoryImpl(
      * arrives.
      */
     fun getCardsAsFlow() = (database as CardDao_Impl).let { dao ->
-        RoomFlows
-            .createFlow(dao.db, false, arrayOf("Cards"), DaoCallable(dao, 3))
+        dao.getAllAsFlow()
             .mapLatest { cards -> CardMapper.fromEntities(cards) }
     }
 
@@ -46,7 +43,7 @@ class CardRepositoryImpl(
      * Reads one snapshot of the Cards table (the flow's first emission) instead of observing it.
      */
     suspend fun getFromDb() = (database as CardDao_Impl).let { dao ->
-        CardMapper.fromEntities(RoomFlows.createFlow(dao.db, false, arrayOf("Cards"), DaoCallable(dao, 3)).first())
+        CardMapper.fromEntities(dao.getAllAsFlow().first())
             .also { Timber.tag("CARDS").i("getFromDb: ${it.size}") }
     }
 
@@ -55,7 +52,7 @@ class CardRepositoryImpl(
      */
     suspend fun getCardsRemote(user: User) =
         CardMapper.fromResponses(
-            unwrap(api.getCardByContact(ApiParams.toApiParam(user.sessionId), ApiParams.toApiParam(user.contactId)))
+            unwrap(api.getCardByContact(user.sessionId.withQuotes(), user.contactId.withQuotes()))
                 .filter { it.statusCode == 2 }
         )
 
@@ -83,8 +80,11 @@ class CardRepositoryImpl(
         data
     }
 
+    /** Forgets the cached cards. */
+    suspend fun clear() = database.clear()
+
     suspend fun getMyCouponsNumber(user: User): Int {
-        return unwrap(api.getCouponsByContact(ApiParams.toApiParam(user.sessionId), ApiParams.toApiParam(user.contactId))).map {
+        return unwrap(api.getCouponsByContact(user.sessionId.withQuotes(), user.contactId.withQuotes())).map {
             // Coupons with a null or empty number are not counted.
             if (it.number.isNullOrEmpty()) return@map null
             it

@@ -5,7 +5,7 @@ import java.util.Date
 import ru.talbevia.pud.api.Api
 import ru.talbevia.pud.data.models.Cheque
 import ru.talbevia.pud.data.models.User
-import unnamed.ApiParams
+import ru.talbevia.utils.android.withQuotes
 import unnamed.BaseRepository
 import unnamed.ChequeProductModel
 
@@ -14,7 +14,7 @@ class ChequesRepositoryImpl(
 ) : BaseRepository() {
 
     suspend fun getChequeProductsByChequeId(user: User, id: String): List<ChequeProductModel> {
-        return unwrap(api.getChequeProductsByCheque(ApiParams.toApiParam(user.sessionId), ApiParams.toApiParam(id))).map {
+        return unwrap(api.getChequeProductsByCheque(user.sessionId.withQuotes(), id.withQuotes())).map {
             // Missing quantities and sums become the text "0.0", and missing ids or names become
             // empty strings. isActive is passed through as received.
             ChequeProductModel(
@@ -33,7 +33,7 @@ class ChequesRepositoryImpl(
     suspend fun getChequesRemote(user: User): List<Cheque> {
         // Records with no date are dropped before mapping, so the Date() fallback below never
         // applies. The result is ordered newest first.
-        return unwrap(api.getCheques(ApiParams.toApiParam(user.sessionId), ApiParams.toApiParam(user.contactId)))
+        return unwrap(api.getCheques(user.sessionId.withQuotes(), user.contactId.withQuotes()))
             .map { if (it.date == null) return@map null; it }
             .filterNotNull()
             .map {

@@ -16,6 +16,7 @@ import ru.talbevia.pud.data.models.GenderType
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.db.dao.ContactDao
 import ru.talbevia.pud.db.dao.ExtendedAttributeDao
+import ru.talbevia.utils.android.withQuotes
 import unnamed.BaseRepository
 import unnamed.ContactEntity
 import unnamed.ContactInfo
@@ -26,7 +27,6 @@ import unnamed.toDomainAttributes
 import unnamed.toDomainFromEntities
 import unnamed.toEntities
 import unnamed.toLevelModels
-import unnamed.toQueryParam
 import unnamed.toZeroBigDecimal
 
 /**
@@ -36,7 +36,7 @@ import unnamed.toZeroBigDecimal
 class ContactRepositoryImpl(
     private val api: Api,
     private val contactDao: ContactDao,
-    private val extendedAttributeDao: ExtendedAttributeDao,
+    val extendedAttributeDao: ExtendedAttributeDao,
 ) : BaseRepository() {
     fun getContactFlow(): Flow<ContactInfo?> {
         return contactDao
@@ -45,7 +45,7 @@ class ContactRepositoryImpl(
     }
 
     suspend fun getContact(user: User): ContactInfo =
-        api.getContactData(user.contactId.toQueryParam(), user.sessionId.toQueryParam())
+        api.getContactData(user.contactId.withQuotes(), user.sessionId.withQuotes())
             .handleResponse()
             .let {
                 ContactInfo(
@@ -77,7 +77,7 @@ class ContactRepositoryImpl(
             }
 
     suspend fun getExtendedAttributeRemote(user: User): List<ExtendedAttribute> {
-        return api.getContactExtendedAttribute(sessionId = user.sessionId.toQueryParam(), user.contactId.toQueryParam())
+        return api.getContactExtendedAttribute(sessionId = user.sessionId.withQuotes(), user.contactId.withQuotes())
             .handleResponse()
             .toDomainAttributes()
     }
@@ -92,13 +92,13 @@ class ContactRepositoryImpl(
      * Levels are sorted by their order field before mapping, so callers get them in display order.
      */
     suspend fun getLevels(imageScreenSize: String) =
-        api.getLevels(imageScreenSize = imageScreenSize.toQueryParam())
+        api.getLevels(imageScreenSize.withQuotes())
             .handleResponse()
             .sortedBy { it.order }
             .toLevelModels()
 
     suspend fun getLevelData(user: User) =
-        api.getLevelData(user.sessionId.toQueryParam(), user.contactId.toQueryParam())
+        api.getLevelData(user.sessionId.withQuotes(), user.contactId.withQuotes())
             .handleResponse()
             .sortedBy { it.order }
             .toLevelModels()
@@ -107,7 +107,7 @@ class ContactRepositoryImpl(
      * Unlike getLevelData, this keeps the order the server returned.
      */
     suspend fun fetchLevelData(user: User) =
-        api.getLevelData(user.sessionId.toQueryParam(), user.contactId.toQueryParam())
+        api.getLevelData(user.sessionId.withQuotes(), user.contactId.withQuotes())
             .handleResponse()
             .toLevelModels()
 
@@ -129,7 +129,7 @@ class ContactRepositoryImpl(
     suspend fun bindExtendedAttribute(user: User, extendedAttribute: ExtendedAttribute) {
         api.bindExtendedAttribute(
             ExtendedAttributeBindRequest(
-                contactId = user.contactId,
+                id = user.contactId,
                 sessionId = user.sessionId,
                 extendedAttribute = extendedAttribute.toDTO(),
             )
@@ -149,7 +149,7 @@ class ContactRepositoryImpl(
     }
 
     suspend fun fetchAttributes(user: User): List<ExtendedAttribute> {
-        val attributes = api.getContactExtendedAttribute(user.sessionId.toQueryParam(), user.contactId.toQueryParam())
+        val attributes = api.getContactExtendedAttribute(user.sessionId.withQuotes(), user.contactId.withQuotes())
             .handleResponse()
             .toDomainAttributes()
         // Runs only after the remote call and mapping succeed, so a failed request leaves the
@@ -181,8 +181,8 @@ class ContactRepositoryImpl(
     suspend fun updateContactData(updateContactRequest: UpdateContactRequest, token: String) {
         api.updateContactData(
             UpdateContactDataRequest(
-                reCaptchaRequest = updateContactRequest.copy(token = ""),
-                token = token,
+                entity = updateContactRequest,
+                sessionId = token,
             ),
         ).handleResponse()
     }
@@ -211,13 +211,19 @@ class ContactRepositoryImpl(
             levelName = currentContact.levelName,
             emailVerify = currentContact.emailVerify,
             firstName = data.firstName ?: currentContact.firstName,
-            lastName = data.lastName ?: currentContact.lastName,
-            gender = data.genderCode,
+            lastName = data.surname ?: currentContact.lastName,
+            gender = data.gender,
             birthDate = data.birthDate ?: currentContact.birthDate,
             email = data.email ?: currentContact.email,
         )
         // Replaces the single stored contact with the merged copy.
         contactDao.clearAndSave(updatedContact)
+    }
+
+    /** Forgets the cached contact and its extended attributes. */
+    suspend fun clear() {
+        contactDao.clear()
+        extendedAttributeDao.clear()
     }
 
     suspend fun fetchContact(user: User): ContactInfo {

@@ -8,7 +8,7 @@ import ru.talbevia.pud.data.models.User
 
 import unnamed.BaseRepository
 import unnamed.CouponsContract
-import unnamed.nonNull
+import ru.talbevia.utils.android.withQuotes
 
 internal class CouponsRepositoryImpl(private val api: Api) : BaseRepository(), CouponsContract {
 
@@ -19,7 +19,7 @@ internal class CouponsRepositoryImpl(private val api: Api) : BaseRepository(), C
     suspend fun getCouponsByContact(user: User): List<Coupon> {
         val mycoupons = unwrap(
             api.getCouponsByContact(
-                sessionId = user.sessionId.nonNull(), contactId = user.contactId.nonNull()
+                sessionId = user.sessionId.withQuotes(), contactId = user.contactId.withQuotes()
             )
         ).filter { !it.number.isNullOrEmpty() }
         return CouponMapper.toCoupons(mycoupons)
@@ -31,7 +31,7 @@ internal class CouponsRepositoryImpl(private val api: Api) : BaseRepository(), C
      * so "12.5" gives 12.5 and "abc" gives 0.0.
      */
     suspend fun getPurchasableCoupons(sessionId: String): List<Coupon.PurchasableCoupon> {
-        return unwrap(api.getPurchasableCoupons(sessionId.nonNull())).map { couponDto ->
+        return unwrap(api.getPurchasableCoupons(sessionId.withQuotes())).map { couponDto ->
             Coupon.PurchasableCoupon(
                 id = couponDto.id ?: "",
                 name = couponDto.name ?: "",

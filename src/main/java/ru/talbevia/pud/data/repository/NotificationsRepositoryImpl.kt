@@ -5,14 +5,14 @@ import ru.talbevia.pud.data.models.User
 
 import unnamed.BaseRepository
 import unnamed.NotificationItem
-import unnamed.nonNull
+import ru.talbevia.utils.android.withQuotes
 
 class NotificationsRepositoryImpl(private val api: Api) : BaseRepository() {
     /**
      * Fields are copied exactly as received, with no defaults applied.
      */
     suspend fun getNotificationsRemote(user: User): List<NotificationItem> {
-        return unwrap(api.getNotifications(user.contactId.nonNull(), user.sessionId.nonNull()))
+        return unwrap(api.getNotifications(user.contactId.withQuotes(), user.sessionId.withQuotes()))
             .map {
                 NotificationItem(
                     id = it.id,

@@ -7,7 +7,7 @@ import ru.talbevia.pud.data.models.Promotion
 import ru.talbevia.pud.data.models.User
 
 import unnamed.BaseRepository
-import unnamed.nonNull
+import ru.talbevia.utils.android.withQuotes
 
 internal class PromotionRepositoryImpl(private val api: Api) : BaseRepository() {
     /**
@@ -17,7 +17,7 @@ internal class PromotionRepositoryImpl(private val api: Api) : BaseRepository() 
     suspend fun getPromotions(user: User?): List<Promotion> {
         val session =
             user?.sessionId ?: "YOUR_ANONYMOUS_SESSION_ID"
-        return unwrap(api.getPromotions(session.nonNull(), "YOUR_PARTNER_ID".nonNull())).map {
+        return unwrap(api.getPromotions(session.withQuotes(), "YOUR_PARTNER_ID".withQuotes())).map {
             // Missing start or end dates become the current time in epoch milliseconds. linkUrl
             // may stay null, and a missing type maps to access type 0.
             Promotion(

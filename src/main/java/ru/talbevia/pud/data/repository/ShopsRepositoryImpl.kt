@@ -15,8 +15,7 @@ import unnamed.FacilityPriority
 import unnamed.ShopFacilityRecord
 import unnamed.ShopRecord
 import unnamed.ShopWithFacilities
-import unnamed.nonNull
-import unnamed.toArrayList
+import ru.talbevia.utils.android.withQuotes
 
 class ShopsRepositoryImpl(private val api: Api, private val facilityDao: ShopDao, private val database: AppDatabase) : BaseRepository() {
     /**
@@ -26,7 +25,7 @@ class ShopsRepositoryImpl(private val api: Api, private val facilityDao: ShopDao
     suspend fun loadFacilities(user: User?) {
         val session =
             user?.sessionId ?: "YOUR_ANONYMOUS_SESSION_ID"
-        unwrap(api.getShopFacilities(session.nonNull(), "YOUR_PARTNER_ID".nonNull()))
+        unwrap(api.getShopFacilities(session.withQuotes(), "YOUR_PARTNER_ID".withQuotes()))
             .map {
                 // This step only passes the values through before the next map turns them into
                 // FacilityPriority rows.
@@ -54,7 +53,7 @@ class ShopsRepositoryImpl(private val api: Api, private val facilityDao: ShopDao
             user?.sessionId ?: "YOUR_ANONYMOUS_SESSION_ID"
         // Only shops with both latitude and longitude are kept. Shops without them are neither
         // stored nor returned.
-        val shops = unwrap(api.getShops(session.nonNull(), "YOUR_PARTNER_ID".nonNull())).filter { it.latitude != null && it.longitude != null }
+        val shops = unwrap(api.getShops(session.withQuotes(), "YOUR_PARTNER_ID".withQuotes())).filter { it.latitude != null && it.longitude != null }
             .map { shop ->
                 Shop(
                     id = shop.id,
@@ -97,7 +96,7 @@ class ShopsRepositoryImpl(private val api: Api, private val facilityDao: ShopDao
                     closingTime = shop.closingTime,
                     workingHours = shop.workingHours
                 ),
-                orgunitFacilities = (shop.orgunitFacilities ?: emptyList()).toArrayList()
+                orgunitFacilities = ArrayList(shop.orgunitFacilities ?: emptyList())
             )
         }
         // The HashSet keeps one entry per equal facility, so a facility shared by several shops is

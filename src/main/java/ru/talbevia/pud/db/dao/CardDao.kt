@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
 import unnamed.CardEntity
 
 @Dao
@@ -22,5 +23,8 @@ interface CardDao {
 	@Insert(CardEntity::class)
 	@[Transaction]
 	suspend fun save(cards: List<CardEntity>)
+
+	@Query("select * from Cards")
+	fun getAllAsFlow(): Flow<List<CardEntity>>
 
 }

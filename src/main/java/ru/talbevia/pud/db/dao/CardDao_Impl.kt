@@ -2,14 +2,18 @@ package ru.talbevia.pud.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import java.math.BigDecimal
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 import unnamed.CardEntity
 
-@Generated(["androidx.room.RoomProcessor"])
+@Generated("androidx.room.RoomProcessor")
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
 public class CardDao_Impl(
@@ -22,12 +26,15 @@ public class CardDao_Impl(
     this.__db = __db
     this.__insertAdapterOfCardEntity = object : EntityInsertAdapter<CardEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `Cards` (`lineNumber`,`cardNumber`,`description`) VALUES (?,?,?)"
+          "INSERT OR ABORT INTO `Cards` (`id`,`number`,`activeBalance`,`isVirtual`,`statusCode`,`cardType`) VALUES (?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: CardEntity) {
-        statement.bindLong(1, entity.lineNumber.toLong())
-        statement.bindLong(2, entity.cardNumber.toLong())
-        statement.bindText(3, entity.description)
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.number)
+        statement.bindText(3, entity.activeBalance.toString())
+        statement.bindLong(4, if (entity.isVirtual) 1L else 0L)
+        statement.bindLong(5, entity.statusCode.toLong())
+        statement.bindText(6, entity.cardType)
       }
     }
   }
@@ -48,6 +55,30 @@ public class CardDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun getAllAsFlow(): Flow<List<CardEntity>> {
+    val _sql: String = "select * from Cards"
+    return createFlow(__db, false, arrayOf("Cards")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _id: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _number: Int = getColumnIndexOrThrow(_stmt, "number")
+        val _activeBalance: Int = getColumnIndexOrThrow(_stmt, "activeBalance")
+        val _isVirtual: Int = getColumnIndexOrThrow(_stmt, "isVirtual")
+        val _statusCode: Int = getColumnIndexOrThrow(_stmt, "statusCode")
+        val _cardType: Int = getColumnIndexOrThrow(_stmt, "cardType")
+        val _result: MutableList<CardEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(CardEntity(_stmt.getText(_id), _stmt.getText(_number),
+              BigDecimal(_stmt.getText(_activeBalance)), _stmt.getLong(_isVirtual).toInt() != 0,
+              _stmt.getLong(_statusCode).toInt(), _stmt.getText(_cardType)))
+        }
+        _result
       } finally {
         _stmt.close()
       }

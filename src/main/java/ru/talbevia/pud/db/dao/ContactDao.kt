@@ -1,25 +1,31 @@
 package ru.talbevia.pud.db.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 import unnamed.ContactEntity
-import unnamed.InsertCallback
-import unnamed.UnitCallback
 
 @Dao
 interface ContactDao {
-    /**
-     * The cast throws ClassCastException when any implementation other than ContactDaoImpl runs
-     * this default body.
-     */
     @Transaction
     suspend fun clearAndSave(contactEntity: ContactEntity) {
-        // Both write steps run on the implementation's database.
-        val dao = this as ContactDaoImpl
-        performSuspending(dao.database, false, true, UnitCallback(10))
-        // Runs only after the first step completes. ContactDaoImpl wraps both steps in one
+        // Runs only after the first step completes. ContactDao_Impl wraps both steps in one
         // transaction, so a failure in either rolls back both.
-        performSuspending(dao.database, false, true, InsertCallback(14, dao, contactEntity))
+        clear()
+        save(contactEntity)
     }
+
+    @Query("DELETE FROM Contact")
+    suspend fun clear()
+
+    @Insert
+    suspend fun save(contactEntity: ContactEntity)
+
+    @Query("select * from Contact")
+    suspend fun getFirst(): ContactEntity?
+
+    @Query("select * from Contact")
+    fun getFirstAsFlow(): Flow<ContactEntity?>
 }

@@ -1,23 +1,27 @@
 package ru.talbevia.pud.db.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.util.performSuspending
-import unnamed.ExtendedAttribute
-import unnamed.InsertCallback
-import unnamed.UnitCallback
+import kotlinx.coroutines.flow.Flow
+import unnamed.ExtendedAttributeEntity
 
 @Dao
 interface ExtendedAttributeDao {
-    /**
-     * The cast throws ClassCastException unless this runs on ExtendedAttributeDaoImpl.
-     */
     @Transaction
-    suspend fun clearAndSave(extendedAttributes: List<ExtendedAttribute>) {
-        // Both write steps run on the implementation's database.
-        val dao = this as ExtendedAttributeDaoImpl
-        performSuspending(dao.database, false, true, UnitCallback(27))
+    suspend fun clearAndSave(extendedAttributes: List<ExtendedAttributeEntity>) {
         // The insert starts only after the first step finishes, and both share one transaction.
-        performSuspending(dao.database, false, true, InsertCallback(20, dao, extendedAttributes))
+        clear()
+        save(extendedAttributes)
     }
+
+    @Query("DELETE FROM ExtendedAttribute")
+    suspend fun clear()
+
+    @Insert
+    suspend fun save(extendedAttributes: List<ExtendedAttributeEntity>)
+
+    @Query("select * from ExtendedAttribute")
+    fun getContactsAttributes(): Flow<List<ExtendedAttributeEntity>>
 }

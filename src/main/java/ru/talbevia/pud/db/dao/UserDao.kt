@@ -1,23 +1,32 @@
 package ru.talbevia.pud.db.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 import unnamed.UserSession
-import unnamed.UserCallback
-import unnamed.UserInsertCallback
 
 @Dao
 interface UserDao {
     /**
-     * The cast throws ClassCastException unless this runs on UserDaoImpl. The insert follows the
-     * first step.
+     * The insert follows the first step, in one transaction.
      */
     @Transaction
     suspend fun clearAndSave(userSession: UserSession) {
-        // Both write steps run on the implementation's database.
-        val dao = this as UserDaoImpl
-        performSuspending(dao.database, false, true, UserCallback(24))
-        performSuspending(dao.database, false, true, UserInsertCallback(5, dao, userSession))
+        clear()
+        save(userSession)
     }
+
+    @Query("DELETE FROM Users")
+    suspend fun clear()
+
+    @Insert
+    suspend fun save(userSession: UserSession)
+
+    @Query("select * from Users")
+    suspend fun getFirst(): UserSession?
+
+    @Query("select * from Users")
+    fun getFirstAsFlow(): Flow<UserSession?>
 }

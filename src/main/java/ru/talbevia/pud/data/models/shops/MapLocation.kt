@@ -3,13 +3,14 @@ package ru.talbevia.pud.data.models.shops
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.mapkit.geometry.Point
-import unnamed.ParcelCreator
 
 data class MapLocation(val latitude: Double, val longitude: Double): Parcelable {
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<MapLocation> = ParcelCreator(10) as Parcelable.Creator<MapLocation>
+        val CREATOR: Parcelable.Creator<MapLocation> = object : Parcelable.Creator<MapLocation> {
+            override fun createFromParcel(parcel: Parcel) = MapLocation(parcel.readDouble(), parcel.readDouble())
+            override fun newArray(size: Int): Array<MapLocation?> = arrayOfNulls(size)
+        }
     }
 
     fun toPoint () = Point (latitude, longitude)

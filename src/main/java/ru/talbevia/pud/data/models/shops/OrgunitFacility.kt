@@ -2,16 +2,17 @@ package ru.talbevia.pud.data.models.shops
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 
 data class OrgunitFacility(
     val id: String,
     val name: String? = null
 ): Parcelable {
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<OrgunitFacility> = ParcelCreator(13) as Parcelable.Creator<OrgunitFacility>
+        val CREATOR: Parcelable.Creator<OrgunitFacility> = object : Parcelable.Creator<OrgunitFacility> {
+            override fun createFromParcel(parcel: Parcel) = OrgunitFacility(parcel.readString()!!, parcel.readString())
+            override fun newArray(size: Int): Array<OrgunitFacility?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents() = 0

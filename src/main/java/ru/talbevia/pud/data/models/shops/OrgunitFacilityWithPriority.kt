@@ -2,7 +2,6 @@ package ru.talbevia.pud.data.models.shops
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 
 data class OrgunitFacilityWithPriority(
     val id: String,
@@ -10,10 +9,12 @@ data class OrgunitFacilityWithPriority(
     val priority: Int
 ): Parcelable {
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<OrgunitFacilityWithPriority> =
-            ParcelCreator(14) as Parcelable.Creator<OrgunitFacilityWithPriority>
+        val CREATOR: Parcelable.Creator<OrgunitFacilityWithPriority> = object : Parcelable.Creator<OrgunitFacilityWithPriority> {
+            override fun createFromParcel(parcel: Parcel) =
+                OrgunitFacilityWithPriority(parcel.readString()!!, parcel.readString(), parcel.readInt())
+            override fun newArray(size: Int): Array<OrgunitFacilityWithPriority?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents() = 0

@@ -3,7 +3,6 @@ package ru.talbevia.pud.data.models.shops
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.mapkit.geometry.Point
-import unnamed.ParcelCreator
 
 /**
  * Сущность, описывающая ЭТП
@@ -37,9 +36,26 @@ data class Shop(
     val orgunitFacilities: List<OrgunitFacility>? = null
 ) : Parcelable {
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Shop> = ParcelCreator(21) as Parcelable.Creator<Shop>
+        val CREATOR: Parcelable.Creator<Shop> = object : Parcelable.Creator<Shop> {
+            override fun createFromParcel(parcel: Parcel) = Shop(
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readDouble(),
+                if (parcel.readInt() == 0) null else parcel.readDouble(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null
+                else List(parcel.readInt()) { OrgunitFacility.CREATOR.createFromParcel(parcel) }
+            )
+            override fun newArray(size: Int): Array<Shop?> = arrayOfNulls(size)
+        }
     }
 
     /**

@@ -6,7 +6,7 @@ import ru.talbevia.pud.data.models.User
 import unnamed.LoginParams
 
 /** Use case для авторизации */
-class AuthorizationUseCase(val repository: AppDataSource) : UseCase() {
+class AuthorizationUseCase(val repository: AppDataSource) : UseCase<Any?, User?>() {
 
     /**
      * Casts params to LoginParams; null or any other type throws.

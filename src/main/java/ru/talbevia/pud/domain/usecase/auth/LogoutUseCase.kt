@@ -5,8 +5,7 @@ import ru.talbevia.pud.data.AppDataSource
 import ru.talbevia.pud.data.repository.CardRepositoryImpl
 import ru.talbevia.pud.data.repository.ContactRepositoryImpl
 import ru.talbevia.pud.domain.helper.CampaignPushManager
-import ru.talbevia.pud.util.ArrayUtil
-import ru.talbevia.pud.util.Logger
+import timber.log.Timber
 
 /**
  * Use case для выхода из текущего аккаунта пользователя.
@@ -17,7 +16,7 @@ class LogoutUseCase(
     private val cardRepository: CardRepositoryImpl,
     private val localRepository: ContactRepositoryImpl,
     private val campaignPushManager: CampaignPushManager
-) : UseCase() {
+) : UseCase<Any?, Unit>() {
 
     override suspend fun execute(params: Any?) = execute()
 
@@ -27,8 +26,7 @@ class LogoutUseCase(
         try {
             campaignPushManager.clear()
         } catch (e: Exception) {
-            Logger.tag("CampaignPush")
-            ArrayUtil.reportError()
+            Timber.tag("CampaignPush").e(e)
         }
         // Card and contact caches are still cleared after a push cleanup failure.
         cardRepository.clear()

@@ -8,7 +8,7 @@ import ru.talbevia.pud.domain.models.RegisterParams
 class RegisterUseCase(
     private val repository: AppDataSource,
     private val updateDataUseCase: UpdateDataUseCase
-) : UseCase() {
+) : UseCase<Any?, Any>() {
 
     /**
      * Casts params to RegisterParams; null or any other type throws.
@@ -17,8 +17,8 @@ class RegisterUseCase(
 
     private suspend fun execute(registerParams: RegisterParams): Any {
         val user = repository.register(
-            registerParams.telephone, registerParams.password, registerParams.firstName, registerParams.lastName, registerParams.middleName,
-            registerParams.email, registerParams.birthDate, registerParams.city, registerParams.gender,
+            registerParams.phone, registerParams.password, registerParams.lastName, registerParams.firstName, registerParams.middleName,
+            registerParams.phone, registerParams.email, registerParams.birthdate, registerParams.gender,
             true, true, true, true, true, true
         )
         repository.saveUser(user)

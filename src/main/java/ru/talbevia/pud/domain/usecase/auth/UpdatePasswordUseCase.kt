@@ -5,7 +5,7 @@ import ru.talbevia.pud.data.AppDataSource
 import ru.talbevia.pud.domain.models.UpdatePasswordParams
 
 /** Use case для обноавления пароля */
-class UpdatePasswordUseCase(private val repository: AppDataSource) : UseCase() {
+class UpdatePasswordUseCase(private val repository: AppDataSource) : UseCase<Any?, Boolean>() {
 
     override suspend fun execute(params: Any?): Boolean = execute(params as UpdatePasswordParams)
 

@@ -1,32 +1,33 @@
 package ru.talbevia.pud.domain.usecase.card;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import ru.talbevia.pud.core.UseCase;
+import ru.talbevia.pud.data.models.User;
 import ru.talbevia.pud.data.repository.CardRepositoryImpl;
 import ru.talbevia.pud.data.repository.ContactRepositoryImpl;
 
-import unnamed.AppDispatchers;
-import unnamed.Continuation2;
-import unnamed.CoroutineBuildersKt;
-
 /**
- * Reads card data through both repositories; the argument must be a Pair, or the cast throws
- * ClassCastException.
+ * Reads card data through both repositories; the argument is the user and whether to force a
+ * reload.
  */
-public final class GetCardDataUseCase extends UseCase {
+public final class GetCardDataUseCase extends UseCase<Pair<User, Boolean>, CardData> {
    public final CardRepositoryImpl cardRepository;
-   public final ContactRepositoryImpl userRepository;
+   public final ContactRepositoryImpl contactRepository;
 
-   public GetCardDataUseCase(CardRepositoryImpl cardRepository, ContactRepositoryImpl userRepository) {
+   public GetCardDataUseCase(CardRepositoryImpl cardRepository, ContactRepositoryImpl contactRepository) {
       this.cardRepository = cardRepository;
-      this.userRepository = userRepository;
+      this.contactRepository = contactRepository;
    }
 
    @Override
-   public final Object execute(Object obj, Continuation2 continuation) {
-      Pair params = (Pair) obj;
+   protected final Object execute(Pair<User, Boolean> params, Continuation<? super CardData> continuation) {
       // Always runs on IO, whatever dispatcher the base class holds.
-      return CoroutineBuildersKt.withContext(AppDispatchers.getIO(), new GetCardDataUseCase$execute$2(params, this, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(),
+            (scope, innerContinuation) -> GetCardDataUseCaseExecuteKt.executeForParams(this, params, innerContinuation),
+            continuation);
    }
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import ru.talbevia.pud.data.models.User
-import ru.talbevia.pud.ui.utils.CardNotFoundException
+import ru.talbevia.utils.exception.ApiException.CardNotFoundException
 import ru.talbevia.utils.exception.ApiException
+import unnamed.findExtendedAttribute
 
 /**
  * Loads fresh card data; on any failure other than the two not-found errors, it falls back to the
@@ -54,7 +55,7 @@ internal suspend fun GetCardDataUseCase.executeForParams(params: Pair<User, Bool
                 currentLevelName = currentLevel?.name,
                 levelLimit      = levelLimit,
                 isLastLevel     = isLastLevel,
-                bonus           = contact.bonus,
+                bonus           = contact.activeBalance,
                 levels          = allLevels,
                 totalAchievement = findExtendedAttribute("\u041e\u0431\u0449\u0438\u0435 \u043d\u0430\u043a\u043e\u043f\u043b\u0435\u043d\u0438\u044f", extAttrs)?.decimal ?: BigDecimal.ZERO,
             )
@@ -77,7 +78,7 @@ internal suspend fun GetCardDataUseCase.executeForParams(params: Pair<User, Bool
             currentLevelName = null,
             levelLimit       = null,
             isLastLevel      = false,
-            bonus            = contact!!.bonus,
+            bonus            = contact!!.activeBalance,
             levels           = emptyList(),
             totalAchievement = findExtendedAttribute("\u041e\u0431\u0449\u0438\u0435 \u043d\u0430\u043a\u043e\u043f\u043b\u0435\u043d\u0438\u044f", extAttrs)?.decimal ?: BigDecimal.ZERO,
         )

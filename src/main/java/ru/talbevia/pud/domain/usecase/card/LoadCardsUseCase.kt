@@ -1,11 +1,11 @@
 package ru.talbevia.pud.domain.usecase.card
 
 import ru.talbevia.pud.core.UseCase
-import ru.talbevia.pud.data.models.Card
+import ru.talbevia.pud.data.models.card.Card
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.CardRepositoryImpl
 import ru.talbevia.pud.db.dao.CardDao_Impl
-import unnamed.ListUtils
+import unnamed.CardMapper
 
 class LoadCardsUseCase(private val cardRepository: CardRepositoryImpl) : UseCase<User, List<Card>>() {
 
@@ -13,7 +13,7 @@ class LoadCardsUseCase(private val cardRepository: CardRepositoryImpl) : UseCase
     // The local store is written only after this remote call returns, so a throwing fetch leaves
     // it untouched.
     val cards = cardRepository.getCardsRemote(params)
-    (cardRepository.database as CardDao_Impl).clearAndSave(ListUtils.toArrayList(cards))
+    (cardRepository.database as CardDao_Impl).clearAndSave(CardMapper.toEntities(cards))
     return cards
   }
 }

@@ -1,0 +1,4 @@
+package ru.talbevia.pud.data
+
+/** Hands the screens the signed-in user's source. */
+class UserPreferences(val authRepository: AppDataSource)
