@@ -11,7 +11,7 @@ public final class CardParams {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CardParams) && Intrinsics.areEqual(this.cardNumber, ((CardParams) obj).cardNumber);
+        return (obj instanceof CardParams) && java.util.Objects.equals(this.cardNumber, ((CardParams) obj).cardNumber);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class CardParams {
 
     @Override
     public final String toString() {
-        return StringHelper.concat("Params(cardNumber=", this.cardNumber, ")");
+        return "Params(cardNumber=" + this.cardNumber + ")";
     }
 
     public CardParams(String cardNumber) {

@@ -22,7 +22,7 @@ public final class LoginParams {
             return false;
         }
         LoginParams other = (LoginParams) o;
-        return CollectionUtilsKt.areEqual(this.telephone, other.telephone) && CollectionUtilsKt.areEqual(this.password, other.password);
+        return java.util.Objects.equals(this.telephone, other.telephone) && java.util.Objects.equals(this.password, other.password);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class LoginParams {
 
     @Override
     public final String toString() {
-        return HashHelper.joinParts("Param(telephone=", this.telephone, ", password=", this.password, ")");
+        return "Param(telephone=" + this.telephone + ", password=" + this.password + ")";
     }
 }

@@ -2,19 +2,19 @@ package ru.talbevia.pud.data.models;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import ru.talbevia.pud.api.models.MyCoupon;
 
-import unnamed.CollectionUtils;
 
 /**
  * Output keeps the input order and has exactly one coupon per input element.
  */
 public abstract class CouponMapper {
     // Maps API coupons to domain coupons, replacing missing strings with "".
-    public static final ArrayList toCoupons(ArrayList arrayList) {
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
-        Iterator it = arrayList.iterator();
+    public static final List<Coupon> toCoupons(List<MyCoupon> arrayList) {
+        ArrayList<Coupon> arrayList2 = new ArrayList<>(arrayList.size());
+        Iterator<MyCoupon> it = arrayList.iterator();
         while (it.hasNext()) {
             MyCoupon myCoupon = (MyCoupon) it.next();
             // A null element throws NullPointerException here rather than being skipped.

@@ -24,7 +24,7 @@ class AppealRepositoryImpl(
         handleResponse(api.getAppeals(sessionId = user.sessionId.withQuotes(), contactId = user.contactId.withQuotes())).filter {
             val accountAppealType = it.type
             // Only these four server codes pass the filter, so any other type never reaches
-            // sortedByDescending, which then puts the latest createdDate first.
+            // sortedByDescending, which then puts the latest dateCreated first.
             accountAppealType == AppealType.QUESTION.serverCode || accountAppealType == AppealType.PROBLEM.serverCode || accountAppealType == AppealType.REQUEST.serverCode || accountAppealType == AppealType.ASSESSMENT.serverCode
-        }.sortedByDescending { it.createdDate }
+        }.sortedByDescending { it.dateCreated }
 }

@@ -27,7 +27,7 @@ class CardRepositoryImpl(
         unwrap(api.bindVirtualCard(BindVirtualCardRequest(user.contactId, user.sessionId, "PUD_vir")))
 
     suspend fun checkCardForBindCard(card_number: String) =
-        unwrap(api.checkCardForBindCard(CheckingCardForBindingRequest(session_id = "YOUR_SESSION_ID", id = card_number)))
+        unwrap(api.checkCardForBindCard(CheckingCardForBindingRequest(sessionId = "YOUR_SESSION_ID", cardNumber = card_number)))
 
     /**
      * Throws ClassCastException unless database is a CardDao_Impl. The flow emits again whenever

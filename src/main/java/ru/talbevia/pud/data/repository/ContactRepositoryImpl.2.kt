@@ -89,18 +89,19 @@ class ContactRepositoryImpl(
     }
 
     /**
-     * Levels are sorted by their order field before mapping, so callers get them in display order.
+     * Levels are sorted by the accumulation that reaches them before mapping, so callers get them in
+     * display order.
      */
     suspend fun getLevels(imageScreenSize: String) =
         api.getLevels(imageScreenSize.withQuotes())
             .handleResponse()
-            .sortedBy { it.order }
+            .sortedBy { it.limit }
             .toLevelModels()
 
     suspend fun getLevelData(user: User) =
         api.getLevelData(user.sessionId.withQuotes(), user.contactId.withQuotes())
             .handleResponse()
-            .sortedBy { it.order }
+            .sortedBy { it.limit }
             .toLevelModels()
 
     /**

@@ -10,7 +10,7 @@ import unnamed.BaseRepository
 import unnamed.CouponsContract
 import ru.talbevia.utils.android.withQuotes
 
-internal class CouponsRepositoryImpl(private val api: Api) : BaseRepository(), CouponsContract {
+class CouponsRepositoryImpl(private val api: Api) : BaseRepository(), CouponsContract {
 
     /**
      * Coupons whose number is null or empty are dropped before mapping, so every coupon passed to
@@ -50,10 +50,10 @@ internal class CouponsRepositoryImpl(private val api: Api) : BaseRepository(), C
         // The unwrapped result is discarded, and the function returns Unit.
         unwrap(api.purchaseCoupon(
             PurchaseCouponRequest(
-                couponId = couponId,
+                cardId = code,
                 sessionId = user.sessionId,
-                typeId = "YOUR_PARTNER_ID",
-                code = code
+                partnerId = "YOUR_PARTNER_ID",
+                emissionId = couponId
             )
         ))
     }

@@ -30,7 +30,7 @@ internal class PromotionRepositoryImpl(private val api: Api) : BaseRepository() 
                 description = it.description ?: "",
                 logoUrl = it.logoUrl ?: "",
                 linkUrl = it.linkUrl,
-                accessType = it.type ?: 0,
+                type = it.type ?: 0,
             )
         }
     }

@@ -82,7 +82,7 @@ class ShopsRepositoryImpl(private val api: Api, private val facilityDao: ShopDao
         // facility list becomes an empty list.
         val shopsWithFacilities = shops.map { shop ->
             ShopWithFacilities(
-                shop = ShopRecord(
+                ShopRecord(
                     id = shop.id,
                     isActive = shop.isActive,
                     name = shop.name,
@@ -96,7 +96,7 @@ class ShopsRepositoryImpl(private val api: Api, private val facilityDao: ShopDao
                     closingTime = shop.closingTime,
                     workingHours = shop.workingHours
                 ),
-                orgunitFacilities = ArrayList(shop.orgunitFacilities ?: emptyList())
+                ArrayList(shop.orgunitFacilities ?: emptyList())
             )
         }
         // The HashSet keeps one entry per equal facility, so a facility shared by several shops is

@@ -4,7 +4,7 @@ import ru.talbevia.pud.core.UseCase
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import ru.talbevia.pud.data.repository.CardRepositoryImpl
 import ru.talbevia.utils.exception.AppExceptions
-import unnamed.AppDataSource
+import ru.talbevia.pud.data.AppDataSource
 import unnamed.CardParams
 
 class AddRealCardUseCase(

@@ -4,7 +4,7 @@ import ru.talbevia.pud.core.UseCase
 import ru.talbevia.pud.data.models.ExtendedAttribute
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.ContactRepositoryImpl
-import unnamed.toArrayList
+import unnamed.toEntities
 
 class GetExtendedAttributesUseCase(private val repository: ContactRepositoryImpl) :
     UseCase<User, List<ExtendedAttribute>>() {
@@ -14,7 +14,7 @@ class GetExtendedAttributesUseCase(private val repository: ContactRepositoryImpl
 
         // The remote list is written locally before it is returned, so a failing write means
         // callers never receive it.
-        repository.extendedAttributeDao.clearAndSave(remote.toArrayList())
+        repository.extendedAttributeDao.clearAndSave(remote.toEntities())
 
         return remote
     }

@@ -6,7 +6,7 @@ import ru.talbevia.pud.core.UseCase
 import ru.talbevia.pud.data.models.ExtendedAttribute
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.ContactRepositoryImpl
-import unnamed.AppDataSource
+import ru.talbevia.pud.data.AppDataSource
 import unnamed.findExtendedAttribute
 
 class SyncAppVersionUseCase(

@@ -1,7 +1,6 @@
 package ru.talbevia.pud.domain.usecase.contact
 
 import ru.talbevia.pud.core.UseCase
-import unnamed.Unreachable
 
 class UpdateAllowReceiveChequeByEmailUseCase : UseCase<Unit?, Unit>() {
 
@@ -9,6 +8,6 @@ class UpdateAllowReceiveChequeByEmailUseCase : UseCase<Unit?, Unit>() {
         // A null parameter throws NullPointerException before Unreachable.fail() is reached.
         parameter ?: throw NullPointerException()
 
-        Unreachable.fail()
+        TODO()
     }
 }

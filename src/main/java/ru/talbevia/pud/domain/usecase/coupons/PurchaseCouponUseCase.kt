@@ -2,12 +2,12 @@ package ru.talbevia.pud.domain.usecase.coupons
 
 import ru.talbevia.pud.core.UseCase
 import ru.talbevia.utils.exception.AppExceptions
-import unnamed.AppDataSource
-import ru.talbevia.pud.data.repository.CouponsRepository
+import ru.talbevia.pud.data.AppDataSource
+import ru.talbevia.pud.data.repository.CouponsRepositoryImpl
 import unnamed.PurchaseCouponRequest
 
 class PurchaseCouponUseCase(
-    private val contactRepository: CouponsRepository,
+    private val contactRepository: CouponsRepositoryImpl,
     private val userRepository: AppDataSource,
 ) : UseCase<PurchaseCouponRequest, Unit>() {
 

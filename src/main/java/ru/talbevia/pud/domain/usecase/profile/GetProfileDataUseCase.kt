@@ -1,5 +1,6 @@
 package ru.talbevia.pud.domain.usecase.profile
 
+import ru.talbevia.pud.core.UseCase
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.ContactRepositoryImpl
 import ru.talbevia.utils.exception.ApiException
@@ -7,13 +8,13 @@ import unnamed.ProfileData
 
 class GetProfileDataUseCase(
     private val profileRepository: ContactRepositoryImpl,
-) {
+) : UseCase<Pair<User, Boolean>, ProfileData>() {
 
     /**
      * params.second is passed unchanged to getContactOrNull. A missing contact throws
      * ContactNotFound carrying the user's contactId.
      */
-    suspend fun execute(params: Pair<User, Boolean>): ProfileData {
+    override suspend fun execute(params: Pair<User, Boolean>): ProfileData {
         val contact = profileRepository.getContactOrNull(params.first, params.second)
             ?: throw ApiException.ContactNotFound(params.first.contactId)
         return ProfileData(

@@ -1,11 +1,11 @@
 package ru.talbevia.pud.domain.usecase.shops
 
 import ru.talbevia.pud.core.UseCase
-import ru.talbevia.pud.data.repository.ShopsRepository
+import ru.talbevia.pud.data.repository.ShopsRepositoryImpl
 import unnamed.ConfigRepository
 
 class LoadFacilitiesUseCase(
-    val repository: ShopsRepository,
+    val repository: ShopsRepositoryImpl,
     val userProvider: ConfigRepository
 ) : UseCase<Unit, Unit>() {
     /**

@@ -1,12 +1,12 @@
 package ru.talbevia.pud.domain.usecase.shops
 
 import ru.talbevia.pud.core.UseCase
-import ru.talbevia.pud.data.repository.ShopsRepository
+import ru.talbevia.pud.data.repository.ShopsRepositoryImpl
 import unnamed.ConfigRepository
 import unnamed.ShopsRequest
 
 class LoadShopsUseCase(
-    val repository: ShopsRepository,
+    val repository: ShopsRepositoryImpl,
     val userProvider: ConfigRepository
 ) : UseCase<ShopsRequest, Any?>() {
     /**
