@@ -5,14 +5,13 @@ import java.io.IOException
 import java.time.Clock
 import java.util.concurrent.CancellationException
 import ru.talbevia.pud.api.CampaignApi
-import unnamed.AppLog
 import unnamed.PushRegistration
 import unnamed.PushRegistrationPrefsStorage
 import unnamed.PushRegistrationStorage
 import unnamed.PushTokenMapper
-import unnamed.RegistrationState
+import unnamed.SendResult
 import unnamed.registrationStateOf
-import unnamed.reportError
+import timber.log.Timber
 
 /**
  * Репозиторий для регистрации push-токенов.
@@ -30,41 +29,40 @@ class CampaignPushRepository(
         // Returns null unless a registration was saved; one missing string field also gives null.
         if (!prefs.preferences.contains("deleted")) return null
         return PushRegistration(
-            guid = prefs.preferences.getString("guid", null) ?: return null,
+            contactId = prefs.preferences.getString("guid", null) ?: return null,
             token = prefs.preferences.getString("token", null) ?: return null,
             deviceId = prefs.preferences.getString("device_id", null) ?: return null,
-            appId = prefs.preferences.getString("app_id", null) ?: return null,
-            versionApp = prefs.preferences.getString("version_app", null) ?: return null,
-            isDeleted = prefs.preferences.getBoolean("deleted", false)
+            appPackage = prefs.preferences.getString("app_id", null) ?: return null,
+            appVersion = prefs.preferences.getString("version_app", null) ?: return null,
+            notificationsDisabled = prefs.preferences.getBoolean("deleted", false)
         )
     }
 
-    suspend fun send(registration: PushRegistration, hasNotificationPermission: Boolean): RegistrationState {
+    suspend fun send(registration: PushRegistration, olderByASecond: Boolean): SendResult {
         val state = try {
-            val body = tokenMapper.buildContactTokens(registration, hasNotificationPermission)
+            val body = tokenMapper.buildContactTokens(registration, olderByASecond)
             val response = campaignApi.sendTokens(body)
 
             registrationStateOf(response.code())
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            RegistrationState.FAILED(e.toString())
+            SendResult.Retryable(e.toString())
         } catch (e: Exception) {
-            AppLog.tag("CampaignPush")
-            reportError()
-            RegistrationState.ERROR(null)
+            Timber.tag("CampaignPush").e(e)
+            SendResult.Failure(null)
         }
 
         // Only a successful send is persisted; commit writes synchronously, in one batch, before
         // returning.
-        if (state == RegistrationState.SUCCESS) {
+        if (state == SendResult.Success) {
             (localStorage as PushRegistrationPrefsStorage).preferences.edit(commit = true) {
-                putString("guid", registration.guid)
+                putString("guid", registration.contactId)
                 putString("token", registration.token)
                 putString("device_id", registration.deviceId)
-                putString("app_id", registration.appId)
-                putString("version_app", registration.versionApp)
-                putBoolean("deleted", registration.isDeleted)
+                putString("app_id", registration.appPackage)
+                putString("version_app", registration.appVersion)
+                putBoolean("deleted", registration.notificationsDisabled)
                 putLong("sent_at", clock.millis())
             }
         }

@@ -14,7 +14,7 @@ class CampaignTokenRefreshWorker(
 
     override fun doWork(): Result {
         // Success is reported once scheduling returns, so this worker is never retried itself.
-        syncScheduler.schedule(CampaignSyncReason.PERIODIC_REFRESH)
+        syncScheduler.requestSync(CampaignSyncReason.PERIODIC_REFRESH)
         return Result.success()
     }
 }

@@ -10,9 +10,8 @@ import java.util.concurrent.CancellationException
 
 import ru.talbevia.pud.domain.usecase.push.CampaignSyncResult
 
-import unnamed.SyncPushTokenRequest
-import unnamed.ce5
-import unnamed.cp4
+import timber.log.Timber
+import unnamed.SyncPushRequest
 
 /**
  * Runs one campaign push token synchronization and maps its outcome to a work result;
@@ -25,30 +24,29 @@ class CampaignTokenSyncWorker(
     private val syncUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { syncUseCase() }
 
     override suspend fun doWork(): Result {
-        // A missing input gives null. Null matches no reason, so markBatchStarted stays false.
+        // A missing input gives null. Null matches no reason, so includeCurrent stays false.
         val reasonName = inputData.getString("reason")
         val result = try {
             // runAttemptCount starts at 0, so the eighth run (count 7, 7 + 1 >= 8) is flagged as
             // exhausted.
             syncUseCase(
-                SyncPushTokenRequest(
-                    retryExhausted = runAttemptCount + 1 >= 8,
-                    markBatchStarted = reasonName == CampaignSyncReason.PERIODIC_REFRESH.name,
+                SyncPushRequest(
+                    includeCurrent = reasonName == CampaignSyncReason.PERIODIC_REFRESH.name,
+                    retryAllowed = runAttemptCount + 1 >= 8,
                 ),
             )
         } catch (cause: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of being mapped to a retry.
             throw cause
         } catch (cause: Exception) {
-            ce5.a.B("CampaignPush")
-            cp4.D(reasonName)
+            Timber.tag("CampaignPush").e(cause, "sync failed: %s", reasonName)
             // Any other exception is handled like a RETRY result.
             CampaignSyncResult.RETRY
         }
 
         return when (result) {
             CampaignSyncResult.RETRY -> {
-                // This is the same limit as retryExhausted: at count 7 the work fails instead of
+                // This is the same limit as retryAllowed: at count 7 the work fails instead of
                 // retrying.
                 if (runAttemptCount + 1 >= 8) Result.failure() else Result.retry()
             }

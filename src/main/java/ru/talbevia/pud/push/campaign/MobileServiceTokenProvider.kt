@@ -2,17 +2,17 @@ package ru.talbevia.pud.push.campaign
 
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.MobileService
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 
 internal class MobileServiceTokenProvider(
-    private val mobileService: MobileService,
+    private val mobileService: FirebaseMessaging,
 ) {
-    suspend fun currentToken(): String? {
-        mobileService
+    /** The push token; null when it doesn't come within 20 seconds. */
+    suspend fun currentToken(): String? = withTimeoutOrNull(20_000L) {
         // Resumes exactly once, when the token task completes, with that task's result.
-        return suspendCancellableCoroutine { continuation ->
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        suspendCancellableCoroutine { continuation ->
+            mobileService.token.addOnCompleteListener { task ->
                 continuation.resume(task.result)
             }
         }

@@ -5,16 +5,14 @@ import ru.talbevia.pud.core.UseCase
 import ru.talbevia.pud.data.repository.CampaignPushRepository
 import ru.talbevia.pud.push.campaign.MobileServiceTokenProvider
 import ru.talbevia.pud.push.campaign.UnauthorizedPolicy
-import unnamed.AppDataSource
+import ru.talbevia.pud.data.AppDataSource
 import unnamed.DeviceIdStore
-import unnamed.Logger
 import unnamed.NotificationPermission
 import unnamed.PrefsDeviceIdStorage
 import unnamed.PushRegistration
 import unnamed.SendResult
 import unnamed.SyncPushRequest
-import unnamed.logError
-import unnamed.logRetry
+import timber.log.Timber
 
 internal class SyncCampaignPushTokenUseCase(
     private val userRepository: AppDataSource,
@@ -140,11 +138,9 @@ internal class SyncCampaignPushTokenUseCase(
                         // Otherwise, or on the last item, the sync stops with RETRY and later
                         // items are not sent.
                         if (index < sendList.lastIndex && request.retryAllowed) {
-                            Logger.w("CampaignPush")
-                            logError(result.error)
+                            Timber.tag("CampaignPush").w("send failed: %s", result.error)
                         } else {
-                            Logger.w("CampaignPush")
-                            logRetry(result.error)
+                            Timber.tag("CampaignPush").w("retry: %s", result.error)
                             return CampaignSyncResult.RETRY
                         }
                     }
@@ -153,11 +149,9 @@ internal class SyncCampaignPushTokenUseCase(
                         // Failures on earlier items are only logged. Only a failure on the last
                         // item yields FAILURE.
                         if (index < sendList.lastIndex) {
-                            Logger.w("CampaignPush")
-                            logError(result.error)
+                            Timber.tag("CampaignPush").w("send failed: %s", result.error)
                         } else {
-                            Logger.w("CampaignPush")
-                            logError(result.error)
+                            Timber.tag("CampaignPush").w("send failed: %s", result.error)
                             return CampaignSyncResult.FAILURE
                         }
                     }

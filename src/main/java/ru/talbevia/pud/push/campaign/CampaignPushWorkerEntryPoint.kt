@@ -1,0 +1,13 @@
+package ru.talbevia.pud.push.campaign
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import ru.talbevia.pud.domain.usecase.push.SyncCampaignPushTokenUseCase
+import unnamed.FeatureFlags
+
+/** The campaign push workers take their collaborators from the Koin graph through this. */
+interface CampaignPushWorkerEntryPoint : KoinComponent
+
+internal fun CampaignPushWorkerEntryPoint.syncUseCase(): SyncCampaignPushTokenUseCase = get()
+
+internal fun CampaignPushWorkerEntryPoint.syncScheduler(): FeatureFlags = get()
