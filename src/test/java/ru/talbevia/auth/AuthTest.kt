@@ -185,6 +185,9 @@ class AuthTest {
         assertEquals("20000000-0000-0000-0000-000000000002", offMain { auth.authInfoRepository().loadCurrent()!! }.userId)
         await { secrets.password == "newpass" }
         assertEquals("newpass", secrets.password)
+        // A session that expires later comes back silently: the recovered phone with the new password.
+        assertEquals(phone, secrets.login)
+        offMain { runBlocking { auth.sessionIdProvider().getNewSessionId() } }
     }
 
     @Test

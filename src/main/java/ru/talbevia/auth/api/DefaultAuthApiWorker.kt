@@ -90,7 +90,10 @@ internal class DefaultAuthApiWorker(
     @Throws(IOException::class, ApiException::class)
     override fun recoveryPassword(recoveryPasswordRequestEntity: RecoveryPasswordRequestEntity): Response<TokenEntity> {
         recoveryPasswordRequestEntity.partnerId = authConfig.partnerId
+        // The phone being recovered becomes the stored login, to pair with the password that
+        // changePassword() stores at the last step.
         return responseConverter.convert(authApi.recoveryPassword(recoveryPasswordRequestEntity).execute())
+            .also { if (it.isSuccessful) secretPreferencesService.login = recoveryPasswordRequestEntity.phoneOrEmail }
     }
 
     override fun changePassword(changePasswordRequestEntity: ChangePasswordRequestEntity): Single<Response<AuthInfoEntity>> {

@@ -76,7 +76,7 @@ class RePasswordStep2() : LegacyFragmentBase() {
                         (activity as AuthorizationActivity).tempToken = tempToken
                         Keyboard.hide(requireView())
                         navigation.nextClickWithoutSaving(NavigationType.RePasswordStep3)
-                    } else {
+                    } else requireActivity().runOnUiThread {
                         isLoading = false
                         changeButtonState()
                         (activity as AuthorizationActivity).showThrowable(

@@ -17,6 +17,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import ru.talbevia.auth.AuthComponent
 import ru.talbevia.auth.databinding.FragmentCaptchaBinding
+import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
 import ru.talbevia.auth.ui.fragment.captcha.di.CaptchaComponent
 import ru.talbevia.ui.fragment.base.BaseFragment
 
@@ -116,7 +117,7 @@ internal class CaptchaFragment : BaseFragment() {
                 IS_VERIFIED to false, ERROR to (throwable.message ?: ""),
             )
         )
-        this@CaptchaFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        (requireActivity() as AuthorizationActivity).navigation.backClick()
     }
 
     /**
@@ -127,7 +128,7 @@ internal class CaptchaFragment : BaseFragment() {
             RESULT,
             bundleOf(IS_VERIFIED to true,)
         )
-        this@CaptchaFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        (requireActivity() as AuthorizationActivity).navigation.backClick()
     }
 
     /**

@@ -85,6 +85,7 @@ class BonusProgramFragment : MvpFragment(), BonusProgramView {
     }
 
     override fun navigateToBindCard(asNewRoot: Boolean) {
+        navigator.navigateToBindCard(asNewRoot)
     }
 
     override fun navigateToMyCard(asNewRoot: Boolean) {

@@ -58,7 +58,7 @@ class PromoDetailFragment : BaseFragment() {
         BottomSheetBehavior.from(bottomSheet)
     }
     private var countedPeekTimeAnimator = TimeAnimator()
-    private var countedPeekSpeed = 0
+    private var countedPeekSpeed = 0f
     private var countedPeekHeight = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,10 +177,9 @@ class PromoDetailFragment : BaseFragment() {
         pepe.state = BottomSheetBehavior.STATE_COLLAPSED
         parentParams.behavior = pepe
         bottomSheet.layoutParams = parentParams
-        // Integer pixels per millisecond of peek growth, e.g. a 600 px target over 200 gives 3 px
-        // per ms; the remainder is dropped, and the listener's clamp stops the growth at the exact
-        // target.
-        countedPeekSpeed = countedPeekHeight / PEEK_ANIMATION_DURATION
+        // Pixels per millisecond of peek growth, e.g. a 600 px target over 200 gives 3 px per ms;
+        // the listener's clamp stops the growth at the exact target.
+        countedPeekSpeed = countedPeekHeight.toFloat() / PEEK_ANIMATION_DURATION
         countedPeekTimeAnimator.setTimeListener(showPeekAnimatorListener)
         countedPeekTimeAnimator.start()
     }

@@ -56,6 +56,7 @@ class ProductsForBonusesFragment : BaseFragment() {
         }
 
         emptyTextView = view.findViewById(R.id.emptyTextView)
+        bonusesCount = view.findViewById(R.id.availableBonusesTextView)
 
         productsForBonusesRecyclerView = view.findViewById(R.id.recyclerView)
 

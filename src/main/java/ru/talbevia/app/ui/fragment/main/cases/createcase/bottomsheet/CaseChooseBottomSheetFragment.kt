@@ -25,7 +25,7 @@ class CaseChooseBottomSheetFragment : BottomSheetDialogFragment() {
         caseTypeAdapter.onItemClick = onItemClick
         val caseTypeList = resources.getStringArray(R.array.fragment_create_case_type_array)
 
-        caseTypeAdapter.caseType = caseTypeList.toList() as ArrayList<String>
+        caseTypeAdapter.caseType = ArrayList(caseTypeList.toList())
         // Used as a zero-based row index; with no arguments the first row is selected.
         caseTypeAdapter.selectedItem = arguments?.getInt(SELECTED_TYPE_NUMBER) ?: 0
 
