@@ -1,0 +1,103 @@
+package ru.talbevia.whiteLabel2022
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.talbevia.app.R as AppR
+import ru.talbevia.app.ui.activity.main.MainActivity
+import ru.talbevia.app.ui.fragment.main.bonusprogram.BonusProgramFragment
+import ru.talbevia.app.ui.fragment.main.card.bindcard.BindCardFragment
+import ru.talbevia.app.ui.fragment.main.promodetail.PromoDetailFragment
+import ru.talbevia.auth.R
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+
+/** Jobs 33, 28, 42 and 15 from the launcher: signed in with a stand-in contact, then a user's taps. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+
+    private fun signedIn(): MainActivity {
+        val auth = launch().get()
+        settle { auth.findViewById<EditText>(R.id.fragment_login_login) != null }
+        auth.findViewById<EditText>(R.id.fragment_login_login).setText("9001234567")
+        auth.findViewById<EditText>(R.id.fragment_login_password).setText("secret1")
+        auth.findViewById<View>(R.id.fragment_login_in).performClick()
+        settle { shadowOf(auth).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun newAppealTakesTheTypeChosenInTheSheet() {
+        val main = signedIn()
+        main.navigator.navigateToCases()
+        settle { main.findViewById<View>(AppR.id.fragment_cases_create_button) != null }
+        main.findViewById<View>(AppR.id.fragment_cases_create_button).performClick()
+        settle { main.findViewById<View>(AppR.id.fragment_create_case_type) != null }
+        val type = main.findViewById<TextView>(AppR.id.fragment_create_case_type)
+        type.performClick()
+        settle { main.supportFragmentManager.findFragmentByTag("CaseBottomSheet")?.view != null }
+        val rows = main.supportFragmentManager.findFragmentByTag("CaseBottomSheet")!!.requireView()
+            .findViewById<RecyclerView>(AppR.id.recycler_type)
+        // The sheet's dialog window gets no layout pass on this host: lay the rows out.
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(main.resources.getStringArray(ru.talbevia.ui.R.array.fragment_create_case_type_array)[1], type.text)
+    }
+
+    @Test
+    fun productsForBonusesShowTheAvailableBonuses() {
+        val main = signedIn()
+        main.navigator.navigateToProductsForBonusesList()
+        val bonuses = { main.findViewById<TextView>(AppR.id.availableBonusesTextView)?.text?.toString().orEmpty() }
+        settle { bonuses().isNotEmpty() }
+        assertTrue(bonuses(), bonuses().matches(Regex("\\d+")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun promoDetailSheetRisesToItsPeek() {
+        val main = signedIn()
+        main.fragmentNavigator.forward({ PromoDetailFragment.newInstance() }, "PROMO_DETAIL")
+        // One task at a time: idling the looper returns only once the sheet's animation ends.
+        repeat(2000) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        val sheet = main.findViewById<View>(AppR.id.bottom_sheet)
+        val header = main.findViewById<View>(AppR.id.header_background).height
+        val parent = (sheet.parent as View).height
+        // The peek is the header over the 5% strip of the screen.
+        assertEquals(header + parent - (parent * 0.95).toInt(), BottomSheetBehavior.from(sheet).peekHeight)
+    }
+
+    @Test
+    fun bonusProgrammeOpensCardBinding() {
+        val main = signedIn()
+        main.fragmentNavigator.forward({ BonusProgramFragment.newInstance() }, "BONUS_PROGRAM")
+        settle { main.findViewById<View>(AppR.id.bonus_program_bind_card) != null }
+        main.findViewById<View>(AppR.id.bonus_program_bind_card).performClick()
+        settle { main.supportFragmentManager.fragments.lastOrNull() is BindCardFragment }
+        assertTrue(main.supportFragmentManager.fragments.last() is BindCardFragment)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() = ProgramStart.startBackEnd()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
+    }
+}
