@@ -8,25 +8,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentSplashBinding
 import unnamed.BaseFragment
-import unnamed.DeferredProvider
 import unnamed.FragmentUiState
 import unnamed.animateVisibility
-import unnamed.bindingOf
 import unnamed.observeLiveData
-import unnamed.toColorInt
+import unnamed.viewBinding
 
 class SplashFragment : BaseFragment(R.layout.fragment_splash) {
   private val viewModel: SplashViewModel by viewModel()
-  private val viewBinding: FragmentSplashBinding by bindingOf(FragmentSplashBinding::bind)
+  private val viewBinding: FragmentSplashBinding by viewBinding(FragmentSplashBinding::bind)
 
   override val viewModelState: FragmentUiState
     get() = viewModel
   override fun configureSystemBars(view: View) {
     val window = requireActivity().window
-    window.statusBarColor = DeferredProvider.kind.toColorInt()
-    window.navigationBarColor = DeferredProvider.kind.toColorInt()
+    window.statusBarColor = requireContext().getColor(R.color.white2)
+    window.navigationBarColor = requireContext().getColor(R.color.white2)
     // Light appearance gives dark status and navigation bar icons, so they stay readable over the
-    // kind colour.
+    // light bar colour.
     WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
     WindowInsetsControllerCompat(window, view).isAppearanceLightNavigationBars = true
   }

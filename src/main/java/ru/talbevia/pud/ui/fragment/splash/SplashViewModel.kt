@@ -9,7 +9,7 @@ import ru.talbevia.pud.core.UseCase
 import ru.talbevia.pud.data.models.User
 import unnamed.ConfigRepository
 import unnamed.FragmentUiState
-import unnamed.SplashFragmentAction
+import unnamed.SplashToMainFragmentAction
 
 internal class SplashViewModel(
   getUser: ConfigRepository,
@@ -39,7 +39,7 @@ internal class SplashViewModel(
    */
   val combined: LiveData<Unit> = combine(user, delay) { user, _ ->
     uiState.setValue(
-        SplashFragmentAction(user == null)
+        SplashToMainFragmentAction(user == null)
   )
   }.asLiveData()
 }

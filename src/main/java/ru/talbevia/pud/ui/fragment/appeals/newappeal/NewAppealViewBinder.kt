@@ -11,20 +11,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-import unnamed.ErrorUtils
 import ru.talbevia.pud.databinding.FragmentNewAppealBinding
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 // Looks up every required child view; the first one missing is reported by its resource name.
-internal object NewAppealViewBinder : FunctionReferenceImpl(
-    1,
-    FragmentNewAppealBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lru/talbevia/pud/databinding/FragmentNewAppealBinding;",
-    0
-), (View) -> FragmentNewAppealBinding {
+internal object NewAppealViewBinder : (View) -> FragmentNewAppealBinding {
     /**
      * Views are checked in a fixed order. `id` always holds the id being tried, so the error names
      * the first missing view. Two Guidelines and two TextInputLayouts must exist but are not kept
@@ -32,37 +23,37 @@ internal object NewAppealViewBinder : FunctionReferenceImpl(
      */
     override fun invoke(view: View): FragmentNewAppealBinding {
         var id = 2131361910
-        val appealTypeInput = ViewBindingUtils.findChildViewById(view, 2131361910) as TextInputEditText?
+        val appealTypeInput = ViewBindings.findChildViewById<View>(view, 2131361910) as TextInputEditText?
         if (appealTypeInput != null) {
             id = 2131362016
-            val messageInputLayout = ViewBindingUtils.findChildViewById(view, 2131362016) as ComposeView?
+            val messageInputLayout = ViewBindings.findChildViewById<View>(view, 2131362016) as ComposeView?
             if (messageInputLayout != null) {
                 id = 2131362042
-                val submitAppealButton = ViewBindingUtils.findChildViewById(view, 2131362042) as MaterialButton?
+                val submitAppealButton = ViewBindings.findChildViewById<View>(view, 2131362042) as MaterialButton?
                 if (submitAppealButton != null) {
                     id = 2131362109
                     // Presence check only; this Guideline is not passed to the binding.
-                    if ((ViewBindingUtils.findChildViewById(view, 2131362109) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362109) as Guideline?) != null) {
                         id = 2131362264
                         val messageInputSubject =
-                            ViewBindingUtils.findChildViewById(view, 2131362264) as TextInputEditText?
+                            ViewBindings.findChildViewById<View>(view, 2131362264) as TextInputEditText?
                         if (messageInputSubject != null) {
                             id = 2131362265
                             // Presence check only; this TextInputLayout is not passed to the
                             // binding.
-                            if ((ViewBindingUtils.findChildViewById(view, 2131362265) as TextInputLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, 2131362265) as TextInputLayout?) != null) {
                                 id = 2131362328
                                 val scrollView =
-                                    ViewBindingUtils.findChildViewById(view, 2131362328) as NestedScrollView?
+                                    ViewBindings.findChildViewById<View>(view, 2131362328) as NestedScrollView?
                                 if (scrollView != null) {
                                     id = 2131362565
-                                    if ((ViewBindingUtils.findChildViewById(view, 2131362565) as Guideline?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, 2131362565) as Guideline?) != null) {
                                         id = 2131362660
                                         val messageInputText =
-                                            ViewBindingUtils.findChildViewById(view, 2131362660) as TextInputEditText?
+                                            ViewBindings.findChildViewById<View>(view, 2131362660) as TextInputEditText?
                                         if (messageInputText != null) {
                                             id = 2131362661
-                                            if ((ViewBindingUtils.findChildViewById(view, 2131362661) as TextInputLayout?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, 2131362661) as TextInputLayout?) != null) {
                                                 // The root must be a ConstraintLayout; any other
                                                 // root type throws ClassCastException here.
                                                 return FragmentNewAppealBinding(
@@ -86,6 +77,6 @@ internal object NewAppealViewBinder : FunctionReferenceImpl(
         }
         // Reached only when a lookup returned null. Every null lookup falls through to here rather
         // than returning a partial binding.
-        ErrorUtils.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 }
