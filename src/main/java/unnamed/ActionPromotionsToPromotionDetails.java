@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
+
+import androidx.navigation.NavDirections;
 
 import ru.talbevia.pud.data.models.Promotion;
 
-public final class ActionPromotionsToPromotionDetails implements RouteResult {
+public final class ActionPromotionsToPromotionDetails implements NavDirections {
 
     public final Promotion promotion;
 
@@ -32,10 +35,9 @@ public final class ActionPromotionsToPromotionDetails implements RouteResult {
             serializablePromotion.getClass();
             result1.putSerializable("promotion", (Serializable) (Object) serializablePromotion);
         } else {
-            // Neither interface fits: null is returned only if fail returns normally.
-            ArgumentErrors.fail(Promotion.class.getName().concat(
+            // Neither interface fits.
+            throw new UnsupportedOperationException(Promotion.class.getName().concat(
                     " must implement Parcelable or Serializable or must be an Enum."));
-            return null;
         }
 
         return result1;
@@ -55,7 +57,7 @@ public final class ActionPromotionsToPromotionDetails implements RouteResult {
             return false;
         } else {
             final ActionPromotionsToPromotionDetails otherAction = (ActionPromotionsToPromotionDetails) other;
-            if (!CollectionUtilsKt.areEqual(this.promotion, otherAction.promotion)) {
+            if (!Objects.equals(this.promotion, otherAction.promotion)) {
                 return false;
             }
             return true;

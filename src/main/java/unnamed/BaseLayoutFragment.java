@@ -1,17 +1,23 @@
 package unnamed;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Inflates the layout given to the constructor, and observes the optional view state for as long
  * as the view exists.
  */
-public abstract class BaseLayoutFragment extends androidx.fragment.app.k {
+public abstract class BaseLayoutFragment extends DialogFragment {
     public final int layoutId;
 
     public BaseLayoutFragment(int i) {
@@ -27,39 +33,37 @@ public abstract class BaseLayoutFragment extends androidx.fragment.app.k {
         return null;
     }
 
-    @Override // androidx.fragment.app.k
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate;
         // Passing false means the container only supplies layout params, and the fragment
         // framework attaches the view itself.
         viewInflate = layoutInflater.inflate(this.layoutId, viewGroup, false);
-        FragmentUiState viewState2 = getViewState();
-        if (viewState2 != null) {
-            ObservableValue firstObservable = viewState2.firstObservable;
+        FragmentUiState viewState = getViewState();
+        if (viewState != null) {
             // Bound to the view lifecycle owner, so observation ends when the view is destroyed,
             // not when the fragment is.
-            if (firstObservable != null) UiHelpers.observe(firstObservable, getViewLifecycleOwner(), new FragmentStateObserver(this, 0));
-        }
-        // Read a second time. An override should return the same state on both calls.
-        FragmentUiState viewState3 = getViewState();
-        if (viewState3 != null) {
-            ObservableValue secondObservable = viewState3.secondObservable;
-            if (secondObservable != null) UiHelpers.observe(secondObservable, getViewLifecycleOwner(), new FragmentStateObserver(this, 1));
+            LifecycleOwner owner = getViewLifecycleOwner();
+            viewState.getUiState().observe(owner, directions -> {
+                if (directions != null) NavHostFragment.findNavController(this).navigate(directions);
+            });
+            viewState.getErrorEvent().observe(owner, message -> {
+                if (message != null) Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show();
+            });
         }
         return viewInflate;
     }
 
-    @Override // androidx.fragment.app.k
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         Window window = requireActivity().getWindow();
         // The status bar and the navigation bar get the same color resource.
         window.setStatusBarColor(requireContext().getColor(2131099681));
         window.setNavigationBarColor(requireContext().getColor(2131099681));
-        // Picks the insets controller by API level: 35 and up, 30 to 34, or below 30.
-        ArrayUtil arrayUtil = new ArrayUtil(view);
-        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, arrayUtil) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, arrayUtil) : new InsetsControllerApi20(window, arrayUtil)).setLightStatusBars(true);
-        ArrayUtil arrayUtil2 = new ArrayUtil(view);
-        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, arrayUtil2) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, arrayUtil2) : new InsetsControllerApi20(window, arrayUtil2)).setLightNavigationBars(true);
+        // Dark icons on both bars, for contrast against the bar color set above.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+        controller.setAppearanceLightStatusBars(true);
+        controller.setAppearanceLightNavigationBars(true);
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final Action action;
+    public final Function0<?> action;
     public long lastClickTime;
 
-    public DebouncedClickListener(Action action) {
+    public DebouncedClickListener(Function0<?> action) {
         super();
         this.action = action;
     }

@@ -6,20 +6,22 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import androidx.navigation.NavArgs;
+
 import ru.talbevia.pud.data.models.GenderType;
 
 /**
  * Navigation arguments for the gender picker sheet. All three values are required, and none of
  * them has a default.
  */
-public final class GenderPickerBottomSheetArgs implements NavigationArgs {
+public final class GenderPickerBottomSheetArgs implements NavArgs {
     public final GenderType[] genders;
     public final int selectedGender;
     public final String title;
 
     /**
-     * Checks genders, then title, then selectedGender. The first value that is missing or null is
-     * reported, and null is returned instead of an instance.
+     * Checks genders, then title, then selectedGender. The first value that is missing or null
+     * throws IllegalArgumentException.
      */
     public static final GenderPickerBottomSheetArgs fromBundle(Bundle bundle) {
         bundle.getClass();
@@ -27,8 +29,7 @@ public final class GenderPickerBottomSheetArgs implements NavigationArgs {
         // unmarshalled.
         bundle.setClassLoader(GenderPickerBottomSheetArgs.class.getClassLoader());
         if (!bundle.containsKey("genders")) {
-            ArgumentErrors.report("Required argument \"genders\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"genders\" is missing and does not have an android:defaultValue");
         }
         Parcelable[] parcelableArray = bundle.getParcelableArray("genders");
         GenderType[] genderTypeArr = null;
@@ -46,21 +47,17 @@ public final class GenderPickerBottomSheetArgs implements NavigationArgs {
             genderTypeArr = (GenderType[]) arrayList.toArray(new GenderType[0]);
         }
         if (genderTypeArr == null) {
-            ArgumentErrors.report("Argument \"genders\" is marked as non-null but was passed a null value.");
-            return null;
+            throw new IllegalArgumentException("Argument \"genders\" is marked as non-null but was passed a null value.");
         }
         if (!bundle.containsKey("title")) {
-            ArgumentErrors.report("Required argument \"title\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("title");
         if (string == null) {
-            ArgumentErrors.report("Argument \"title\" is marked as non-null but was passed a null value.");
-            return null;
+            throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
         }
         if (!bundle.containsKey("selectedGender")) {
-            ArgumentErrors.report("Required argument \"selectedGender\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"selectedGender\" is missing and does not have an android:defaultValue");
         }
         // Once the key exists, getInt always yields a value, so selectedGender needs no null
         // check.
@@ -87,14 +84,12 @@ public final class GenderPickerBottomSheetArgs implements NavigationArgs {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.selectedGender) + NodeUpdater.hashCombine(Arrays.hashCode(this.genders) * 31, 31, this.title);
+        return (Arrays.hashCode(this.genders) * 31 + this.title.hashCode()) * 31 + Integer.hashCode(this.selectedGender);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = NodeUpdater.startToString("GenderPickerBottomSheetArgs(genders=", Arrays.toString(this.genders), ", title=", this.title, ", selectedGender=");
-        m.append(this.selectedGender);
-        m.append(")");
-        return m.toString();
+        return "GenderPickerBottomSheetArgs(genders=" + Arrays.toString(this.genders) + ", title=" + this.title
+                + ", selectedGender=" + this.selectedGender + ")";
     }
 }
