@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * Subclasses implement execute, and callers go through invoke, which switches to the dispatcher
- * chosen at construction (IO by default).
+ * chosen at construction (IO by default); execute called directly runs in the caller's context.
  */
 abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    protected abstract suspend fun execute(params: P): R
+    abstract suspend fun execute(params: P): R
 
     suspend operator fun invoke(params: P): R {
-        // Every execute call runs on the dispatcher, whatever context the caller is in.
+        // invoke runs execute on the dispatcher, whatever context the caller is in.
         return withContext(dispatcher) {
             execute(params)
         }

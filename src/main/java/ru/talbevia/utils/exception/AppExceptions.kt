@@ -8,6 +8,8 @@ import ru.talbevia.utils.R
  * null, and takes part in equals.
  */
 sealed class AppExceptions(@StringRes val errorResId: Int) : Exception() {
+    data class NetworkUnavailable(override val message: String? = null) : AppExceptions(R.string.simple_api_error_no_internet_connection)
+
     data class CardNotFound(override val message: String? = null) : AppExceptions(R.string.exception_card_not_found)
 
     data class CardNotEnoughBalance(override val message: String? = null) : AppExceptions(R.string.exception_card_not_enough_balance)
