@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import ru.talbevia.pud.data.UserPreferences
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
+import ru.talbevia.rustore_updates.data.UpdateManager
 import ru.talbevia.utils.extension.zipWithPrevious
-import unnamed.AppSettings
-import unnamed.UserPreferences
 
 class SessionHelper(
-    val settings: AppSettings,
+    val settings: UpdateManager,
     val userStore: UserPreferences,
     scope: CoroutineScope,
 ) {

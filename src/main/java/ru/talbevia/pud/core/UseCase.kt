@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * Subclasses implement execute, and callers go through invoke, which switches to the dispatcher
- * chosen at construction (IO by default); execute called directly runs in the caller's context.
+ * chosen at construction (IO by default).
  */
 abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    abstract suspend fun execute(params: P): R
+    protected abstract suspend fun execute(params: P): R
 
     suspend operator fun invoke(params: P): R {
-        // invoke runs execute on the dispatcher, whatever context the caller is in.
+        // Every execute call runs on the dispatcher, whatever context the caller is in.
         return withContext(dispatcher) {
             execute(params)
         }
