@@ -1,5 +1,14 @@
 package ru.talbevia.rustore_updates.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.l;
 
 import unnamed.ActionLambda;
@@ -13,27 +22,15 @@ import unnamed.BoxPolicy;
 import unnamed.CollectionUtilsKt;
 import unnamed.ColorSchemeLocals;
 import unnamed.ColorValues;
-import unnamed.ComposeModifierCompanion;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
 import unnamed.CompositionKey;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
-import unnamed.Function0;
 import unnamed.HashHelper;
 import unnamed.LayoutBox;
 import unnamed.LayoutFactory;
-import unnamed.MeasurePolicyHolder;
-import unnamed.MeasureResult;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
 import unnamed.ProgressIndicators;
 import unnamed.QualifierContext;
-import unnamed.RecomposeScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposable;
 import unnamed.SpacingConfig;
@@ -51,7 +48,6 @@ import unnamed.UpdateErrorState;
 import unnamed.UpdateIdleState;
 import unnamed.UpdateMessageState;
 import unnamed.UpdateState;
-import unnamed.VerticalAlignment;
 
 public abstract class UpdateScreenKt {
     /**
@@ -59,28 +55,28 @@ public abstract class UpdateScreenKt {
      * background. Downloading, action and message states draw centered content, error shows red
      * text, and closed calls onClose.
      */
-    public static final void UpdateScreen(final UpdateCheckViewModel viewModel, final Function0 onClose, Modifier2 modifier,
+    public static final void UpdateScreen(final UpdateCheckViewModel viewModel, final Function0 onClose, Modifier modifier,
         Composer composer, final int changed) {
         AlignmentHolder horizontalAlignment = ComposeUtils.centerArrangement;
-        VerticalAlignment verticalAlignment = Alignments.centerAlignment;
+        Alignment.Vertical verticalAlignment = Alignments.centerAlignment;
         viewModel.getClass();
         onClose.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1229317835);
         // Each parameter has three state bits starting at bit 1. For viewModel, 4 means changed
         // and 2 means same. For onClose, 32 means changed and 16 means same. 384 marks the
         // modifier as static.
         int $dirty = changed | (composerImpl.changed(viewModel) ? 4 : 2) | (composerImpl.changed(onClose) ? 32 : 16) | 384;
-        Modifier2 scopeModifier;
+        Modifier scopeModifier;
         // The body runs when $dirty & 147 differs from 146, meaning an argument changed or
         // skipping is not allowed. Otherwise the previous output is kept.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             StateHolder uiStateCollected = l.a(viewModel.uiState, composerImpl);
             // Bits 4 to 6 equal to 32 mean onClose changed. Only then is the back lambda rebuilt;
             // otherwise the remembered one is reused.
             boolean changedInstance = (($dirty & 112) == 32);
             Object onBack = composerImpl.rememberedValue();
-            if (changedInstance || onBack == ComposerEmpty.EMPTY) {
+            if (changedInstance || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActionLambda(21, onClose);
                 composerImpl.updateRememberedValue(onBack);
             }
@@ -90,24 +86,24 @@ public abstract class UpdateScreenKt {
             // other state paints the theme background.
             if (((UpdateState) uiStateCollected.getValue()) instanceof UpdateIdleState) {
                 composerImpl.startReplaceGroup(-578159554);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 backgroundColor = ColorValues.transparent;
             } else {
                 composerImpl.startReplaceGroup(-578096469);
                 backgroundColor = ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).background;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Fills the screen, then pads by the safe insets so content clears the system bars.
-            Modifier2 bgModifier = ArrangementUtils.insetsPadding(
+            Modifier bgModifier = ArrangementUtils.insetsPadding(
                 LayoutFactory.background(SizeModifiers.fillMaxSize, backgroundColor, CollectionUtilsKt.rectangleShape),
                 ArrangementUtils.safeInsets
             );
-            MeasurePolicyHolder measurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = QualifierContext.currentKeyHash(composerImpl);
             CompositionContext localMap = composerImpl.getCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeUtils.materialize(composerImpl, bgModifier);
-            ComposeModifierCompanion.Companion.getClass();
-            NodeFactory function0 = androidx.compose.ui.node.b.T;
+            Modifier materializedModifier = ComposeUtils.materialize(composerImpl, bgModifier);
+            Modifier.Companion.getClass();
+            Function0 function0 = androidx.compose.ui.node.b.T;
             // The node is created on first composition and reused afterwards. The setters below
             // then update only values that differ.
             composerImpl.startReusableNode();
@@ -125,19 +121,19 @@ public abstract class UpdateScreenKt {
             }
             ComposeUpdater.set(composerImpl, Alignments.setModifier, materializedModifier);
             UpdateState state = (UpdateState) uiStateCollected.getValue();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             scopeModifier = companion;
             // Each state branch opens and closes its own replace group. Switching state swaps the
             // whole group instead of diffing it against the old one.
             if (state instanceof UpdateIdleState) {
                 composerImpl.startReplaceGroup(-559923187);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateDownloadingState) {
                 composerImpl.startReplaceGroup(-559799962);
                 MeasureResult columnPolicy = LayoutBox.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
                 int columnKeyHash = QualifierContext.currentKeyHash(composerImpl);
                 CompositionContext columnLocalMap = composerImpl.getCompositionLocalMap();
-                Modifier2 columnModifier = ComposeUtils.materialize(composerImpl, companion);
+                Modifier columnModifier = ComposeUtils.materialize(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
@@ -162,7 +158,7 @@ public abstract class UpdateScreenKt {
                 // indicator reads the latest downloaded and total values.
                 boolean progressChanged = composerImpl.changed(progress);
                 Object progressProvider = composerImpl.rememberedValue();
-                if (progressChanged || progressProvider == ComposerEmpty.EMPTY) {
+                if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
                     progressProvider = new SwitchLambda2(progress, 8);
                     composerImpl.updateRememberedValue(progressProvider);
                 }
@@ -170,13 +166,13 @@ public abstract class UpdateScreenKt {
                 // end(true) closes the column node and end(false) closes its replace group. The
                 // order must mirror the starts above.
                 composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateActionState) {
                 composerImpl.startReplaceGroup(-558703926);
                 MeasureResult columnPolicy = LayoutBox.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
                 int columnKeyHash = QualifierContext.currentKeyHash(composerImpl);
                 CompositionContext columnLocalMap = composerImpl.getCompositionLocalMap();
-                Modifier2 columnModifier = ComposeUtils.materialize(composerImpl, companion);
+                Modifier columnModifier = ComposeUtils.materialize(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
@@ -196,21 +192,21 @@ public abstract class UpdateScreenKt {
                 // case where those bits are uncertain.
                 boolean changedInstance2 = ($dirty & 14) == 4 || composerImpl.changed(viewModel);
                 Object onClick = composerImpl.rememberedValue();
-                if (changedInstance2 || onClick == ComposerEmpty.EMPTY) {
+                if (changedInstance2 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new UpdateScreenKt$UpdateScreen$2$2$1$1(viewModel);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 androidx.compose.material3.a.a((Function0) onClick, null, false, null, null, null, null, composerImpl, 805306368);
                 composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateMessageState) {
                 composerImpl.startReplaceGroup(-558147042);
                 TextComposable.text(StringResources.stringResource(composerImpl, 2132017869), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).titleStyle, composerImpl, 0, 0, 131070);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateClosedState) {
                 composerImpl.startReplaceGroup(-557920556);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Invoked during composition, so onClose can run again on every recomposition
                 // while the state stays closed.
                 onClose.invoke();
@@ -218,7 +214,7 @@ public abstract class UpdateScreenKt {
                 // Any state outside the known subtypes goes to throwUnexpectedState.
                 if (!(state instanceof UpdateErrorState)) {
                     composerImpl.startReplaceGroup(-710798444);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ErrorReporter2.throwUnexpectedState();
                     return;
                 }
@@ -228,7 +224,7 @@ public abstract class UpdateScreenKt {
                 TextColor bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
                 // Error text uses the theme error color with the body style.
                 TextComposable.text(message, null, errorColor, 0L, 0L, new SpacingConfig(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.end(true);
         } else {
@@ -237,7 +233,7 @@ public abstract class UpdateScreenKt {
             composerImpl.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns UpdateScreen when this scope alone is invalidated. It
             // passes the empty modifier after the body ran and the caller's modifier after a skip.

@@ -1,31 +1,29 @@
 package ru.talbevia.pud.ui.components.cards;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.b;
 
-import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.AndroidBitmapImage;
-import unnamed.BinaryFunction;
 import unnamed.BooleanState;
 import unnamed.ComposeCoroutineContext;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
-import unnamed.ConstraintsScope;
 import unnamed.ConstraintsUtil;
 import unnamed.ContentScales;
-import unnamed.DensityScope;
-import unnamed.EmptyMarker;
-import unnamed.FillModifier;
-import unnamed.Function3;
-import unnamed.ImagePainter;
 import unnamed.QualifierContext;
 import unnamed.SizeModifiers;
 import unnamed.StaticLocal;
-import unnamed.UnitValue;
 import unnamed.ViewHelper;
 
 /**
@@ -45,28 +43,28 @@ public final class BarcodeCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         long constraints = scope.constraints;
-        DensityScope scopeDensity = scope.density;
+        Density scopeDensity = scope.density;
         // If bits 1-2 are unset, the caller gave no change information for scope, so it is
         // compared here: 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The body is skipped only when bits 2 and 16 are set and force bit 1 is clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             StaticLocal localDensity = CompositionLocals.localDensity;
             // Available size in pixels; unbounded constraints give infinity.
-            int widthPx = (int) ((DensityScope) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
+            int widthPx = (int) ((Density) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
             // Casting infinity to int gives Integer.MAX_VALUE, so an unbounded axis is keyed with
             // that value.
-            int heightPx = (int) ((DensityScope) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedHeight(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY);
+            int heightPx = (int) ((Density) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedHeight(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY);
             Integer boxedWidth = widthPx;
             Integer boxedHeight = heightPx;
             String value = this.value;
@@ -76,7 +74,7 @@ public final class BarcodeCard implements Function3 {
             boolean blockChanged = inputsChanged | composerImpl.changedLong(size);
             Object effectBlock = composerImpl.rememberedValue();
             BooleanState bitmapState = this.bitmapState;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             BooleanState state;
             // The task is rebuilt only when value, width, height or size changes; otherwise the
             // remembered one is reused.
@@ -89,7 +87,7 @@ public final class BarcodeCard implements Function3 {
                 composerImpl.updateRememberedValue(block);
                 effectBlock = block;
             }
-            BinaryFunction task = (BinaryFunction) effectBlock;
+            Function2 task = (Function2) effectBlock;
             ComposeCoroutineContext parentContext = composerImpl.applyCoroutineContext;
             boolean valueChanged = composerImpl.changed(value);
             // The effect keys are value, width and height, so a change in size alone replaces the
@@ -107,12 +105,12 @@ public final class BarcodeCard implements Function3 {
             // slot layouts apart.
             if (bitmap == null) {
                 composerImpl.startReplaceGroup(1185178416);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1185178417);
-                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                 AndroidBitmapImage image = new AndroidBitmapImage(bitmap);
-                AlignmentValue center = Alignments.center;
+                Alignment center = Alignments.center;
                 boolean imageChanged = composerImpl.changed(image);
                 Object painter = composerImpl.rememberedValue();
                 // The painter is cached and rebuilt only when the image compares as changed.
@@ -120,12 +118,12 @@ public final class BarcodeCard implements Function3 {
                     painter = QualifierContext.bitmapPainter(image, 1);
                     composerImpl.updateRememberedValue(painter);
                 }
-                ViewHelper.image((ImagePainter) painter, fillMaxSize, center, ContentScales.fit, 1.0F, null, composerImpl, 440, 0);
-                composerImpl.end(false);
+                ViewHelper.image((Painter) painter, fillMaxSize, center, ContentScales.fit, 1.0F, null, composerImpl, 440, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

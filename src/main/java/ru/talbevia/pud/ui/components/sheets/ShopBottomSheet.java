@@ -1,5 +1,20 @@
 package ru.talbevia.pud.ui.components.sheets;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.l;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -11,52 +26,33 @@ import ru.talbevia.pud.data.models.shops.Shop;
 
 import unnamed.AbstractListBase;
 import unnamed.Alignments;
-import unnamed.AnimationSpecValue;
-import unnamed.BinaryFunction;
 import unnamed.BooleanState;
 import unnamed.BoxPolicy;
 import unnamed.Clickables;
 import unnamed.CollectionUtilsKt;
 import unnamed.ColorResources;
-import unnamed.ComposeModifierCompanion;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CornerShape;
 import unnamed.DefaultConfig;
-import unnamed.DensityScope;
 import unnamed.DerivedState;
 import unnamed.DerivedStates;
-import unnamed.DescriptorRenderer;
 import unnamed.DividerComposable;
 import unnamed.DpConstants;
 import unnamed.DpValue;
 import unnamed.EffectRunner;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.FloatStateHolder;
-import unnamed.Function0;
 import unnamed.InsetsHolder;
-import unnamed.InteractionSource;
 import unnamed.InteractionSourceImpl;
-import unnamed.MeasurePolicyHolder;
-import unnamed.Modifier2;
 import unnamed.OffsetModifiers;
 import unnamed.OffsetProvider;
 import unnamed.PointerInputs;
 import unnamed.QualifierContext;
-import unnamed.RecomposeBlock;
-import unnamed.RecomposeScope;
 import unnamed.SheetContentBlock;
 import unnamed.SheetDimens;
 import unnamed.SheetDragHandler;
 import unnamed.SizeModifiers;
-import unnamed.SnapshotHandle;
 import unnamed.SnapshotKit;
 import unnamed.SurfaceComposables;
 import unnamed.SystemInsets;
@@ -67,7 +63,6 @@ import unnamed.TransitionHandle;
 import unnamed.TransitionSegment;
 import unnamed.TransitionStateReader;
 import unnamed.Transitions;
-import unnamed.UnitValue;
 import unnamed.ValueConverter;
 import unnamed.VectorConverters;
 import unnamed.ZIndexModifier;
@@ -78,11 +73,11 @@ import unnamed.ZIndexModifier;
  */
 public abstract class ShopBottomSheet {
     public static final void ShopBottomSheetOverlay(Shop shop, Integer num, Function0 onCloseClick,
-    DescriptorRenderer content, Modifier2 modifier, Composer composer2, int n) {
+    Function1 content, Modifier modifier, Composer composer2, int n) {
         // A null onCloseClick or content throws NullPointerException before anything is composed.
         onCloseClick.getClass();
         content.getClass();
-        ComposerImpl composer = (ComposerImpl) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1641842848);
         int dirty;
         // Each parameter has a 3-bit change slot (shop bits 1-3, num 4-6, onCloseClick 7-9,
@@ -102,11 +97,11 @@ public abstract class ShopBottomSheet {
         // ORing in 0x6000 makes the modifier slot always read as unchanged, so only the first four
         // parameters decide skipping.
         int dirty2 = ((n & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Skips when force bit 1 is clear and every slot reports same (masked value 0x2492).
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Object visibleValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 // Starts as false, so the transition begins in the hidden state.
                 visibleValue = l.f(Boolean.FALSE);
@@ -130,14 +125,14 @@ public abstract class ShopBottomSheet {
                 currentState = composer.rememberedValue();
                 if (transitionChanged || currentState == empty) {
                     // Reads the current state without registering a snapshot read.
-                    SnapshotHandle snapshot = SnapshotKit.currentSnapshot();
-                    DescriptorRenderer readObserver;
+                    Snapshot snapshot = SnapshotKit.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = SnapshotKit.makeCurrentNonObservable(snapshot);
+                    Snapshot previous = SnapshotKit.makeCurrentNonObservable(snapshot);
                     try {
                         currentState = transition.getCurrentState();
                     } finally {
@@ -147,10 +142,10 @@ public abstract class ShopBottomSheet {
                     }
                     composer.updateRememberedValue(currentState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentState = transition.getCurrentState();
             }
             boolean initiallyVisible = (Boolean) currentState;
@@ -158,7 +153,7 @@ public abstract class ShopBottomSheet {
             // Visible maps to offset 0, and hidden maps to SheetDimens.hiddenOffset. The target
             // uses the same rule.
             float initialOffset = initiallyVisible ? 0.0F : SheetDimens.hiddenOffset;
-            composer.end(false);
+            composer.endReplaceGroup();
             DpValue initialValue = new DpValue(initialOffset);
             boolean targetChanged = composer.changed(transition);
             Object targetStateValue = composer.rememberedValue();
@@ -171,7 +166,7 @@ public abstract class ShopBottomSheet {
             boolean targetVisible = (Boolean) ((DerivedState) targetStateValue).getValue();
             composer.startReplaceGroup(-1031707444);
             float targetOffset = targetVisible ? 0.0F : SheetDimens.hiddenOffset;
-            composer.end(false);
+            composer.endReplaceGroup();
             DpValue targetValue = new DpValue(targetOffset);
             boolean segmentChanged = composer.changed(transition);
             Object segmentValue = composer.rememberedValue();
@@ -181,8 +176,8 @@ public abstract class ShopBottomSheet {
             }
             ((TransitionSegment) ((DerivedState) segmentValue).getValue()).getClass();
             composer.startReplaceGroup(-681817473);
-            AnimationSpecValue animationSpec = DividerComposable.tween(800, 6, null);
-            composer.end(false);
+            AnimationSpec animationSpec = DividerComposable.tween(800, 6, null);
+            composer.endReplaceGroup();
             TransitionAnimation offsetAnimation = Transitions.animateValue(transition, initialValue, targetValue, animationSpec, dpConverter, composer, 0);
             Object dragOffsetValue = composer.rememberedValue();
             if (dragOffsetValue == empty) {
@@ -191,19 +186,19 @@ public abstract class ShopBottomSheet {
                 dragOffsetValue = l.b(0.0F);
                 composer.updateRememberedValue(dragOffsetValue);
             }
-            FloatStateHolder dragOffset = (FloatStateHolder) dragOffsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) dragOffsetValue;
             ThemeHolder theme = (ThemeHolder) composer.consume(DefaultConfig.localTheme);
             Object showEffect = composer.rememberedValue();
             if (showEffect == empty) {
                 showEffect = new ShopBottomSheetKt$ShopBottomSheetOverlay$1$1(visible, null);
                 composer.updateRememberedValue(showEffect);
             }
-            BinaryFunction showBlock = (BinaryFunction) showEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 showBlock = (Function2) showEffect;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so the effect starts once on entering composition and recomposition
             // does not restart it.
             EffectRunner.launchedEffect(composer, showBlock, unit);
-            Modifier2 overlayModifier = SizeModifiers.fillMaxSize.then(new ZIndexModifier(2.0F));
+            Modifier overlayModifier = SizeModifiers.fillMaxSize.then(new ZIndexModifier(2.0F));
             // The overlay is clickable only while visible, so taps while hidden do nothing.
             boolean overlayClickable = (Boolean) visible.getValue();
             Object interactionValue = composer.rememberedValue();
@@ -211,7 +206,7 @@ public abstract class ShopBottomSheet {
                 interactionValue = new InteractionSourceImpl();
                 composer.updateRememberedValue(interactionValue);
             }
-            InteractionSource interactionSource = (InteractionSource) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             // A value of 256 means onCloseClick reported changed, which forces the dismiss and
             // drag handlers to be rebuilt with the new callback.
@@ -223,14 +218,14 @@ public abstract class ShopBottomSheet {
                 composer.updateRememberedValue(dismissAction);
             }
             // Tapping the overlay outside the sheet dismisses it.
-            Modifier2 clickableModifier = Clickables.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction, 24);
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = clickableModifier.then(modifierCompanion);
-            MeasurePolicyHolder boxMeasurePolicy = BoxPolicy.measurePolicy(Alignments.topStart, false);
+            Modifier clickableModifier = Clickables.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction, 24);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = clickableModifier.then(modifierCompanion);
+            MeasurePolicy boxMeasurePolicy = BoxPolicy.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize(composer, boxModifier);
-            ComposeModifierCompanion.Companion.getClass();
+            Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
+            Modifier.Companion.getClass();
             // Creates the Box layout node on first insertion and reuses it afterwards, then
             // applies policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -249,7 +244,7 @@ public abstract class ShopBottomSheet {
             ThemePalette palette = theme.palette;
             CornerShape shape = DpConstants.roundedCorners(20.0F, 20.0F, 12);
             long containerColor = ColorResources.colorResource(composer, 2131099658);
-            Modifier2 alignedModifier = boxScope.align(modifierCompanion, Alignments.bottomCenter);
+            Modifier alignedModifier = boxScope.align(modifierCompanion, Alignments.bottomCenter);
             boolean animationChanged = composer.changed(offsetAnimation);
             Object offsetValue = composer.rememberedValue();
             if (animationChanged || offsetValue == empty) {
@@ -258,18 +253,18 @@ public abstract class ShopBottomSheet {
                 offsetValue = new OffsetProvider(15, dragOffset, offsetAnimation);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier2 sheetModifier = SizeModifiers.fillMaxWidth(OffsetModifiers.offset(alignedModifier, (DescriptorRenderer) offsetValue), 1.0F);
+            Modifier sheetModifier = SizeModifiers.fillMaxWidth(OffsetModifiers.offset(alignedModifier, (Function1) offsetValue), 1.0F);
             boolean dragChanged = composer.changedInstance(coroutineScope) | closeClickBits == 256;
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
                 dragHandler = new SheetDragHandler(dragOffset, visible, coroutineScope, onCloseClick);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier2 draggableModifier = PointerInputs.pointerInput(sheetModifier, unit, (PointerInputEventHandler) dragHandler);
+            Modifier draggableModifier = PointerInputs.pointerInput(sheetModifier, unit, (PointerInputEventHandler) dragHandler);
             WeakHashMap insetsCache = InsetsHolder.instances;
             SystemInsets navigationBars = AbstractListBase.current(composer).navigationBars;
             // Sheet surface padded above the navigation bar.
-            SurfaceComposables.surface(QualifierContext.paddingDefault(draggableModifier, 0.0F, 0.0F, 0.0F, ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDp(navigationBars.getInsets().bottom), 7), shape, containerColor, 0L, 0.0F,
+            SurfaceComposables.surface(QualifierContext.paddingDefault(draggableModifier, 0.0F, 0.0F, 0.0F, ((Density) composer.consume(CompositionLocals.localDensity)).toDp(navigationBars.getInsets().bottom), 7), shape, containerColor, 0L, 0.0F,
                     CollectionUtilsKt.composableLambda(-113005921, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer), composer, 12582912, 120);
             // Closes the node opened by startReusableNode.
             composer.end(true);
@@ -280,10 +275,10 @@ public abstract class ShopBottomSheet {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Replays the call with the original n, so restarts reuse the same stability bits.
-            recomposeScope.updateBlock = new RecomposeBlock(shop, num, onCloseClick, content, resultModifier, n, 2);
+            recomposeScope.updateBlock = new Function2(shop, num, onCloseClick, content, resultModifier, n, 2);
         }
     }
 }

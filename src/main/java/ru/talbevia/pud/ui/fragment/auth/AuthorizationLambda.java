@@ -1,27 +1,25 @@
 package ru.talbevia.pud.ui.fragment.auth;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.l;
 
 import ru.talbevia.pud.core.BaseViewModelKt;
 import unnamed.ActionLambda;
 import unnamed.AuthActionLambda;
 import unnamed.AuthViewModel;
-import unnamed.BinaryFunction;
 import unnamed.BooleanState;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.DescriptorRenderer;
 import unnamed.EffectRunner;
-import unnamed.EmptyMarker;
-import unnamed.Function0;
 import unnamed.LambdaAdapter;
 import unnamed.LocalLifecycleOwner;
-import unnamed.LifecycleOwner;
 import unnamed.MultiActionTask;
 import unnamed.ObservableValue;
 import unnamed.TextViewer;
-import unnamed.UnitValue;
 import unnamed.ValueLambda;
 import unnamed.DispatchFunction;
 
@@ -29,7 +27,7 @@ import unnamed.DispatchFunction;
  * Kind 0 renders the authorization screen. Any other kind treats its two arguments as login and
  * password and starts authorization. The screen creates a kind 1 instance for that purpose.
  */
-public final class AuthorizationLambda implements BinaryFunction {
+public final class AuthorizationLambda implements Function2 {
     public final int kind;
     public final AuthorizationFragment fragment;
     public AuthorizationLambda(AuthorizationFragment fragment, int kind) {
@@ -41,7 +39,7 @@ public final class AuthorizationLambda implements BinaryFunction {
     public final Object invoke(Object param0, Object param1) {
         int kind = this.kind;
         AuthorizationFragment fragment = this.fragment;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         boolean flag = false;
         switch (kind) {
             case 0:
@@ -50,11 +48,11 @@ public final class AuthorizationLambda implements BinaryFunction {
                 // When the low two flag bits equal 2, the composer may skip this call.
                 boolean shouldRun = (flags & 3) != 2 ? true : flag;
                 int mode = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mode, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, mode)) {
                     LifecycleOwner owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.LOCAL);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered slots are read in a fixed order on every pass. Reordering these
                     // blocks would hand each one another block's stored value.
                     if (rememberedValue == empty) {
@@ -80,7 +78,7 @@ public final class AuthorizationLambda implements BinaryFunction {
                         rememberedValue3 = new AuthorizationFragment$onCreateView$1$1$1$1(fragment, owner, resultState2, null);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    EffectRunner.launchedEffect(composerImpl, (BinaryFunction) rememberedValue3, result);
+                    EffectRunner.launchedEffect(composerImpl, (Function2) rememberedValue3, result);
                     ObservableValue uiEvents = fragment.getViewModel().mutableState;
                     boolean changedFlag = composerImpl.changed(fragment);
                     Object rememberedValue4 = composerImpl.rememberedValue();
@@ -90,7 +88,7 @@ public final class AuthorizationLambda implements BinaryFunction {
                         rememberedValue4 = new AuthorizationFragment$onCreateView$1$1$2$1(fragment, state, null);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    EffectRunner.collectWithLifecycle(uiEvents, owner, (BinaryFunction) rememberedValue4, composerImpl);
+                    EffectRunner.collectWithLifecycle(uiEvents, owner, (Function2) rememberedValue4, composerImpl);
                     changedFlag = composerImpl.changed(fragment);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changedFlag || rememberedValue5 == empty) {
@@ -99,21 +97,21 @@ public final class AuthorizationLambda implements BinaryFunction {
                         rememberedValue5 = new AuthorizationLambda(fragment, 1);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    BinaryFunction onAuthorize = (BinaryFunction) rememberedValue5;
+                    Function2 onAuthorize = (Function2) rememberedValue5;
                     changedFlag = composerImpl.changed(fragment);
                     Object navigateToRegistration = composerImpl.rememberedValue();
                     if (changedFlag || navigateToRegistration == empty) {
                         navigateToRegistration = new ActionLambda(fragment, 3);
                         composerImpl.updateRememberedValue(navigateToRegistration);
                     }
-                    DescriptorRenderer navigateToSettings = (DescriptorRenderer) navigateToRegistration;
+                    Function1 navigateToSettings = (Function1) navigateToRegistration;
                     changedFlag = composerImpl.changed(fragment);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (changedFlag || rememberedValue8 == empty) {
                         rememberedValue8 = new ActionLambda(fragment, 4);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    DescriptorRenderer navigateToHome = (DescriptorRenderer) rememberedValue8;
+                    Function1 navigateToHome = (Function1) rememberedValue8;
                     changedFlag = composerImpl.changed(fragment);
                     Object rememberedValue9 = composerImpl.rememberedValue();
                     if (changedFlag || rememberedValue9 == empty) {
@@ -137,7 +135,7 @@ public final class AuthorizationLambda implements BinaryFunction {
                         onRegister = new ValueLambda(resultState2, 3);
                         composerImpl.updateRememberedValue(onRegister);
                     }
-                    DescriptorRenderer onRegister2 = (DescriptorRenderer) onRegister;
+                    Function1 onRegister2 = (Function1) onRegister;
                     boolean progress = (Boolean) state.getValue();
                     TextViewer.show(onAuthorize, navigateToSettings, navigateToHome, onClickSettings, error, onDismissErrors, onRegister2, progress, composerImpl, 1769472);
                 } else {

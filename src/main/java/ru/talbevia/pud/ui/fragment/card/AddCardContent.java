@@ -1,39 +1,36 @@
 package ru.talbevia.pud.ui.fragment.card;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.l;
 
 import unnamed.AddCardForm;
 import unnamed.Alignments;
-import unnamed.BinaryFunction;
 import unnamed.BooleanState;
 import unnamed.BoxPolicy;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DispatchFunction;
 import unnamed.EffectRunner;
-import unnamed.EmptyMarker;
-import unnamed.FillModifier;
-import unnamed.Function0;
-import unnamed.LocalValueMap;
-import unnamed.MeasurePolicyHolder;
-import unnamed.Modifier2;
 import unnamed.RouterCallback;
 import unnamed.RouterLookup;
 import unnamed.ScreenRouter;
 import unnamed.SizeModifiers;
 import unnamed.StateCallback;
 import unnamed.StringResources;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
 /**
  * Compose content of the add-card screen: a full-size box holding AddCardForm, with back wired to
  * the fragment's router and save wired to CardViewModel.
  */
-public final class AddCardContent implements BinaryFunction {
+public final class AddCardContent implements Function2 {
     public final AddCardFragment fragment;
 
     public AddCardContent(AddCardFragment fragment) {
@@ -47,9 +44,9 @@ public final class AddCardContent implements BinaryFunction {
         // Bits 0-1 equal to 2 mean no input changed; only then may shouldRun report that the body
         // can be skipped.
         boolean flag = (packedValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldRun = composerImpl.shouldRun(packedValue & 1, flag);
-        UnitValue unit = UnitValue.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        boolean shouldRun = composerImpl.shouldExecute(flag, packedValue & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             AddCardFragment currentFragment = fragment;
             ScreenRouter router = RouterLookup.routerOf(currentFragment);
@@ -57,36 +54,36 @@ public final class AddCardContent implements BinaryFunction {
             // Slots are read in a fixed order on every pass, so the nextSlot calls here must keep
             // their order. A callback is rebuilt only when its captured object changed or the slot
             // is new.
-            Object routerCallback = composerImpl.nextSlot();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object routerCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (routerChanged || routerCallback == empty) {
                 routerCallback = new DispatchFunction(router, 2);
-                composerImpl.updateSlot(routerCallback);
+                composerImpl.updateRememberedValue(routerCallback);
             }
-            BooleanState routerState = l.i((UnaryFunction) routerCallback, composerImpl);
+            BooleanState routerState = l.i((Function1) routerCallback, composerImpl);
             // The non-short-circuit | runs both checks, so each comparison is recorded in the
             // composer even when the first already reports a change.
             boolean effectChanged = composerImpl.changedInstance(currentFragment) | composerImpl.changed(routerState);
-            Object effect = composerImpl.nextSlot();
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new AddCardFragment$onCreateView$1$1$1$1(currentFragment, routerState, null);
-                composerImpl.updateSlot(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.launch(composerImpl, (BinaryFunction) effect, unit);
-            Object text = composerImpl.nextSlot();
+            EffectRunner.launch(composerImpl, (Function2) effect, unit);
+            Object text = composerImpl.rememberedValue();
             // Created once and never replaced, so the typed card text survives recomposition.
             if (text == empty) {
                 text = l.f("");
-                composerImpl.updateSlot(text);
+                composerImpl.updateRememberedValue(text);
             }
             BooleanState cardText = (BooleanState) text;
 
             // Full-size box that hosts the form.
-            FillModifier fill = SizeModifiers.FILL;
-            MeasurePolicyHolder measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
+            Modifier fill = SizeModifiers.FILL;
+            MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
             int hash = Long.hashCode(composerImpl.compoundKey);
-            LocalValueMap locals = composerImpl.currentLocals();
-            Modifier2 modifier = ComposeUtils.resolveModifier(composerImpl, fill);
+            CompositionLocalMap locals = composerImpl.currentLocals();
+            Modifier modifier = ComposeUtils.resolveModifier(composerImpl, fill);
             composerImpl.startNode();
             // While inserting, a new layout node is created; on later passes the existing node is
             // reused.
@@ -103,28 +100,28 @@ public final class AddCardContent implements BinaryFunction {
             ComposeUpdater.set(composerImpl, Alignments.SET_MODIFIER, modifier);
 
             boolean backChanged = composerImpl.changedInstance(router);
-            Object backAction = composerImpl.nextSlot();
+            Object backAction = composerImpl.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new RouterCallback(router, 0);
-                composerImpl.updateSlot(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
             String value = (String) cardText.getValue();
-            Object textChange = composerImpl.nextSlot();
+            Object textChange = composerImpl.rememberedValue();
             // Built only once, because cardText is the same state object on every pass.
             if (textChange == empty) {
                 textChange = new StateCallback(cardText, 0);
-                composerImpl.updateSlot(textChange);
+                composerImpl.updateRememberedValue(textChange);
             }
-            UnaryFunction onTextChange = (UnaryFunction) textChange;
+            Function1 onTextChange = (Function1) textChange;
             String title = StringResources.get(composerImpl, 2132017293);
             boolean saveChanged = composerImpl.changedInstance(currentFragment);
-            Object saveAction = composerImpl.nextSlot();
+            Object saveAction = composerImpl.rememberedValue();
             if (saveChanged || saveAction == empty) {
                 // Reads cardText when clicked, so the save uses the text current at that moment,
                 // not the text at composition.
                 saveAction = new SaveCardAction(currentFragment, cardText);
-                composerImpl.updateSlot(saveAction);
+                composerImpl.updateRememberedValue(saveAction);
             }
             AddCardForm.content(onBack, value, onTextChange, title, (Function0) saveAction, null, composerImpl, 24960);
             // Closes the node opened by startNode above.
@@ -132,7 +129,7 @@ public final class AddCardContent implements BinaryFunction {
             return unit;
         }
         // Nothing changed, so the previous output is kept as is.
-        composerImpl.skip();
+        composerImpl.skipToGroupEnd();
         return unit;
     }
 }

@@ -1,25 +1,23 @@
 package ru.talbevia.pud.ui.fragment.coupons;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ru.talbevia.pud.ui.fragment.coupons.couponsList.available.AvailableCouponsViewModel;
 import ru.talbevia.pud.ui.fragment.coupons.couponsList.my.MyCouponsViewModel;
 
-import unnamed.BinaryFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CouponsScreenKt;
-import unnamed.EmptyMarker;
-import unnamed.Function0;
 import unnamed.HostFragment;
-import unnamed.Lazy;
 import unnamed.PurchaseViewModel;
-import unnamed.UnitValue;
 
 /**
  * Content lambda for the coupons fragment. It takes the composer and the changed flags and always
  * returns Unit.
  */
-public final class CouponsScreenLambda implements BinaryFunction {
+public final class CouponsScreenLambda implements Function2 {
     public final CouponsFragment fragment;
 
     public CouponsScreenLambda(CouponsFragment couponsFragment) {
@@ -36,8 +34,8 @@ public final class CouponsScreenLambda implements BinaryFunction {
         // 0 is passed on as the force flag.
         boolean changed = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             AvailableCouponsViewModel availableCouponsViewModel = (AvailableCouponsViewModel) couponsFragment.availableCouponsViewModel.getValue();
             MyCouponsViewModel myCouponsViewModel = (MyCouponsViewModel) couponsFragment.myCouponsViewModel.getValue();
             boolean purchaseEnabled = ((PurchaseViewModel) couponsFragment.purchaseViewModel.getValue()).enabled;
@@ -46,7 +44,7 @@ public final class CouponsScreenLambda implements BinaryFunction {
             // Remembered slots are read by position. Both reads must always run, in this order, or
             // each would pick up the other's callback.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the host instance changes or the slot is still
             // empty, so CouponsScreen gets the same callback across recompositions.
             if (hostChanged || remembered == emptyMarker) {
@@ -66,6 +64,6 @@ public final class CouponsScreenLambda implements BinaryFunction {
             // Skipping keeps the previous output and leaves both remembered slots untouched.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package ru.talbevia.pud.ui.fragment.profile;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.l;
 
 import java.text.SimpleDateFormat;
@@ -9,35 +20,21 @@ import java.util.Locale;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BaseHolder;
-import unnamed.BinaryFunction;
 import unnamed.BoxPolicy;
 import unnamed.BranchErrors;
 import unnamed.CollectionUtilsKt;
 import unnamed.ComposeUpdater;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
 import unnamed.ContentState;
 import unnamed.DpValues;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.ErrorComposable;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorState;
-import unnamed.FillModifier;
 import unnamed.GroupReader;
 import unnamed.GroupWriter;
 import unnamed.LayoutBox;
 import unnamed.LayoutUtils;
 import unnamed.LoadingState;
-import unnamed.MeasurePolicyHolder;
-import unnamed.MeasureResult;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
-import unnamed.NullaryFunction;
-import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
 import unnamed.PlaceholderComposable;
 import unnamed.ProfileCallback;
@@ -60,7 +57,6 @@ import unnamed.TextUtils;
 import unnamed.ThemeHolder;
 import unnamed.ThemeLocals;
 import unnamed.TileModeConverter;
-import unnamed.UnitValue;
 import unnamed.UserData;
 
 /**
@@ -69,7 +65,7 @@ import unnamed.UserData;
  * path.
  */
 public final class ProfileContentComposable
-  implements BinaryFunction
+  implements Function2
 {
   public final ProfileFragment fragment;
 
@@ -83,32 +79,32 @@ public final class ProfileContentComposable
   {
     Composer composer = (Composer)composerArgument;
     int changed = (Integer)changedArgument;
-    ComposerImpl composerImpl = (ComposerImpl)composer;
+    Composer composerImpl = (Composer)composer;
     // Group marker to unwind to when the content returns early.
     int marker = composerImpl.inserting ? -composerImpl.slotWriter.size : composerImpl.slotReader.index;
     // A changed value of 2 in the low two bits means the caller reports no change. The body may
     // then be skipped.
     boolean shouldRun = (changed & 3) != 2;
-    if (!composerImpl.shouldExecute(changed & 1, shouldRun))
+    if (!composerImpl.shouldExecute(shouldRun, changed & 1))
     {
       composerImpl.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     ProfileFragment fragment = this.fragment;
-    ObservedState uiState = androidx.lifecycle.compose.a.a(fragment.getViewModel().state, composer);
-    ObservedState user = l.a(fragment.getViewModel().userResult, composer);
+    State uiState = androidx.lifecycle.compose.a.a(fragment.getViewModel().state, composer);
+    State user = l.a(fragment.getViewModel().userResult, composer);
     long surfaceColor = DpValues.surface;
     ThemeHolder theme = (ThemeHolder)composerImpl.consume(ThemeLocals.current);
-    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-    Modifier2 rootModifier = BackgroundModifiers.background(PaddingModifiers.padding(fillMaxSize, PaddingModifiers.defaultPadding), surfaceColor, CollectionUtilsKt.rectangleShape);
+    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+    Modifier rootModifier = BackgroundModifiers.background(PaddingModifiers.padding(fillMaxSize, PaddingModifiers.defaultPadding), surfaceColor, CollectionUtilsKt.rectangleShape);
     MeasureResult columnPolicy = LayoutBox.boxPolicy(LayoutUtils.top, Alignments.centerHorizontally, composer, 0);
     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
     CompositionContext localMap = composerImpl.getCompositionContext();
-    Modifier2 materialized = LayoutUtils.materializeModifier(composer, rootModifier);
+    Modifier materialized = LayoutUtils.materializeModifier(composer, rootModifier);
     // The node is created on first composition and reused on recomposition. The setters below must
     // run in the same order every time.
     composerImpl.startNode();
-    NodeFactory nodeFactory = androidx.compose.ui.node.b.T;
+    Function0 nodeFactory = androidx.compose.ui.node.b.T;
     if (composerImpl.inserting) {
       composerImpl.createNode(nodeFactory);
     } else {
@@ -127,7 +123,7 @@ public final class ProfileContentComposable
     ComposeUpdater.set(composer, setModifier, materialized);
     composerImpl.startReplaceableGroup(-732105939);
     String title = fragment.getString(2132017787);
-    androidx.compose.ui.graphics.painter.a painter = BaseHolder.painterResource(2131230973, composer, 0);
+    Painter painter = BaseHolder.painterResource(2131230973, composer, 0);
     // The toolbar icon is only shown once content is loaded.
     if (!(uiState.getValue() instanceof ContentState)) {
       painter = null;
@@ -136,7 +132,7 @@ public final class ProfileContentComposable
     ProfileViewModel toolbarViewModel = fragment.getViewModel();
     boolean toolbarChanged = composerImpl.changed(toolbarViewModel);
     Object toolbarCallback = composerImpl.rememberedValue();
-    EmptyMarker emptyMarker = ComposerEmpty.emptyMarker;
+    Object emptyMarker = ComposerEmpty.emptyMarker;
     // The callback is rebuilt only when the view model changes or nothing has been remembered yet.
     // This keeps the same instance across recompositions.
     if ((toolbarChanged) || (toolbarCallback == emptyMarker))
@@ -144,19 +140,19 @@ public final class ProfileContentComposable
       toolbarCallback = new ProfileFragment$onCreateView$1$1$1$2$1(toolbarViewModel);
       composerImpl.updateRememberedValue(toolbarCallback);
     }
-    TextComposable.Text(title, null, null, null, 0L, 0L, null, null, 0L, painter, (NullaryFunction)(ProfileCallback)toolbarCallback, onSurfaceColor, composer, 1073741824, 510);
+    TextComposable.Text(title, null, null, null, 0L, 0L, null, null, 0L, painter, (Function0)(ProfileCallback)toolbarCallback, onSurfaceColor, composer, 1073741824, 510);
     ProfileUiState value = (ProfileUiState)uiState.getValue();
     boolean loading = CollectionUtilsKt.areEqual(value, LoadingState.INSTANCE);
-    EmptyModifier emptyModifier = EmptyModifier.instance;
+    EmptyModifier emptyModifier = Modifier.Companion;
     if (loading)
     {
       // Each branch opens its own replaceable group with a distinct key. The keys must stay unique
       // so switching states replaces the content.
       composerImpl.startReplaceableGroup(-731778580);
-      MeasurePolicyHolder boxPolicy = BoxPolicy.boxMeasurePolicy(Alignments.loading, false);
+      MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(Alignments.loading, false);
       int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
       CompositionContext boxLocalMap = composerImpl.getCompositionContext();
-      Modifier2 boxModifier = LayoutUtils.materializeModifier(composer, fillMaxSize);
+      Modifier boxModifier = LayoutUtils.materializeModifier(composer, fillMaxSize);
       composerImpl.startNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(nodeFactory);
@@ -187,13 +183,13 @@ public final class ProfileContentComposable
       }
       ProfileCallback retryCallback = (ProfileCallback)retry;
       SpacingSet spacing = theme.spacing;
-      PlaceholderComposable.Placeholder((NullaryFunction)retryCallback, fillMaxSize, 160.0F, ProfileComposablesKt.retryContent, composer, 3120, 0);
+      PlaceholderComposable.Placeholder((Function0)retryCallback, fillMaxSize, 160.0F, ProfileComposablesKt.retryContent, composer, 3120, 0);
       composerImpl.endGroup(false);
     }
     else if (value instanceof ErrorState)
     {
       composerImpl.startReplaceableGroup(-730635145);
-      ObservedState refreshing = androidx.lifecycle.compose.a.a(fragment.getViewModel().refreshing, composer);
+      State refreshing = androidx.lifecycle.compose.a.a(fragment.getViewModel().refreshing, composer);
       boolean isRefreshing = (Boolean)refreshing.getValue();
       ProfileViewModel refreshViewModel = fragment.getViewModel();
       boolean refreshChanged = composerImpl.changed(refreshViewModel);
@@ -203,7 +199,7 @@ public final class ProfileContentComposable
         refreshCallback = new ProfileFragment$onCreateView$1$1$1$refreshState$1$1(refreshViewModel);
         composerImpl.updateRememberedValue(refreshCallback);
       }
-      ErrorReporter2 refreshState = RefreshStateUtils.rememberRefresh(isRefreshing, (NullaryFunction)(ProfileCallback)refreshCallback, composer);
+      ErrorReporter2 refreshState = RefreshStateUtils.rememberRefresh(isRefreshing, (Function0)(ProfileCallback)refreshCallback, composer);
       boolean isRefreshingNow = (Boolean)refreshing.getValue();
       ProfileUiState current = (ProfileUiState)uiState.getValue();
       String message = ((ErrorState)current).message;
@@ -237,7 +233,7 @@ public final class ProfileContentComposable
           {
             int parent = slotWriter.size;
             if (parent <= writerMarker) {
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
             }
             composerImpl.endGroup(slotWriter.isNode(parent));
           }
@@ -260,10 +256,10 @@ public final class ProfileContentComposable
           }
           composerImpl.endGroup(slotReader.isNode(parent));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       UserData userData = (UserData)user.getValue();
-      ObservedState refreshing = l.a(fragment.getViewModel().refreshing, composer);
+      State refreshing = l.a(fragment.getViewModel().refreshing, composer);
       boolean isRefreshing = (Boolean)refreshing.getValue();
       ProfileViewModel refreshViewModel = fragment.getViewModel();
       boolean refreshChanged = composerImpl.changed(refreshViewModel);
@@ -273,7 +269,7 @@ public final class ProfileContentComposable
         refreshCallback = new ProfileFragment$onCreateView$1$1$1$pullRefreshState$1$1(refreshViewModel);
         composerImpl.updateRememberedValue(refreshCallback);
       }
-      ErrorReporter2 pullRefreshState = RefreshStateUtils.rememberRefresh(isRefreshing, (NullaryFunction)(ProfileCallback)refreshCallback, composer);
+      ErrorReporter2 pullRefreshState = RefreshStateUtils.rememberRefresh(isRefreshing, (Function0)(ProfileCallback)refreshCallback, composer);
       String points = TextUtils.capitalize(userData.points);
       Date birthDate = userData.birthDate;
       String birthDateText;
@@ -282,11 +278,11 @@ public final class ProfileContentComposable
       if ((birthDate == null) || ((birthDateText = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(birthDate)) == null)) {
         birthDateText = "";
       }
-      Modifier2 scrollModifier = ScrollUtils.verticalScroll(androidx.compose.material.pullrefresh.a.a(emptyModifier, pullRefreshState), ScrollUtils.rememberScrollState(composer));
-      MeasurePolicyHolder contentPolicy = BoxPolicy.boxMeasurePolicy(Alignments.contentAlignment, false);
+      Modifier scrollModifier = ScrollUtils.verticalScroll(androidx.compose.material.pullrefresh.a.a(emptyModifier, pullRefreshState), ScrollUtils.rememberScrollState(composer));
+      MeasurePolicy contentPolicy = BoxPolicy.boxMeasurePolicy(Alignments.contentAlignment, false);
       int contentKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
       CompositionContext contentLocalMap = composerImpl.getCompositionContext();
-      Modifier2 contentModifier = LayoutUtils.materializeModifier(composer, scrollModifier);
+      Modifier contentModifier = LayoutUtils.materializeModifier(composer, scrollModifier);
       composerImpl.startNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(nodeFactory);
@@ -338,7 +334,7 @@ public final class ProfileContentComposable
         firstAction = new ProfileContentAction(fragment, 0);
         composerImpl.updateRememberedValue(firstAction);
       }
-      NullaryFunction firstCallback = (NullaryFunction)firstAction;
+      Function0 firstCallback = (Function0)firstAction;
       boolean secondChanged = composerImpl.changed(fragment);
       Object secondAction = composerImpl.rememberedValue();
       if ((secondChanged) || (secondAction == emptyMarker))
@@ -346,7 +342,7 @@ public final class ProfileContentComposable
         secondAction = new ProfileContentAction(fragment, 1);
         composerImpl.updateRememberedValue(secondAction);
       }
-      NullaryFunction secondCallback = (NullaryFunction)secondAction;
+      Function0 secondCallback = (Function0)secondAction;
       boolean logoutChanged = composerImpl.changed(fragment);
       Object logoutAction = composerImpl.rememberedValue();
       if ((logoutChanged) || (logoutAction == emptyMarker))
@@ -354,7 +350,7 @@ public final class ProfileContentComposable
         logoutAction = new LogoutClickHandler(fragment);
         composerImpl.updateRememberedValue(logoutAction);
       }
-      NullaryFunction logoutCallback = (NullaryFunction)logoutAction;
+      Function0 logoutCallback = (Function0)logoutAction;
       boolean thirdChanged = composerImpl.changed(fragment);
       Object thirdAction = composerImpl.rememberedValue();
       if ((thirdChanged) || (thirdAction == emptyMarker))
@@ -362,9 +358,9 @@ public final class ProfileContentComposable
         thirdAction = new ProfileContentAction(fragment, 2);
         composerImpl.updateRememberedValue(thirdAction);
       }
-      ProfileComposablesKt.ProfileContent(fullName, pointsText, birthDateText, email, phone, firstCallback, secondCallback, logoutCallback, (NullaryFunction)thirdAction, null, composer, 0);
+      ProfileComposablesKt.ProfileContent(fullName, pointsText, birthDateText, email, phone, firstCallback, secondCallback, logoutCallback, (Function0)thirdAction, null, composer, 0);
       boolean isRefreshingNow = (Boolean)refreshing.getValue();
-      Modifier2 indicatorModifier = boxScope.align(emptyModifier, Alignments.indicatorAlignment);
+      Modifier indicatorModifier = boxScope.align(emptyModifier, Alignments.indicatorAlignment);
       long contentColor = DpValues.tertiary;
       // The indicator is emitted after the content, so it draws on top of it inside the box.
       ProfileIndicator.show(isRefreshingNow, pullRefreshState, indicatorModifier, DpValues.background, contentColor, composer, 64);
@@ -375,6 +371,6 @@ public final class ProfileContentComposable
     // Closes the group opened for the toolbar and branches, then the root column node.
     composerImpl.endGroup(false);
     composerImpl.endGroup(true);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,22 @@
 package ru.talbevia.pud.ui.fragment.registration;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.animation.k;
 import androidx.compose.runtime.l;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -7,7 +24,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.EmptyList;
 
 import unnamed.Action;
-import unnamed.BinaryFunction;
 import unnamed.BoxAlign;
 import unnamed.BoxPolicy;
 import unnamed.Buttons;
@@ -18,37 +34,21 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnScopes;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
-import unnamed.ComposerApi;
-import unnamed.ComposerEmpty;
 import unnamed.DefaultInteractionTracker;
 import unnamed.EffectRunner;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.EnterAnimation;
-import unnamed.ExitAnimation;
-import unnamed.FillElement;
-import unnamed.FocusController;
 import unnamed.FocusKeyboardLambda;
 import unnamed.FunctionRef;
-import unnamed.HorizontalAlign;
 import unnamed.InputFields;
 import unnamed.InsetModifiers;
 import unnamed.InteractionTracker;
 import unnamed.KeyHashUpdater;
-import unnamed.KeyboardController;
 import unnamed.KeyboardSettings;
 import unnamed.LambdaAdapter;
 import unnamed.LayoutConstants;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeApi;
 import unnamed.LinkItem;
-import unnamed.LocalValueMap;
-import unnamed.MeasurePolicyHolder;
 import unnamed.ModifierUtils;
-import unnamed.MutableValueState;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.ObservableState;
 import unnamed.PaddingDimensions;
 import unnamed.PaddingModifiers;
 import unnamed.Painters;
@@ -58,12 +58,9 @@ import unnamed.PhoneFields;
 import unnamed.PhoneInputState;
 import unnamed.PlatformLocals;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
 import unnamed.RowLayout;
 import unnamed.RowLayoutPolicy;
-import unnamed.RuntimeComposer;
 import unnamed.SelectorFields;
-import unnamed.ShapeSpec;
 import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.StatusViews;
@@ -76,8 +73,6 @@ import unnamed.ThemeHolder;
 import unnamed.ThemeLocals;
 import unnamed.UiElements;
 import unnamed.UiFactories;
-import unnamed.UiModifier;
-import unnamed.ValueCallback;
 import unnamed.VerticalArrange;
 import unnamed.ViewModelActionLambda;
 import unnamed.ViewModelInputLambda;
@@ -94,56 +89,56 @@ public abstract class RegistrationScreenComposableKt {
      * onSecondaryAction. A true loading flag replaces the form with a progress indicator. A
      * non-null registration error adds a dismissible banner at the bottom.
      */
-    public static final void RegistrationFormScreen(RegistrationFormScreenViewModel viewModel, Action onPrimaryAction, Action onSecondaryAction, UiModifier modifier, ComposerApi composer, int $changed) {
+    public static final void RegistrationFormScreen(RegistrationFormScreenViewModel viewModel, Action onPrimaryAction, Action onSecondaryAction, Modifier modifier, Composer composer, int $changed) {
         // These getClass calls throw NullPointerException for a null view model or callback before
         // any group is started, so the composer is never left with an open group.
         viewModel.getClass();
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
-        RuntimeComposer $composer = (RuntimeComposer) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2060723003);
         // Each parameter owns three bits of $dirty. For the view model, 4 means changed and 2
         // means unchanged; 32/16 and 256/128 do the same for the two callbacks, and 0xc00 fills
         // the modifier's slot. With nothing changed, $dirty is 2|16|128|0xc00 = 0xc92, and 0xc92 &
         // 0x493 gives 1170.
         int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onPrimaryAction) ? 32 : 16) | ($composer.changedInstance(onSecondaryAction) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when every parameter reports unchanged (the masked value is
         // 1170) and bit 0 is clear. A changed view model turns the 2 into a 4, the masked value
         // becomes 0x490, and the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Every state is read here, at the top of the group, so a change to any of them
             // invalidates this scope whichever branch is shown.
-            ObservableState firstName$delegate = l.a(viewModel.firstName, $composer);
-            ObservableState firstNameError$delegate = l.a(viewModel.firstNameError, $composer);
-            ObservableState lastName$delegate = l.a(viewModel.lastName, $composer);
-            ObservableState lastNameError$delegate = l.a(viewModel.lastNameError, $composer);
-            ObservableState middleName$delegate = l.a(viewModel.middleName, $composer);
-            ObservableState middleNameError$delegate = l.a(viewModel.middleNameError, $composer);
-            ObservableState birthdate$delegate = l.a(viewModel.birthdate, $composer);
-            ObservableState birthdateError$delegate = l.a(viewModel.birthdateError, $composer);
-            ObservableState gender$delegate = l.a(viewModel.gender, $composer);
-            ObservableState genderError$delegate = l.a(viewModel.genderError, $composer);
-            ObservableState email$delegate = l.a(viewModel.email, $composer);
-            ObservableState emailError$delegate = l.a(viewModel.emailError, $composer);
+            State firstName$delegate = l.a(viewModel.firstName, $composer);
+            State firstNameError$delegate = l.a(viewModel.firstNameError, $composer);
+            State lastName$delegate = l.a(viewModel.lastName, $composer);
+            State lastNameError$delegate = l.a(viewModel.lastNameError, $composer);
+            State middleName$delegate = l.a(viewModel.middleName, $composer);
+            State middleNameError$delegate = l.a(viewModel.middleNameError, $composer);
+            State birthdate$delegate = l.a(viewModel.birthdate, $composer);
+            State birthdateError$delegate = l.a(viewModel.birthdateError, $composer);
+            State gender$delegate = l.a(viewModel.gender, $composer);
+            State genderError$delegate = l.a(viewModel.genderError, $composer);
+            State email$delegate = l.a(viewModel.email, $composer);
+            State emailError$delegate = l.a(viewModel.emailError, $composer);
             // The phone state holder goes straight to the phone field and its value is not read in
             // this function, so phone edits do not invalidate this scope through it.
             PhoneInputState phone = viewModel.phone;
-            ObservableState phoneError$delegate = l.a(viewModel.phoneError, $composer);
-            ObservableState password$delegate = l.a(viewModel.password, $composer);
-            ObservableState passwordError$delegate = l.a(viewModel.passwordError, $composer);
-            ObservableState confirmPassword$delegate = l.a(viewModel.confirmPassword, $composer);
-            ObservableState confirmPasswordError$delegate = l.a(viewModel.confirmPasswordError, $composer);
-            ObservableState termsOfUseCardRequired$delegate = l.a(viewModel.termsOfUseCardRequired, $composer);
-            MutableValueState termsOfUseCardDisabled$delegate = l.a(viewModel.termsOfUseCardDisabled, $composer);
-            ObservableState privacyPolicyCheck$delegate = l.a(viewModel.privacyPolicyCheck, $composer);
-            ObservableState personalDataCheck$delegate = l.a(viewModel.personalDataCheck, $composer);
-            ObservableState termsOfUseCheck$delegate = l.a(viewModel.termsOfUseCheck, $composer);
-            ObservableState registrationError$delegate = l.a(viewModel.registrationError, $composer);
-            ObservableState loading$delegate = l.a(viewModel.loading, $composer);
+            State phoneError$delegate = l.a(viewModel.phoneError, $composer);
+            State password$delegate = l.a(viewModel.password, $composer);
+            State passwordError$delegate = l.a(viewModel.passwordError, $composer);
+            State confirmPassword$delegate = l.a(viewModel.confirmPassword, $composer);
+            State confirmPasswordError$delegate = l.a(viewModel.confirmPasswordError, $composer);
+            State termsOfUseCardRequired$delegate = l.a(viewModel.termsOfUseCardRequired, $composer);
+            MutableState termsOfUseCardDisabled$delegate = l.a(viewModel.termsOfUseCardDisabled, $composer);
+            State privacyPolicyCheck$delegate = l.a(viewModel.privacyPolicyCheck, $composer);
+            State personalDataCheck$delegate = l.a(viewModel.personalDataCheck, $composer);
+            State termsOfUseCheck$delegate = l.a(viewModel.termsOfUseCheck, $composer);
+            State registrationError$delegate = l.a(viewModel.registrationError, $composer);
+            State loading$delegate = l.a(viewModel.loading, $composer);
             ThemeHolder theme = (ThemeHolder) $composer.consume(ThemeLocals.LOCAL_THEME);
-            FocusController focusManager = (FocusController) $composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
-            KeyboardController keyboardController = (KeyboardController) $composer.consume(PlatformLocals.LOCAL_KEYBOARD_CONTROLLER);
+            FocusManager focusManager = (FocusManager) $composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(PlatformLocals.LOCAL_KEYBOARD_CONTROLLER);
             String privacyPolicyText = StringResources.stringResource($composer, 2132017803);
             int viewModelDirty = $dirty & 0xe;
             // viewModelDirty equal to 4 means the view model instance changed. In that case, or
@@ -154,7 +149,7 @@ public abstract class RegistrationScreenComposableKt {
             // of rememberedValue calls on each path must stay fixed; inserting or moving one
             // shifts every later slot.
             Object privacyLinkValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (privacyLinkInvalid != 0 || privacyLinkValue == empty) {
                 privacyLinkValue = new ViewModelActionLambda(viewModel, 2);
                 $composer.updateRememberedValue(privacyLinkValue);
@@ -188,7 +183,7 @@ public abstract class RegistrationScreenComposableKt {
                 passwordVisibleValue = l.f(Boolean.FALSE);
                 $composer.updateRememberedValue(passwordVisibleValue);
             }
-            MutableValueState passwordVisible$delegate = (MutableValueState) passwordVisibleValue;
+            MutableState passwordVisible$delegate = (MutableState) passwordVisibleValue;
             // The effect restarts whenever one of the validation errors changes
             Object[] effectKeys = {firstNameError$delegate.getValue(), lastNameError$delegate.getValue(), middleNameError$delegate.getValue(),
                     birthdateError$delegate.getValue(), genderError$delegate.getValue(), emailError$delegate.getValue(),
@@ -208,51 +203,51 @@ public abstract class RegistrationScreenComposableKt {
                         phoneError$delegate, passwordError$delegate, confirmPasswordError$delegate, viewModel, null);
                 $composer.updateRememberedValue(effectBlock);
             }
-            EffectRunner.launchedEffect(effectKeys, (BinaryFunction) effectBlock, $composer);
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            EffectRunner.launchedEffect(effectKeys, (Function2) effectBlock, $composer);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Order matters here. The status-bar inset comes before the background, so that strip
             // is not painted. The navigation-bar and IME insets come after it, so those areas take
             // the screen background and the content is padded clear of the keyboard.
-            UiModifier scrollModifier = InsetModifiers.padWith(LayoutModifiers.verticalScroll(fillMaxSize, LayoutModifiers.rememberScrollState($composer)), InsetModifiers.STATUS_BARS);
+            Modifier scrollModifier = InsetModifiers.padWith(LayoutModifiers.verticalScroll(fillMaxSize, LayoutModifiers.rememberScrollState($composer)), InsetModifiers.STATUS_BARS);
             long screenBackground = Palette.SCREEN_BACKGROUND;
-            ShapeSpec rectangle = UiFactories.RECTANGLE;
-            UiModifier rootModifier = InsetModifiers.padWith(InsetModifiers.padWith(ModifierUtils.background(scrollModifier, screenBackground, rectangle), InsetModifiers.NAVIGATION_BARS), InsetModifiers.IME);
+            Shape rectangle = UiFactories.RECTANGLE;
+            Modifier rootModifier = InsetModifiers.padWith(InsetModifiers.padWith(ModifierUtils.background(scrollModifier, screenBackground, rectangle), InsetModifiers.NAVIGATION_BARS), InsetModifiers.IME);
             BoxAlign topStart = LayoutConstants.TOP_START;
-            MeasurePolicyHolder rootPolicy = BoxPolicy.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxPolicy.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap rootLocals = $composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ComposeUtils.materializeModifier($composer, rootModifier);
+            CompositionLocalMap rootLocals = $composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = ComposeUtils.materializeModifier($composer, rootModifier);
             LayoutNodeApi.COMPANION.getClass();
             // Every startReusableNode must be closed by exactly one endNode or end(true); the root
             // box opened here is closed by the last endNode of the body.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeConstructor = androidx.compose.ui.node.b.T;
+            Function0 nodeConstructor = androidx.compose.ui.node.b.T;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             // Each node in this function gets its measure policy, locals, key hash and modifier
             // set in this same order.
             ComposeUpdater.set($composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            Function2 setLocals = LayoutConstants.SET_LOCALS;
             ComposeUpdater.set($composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUpdater.set($composer, setKeyHash, rootKeyHashValue);
             ComposeUpdater.flush($composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUpdater.set($composer, setModifier, rootMaterialized);
             LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
             VerticalArrange topArrangement = ComposeUtils.TOP_ARRANGEMENT;
-            HorizontalAlign startAlignment = LayoutConstants.START;
+            Alignment.Horizontal startAlignment = LayoutConstants.START;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnMaterialized = ComposeUtils.materializeModifier($composer, emptyModifier);
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, emptyModifier);
             // This column holds the top bar and the loading or form content; it is closed by the
             // endNode right after the branch.
             $composer.startReusableNode();
@@ -284,10 +279,10 @@ public abstract class RegistrationScreenComposableKt {
                 // form discards the other branch's slots instead of reusing them.
                 $composer.startReplaceGroup(-1246967560);
                 unchangedFlag = 0;
-                MeasurePolicyHolder loadingPolicy = BoxPolicy.measurePolicy(topStart, false);
+                MeasurePolicy loadingPolicy = BoxPolicy.measurePolicy(topStart, false);
                 int loadingKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap loadingLocals = $composer.currentCompositionLocalMap();
-                UiModifier loadingMaterialized = ComposeUtils.materializeModifier($composer, fillMaxSize);
+                CompositionLocalMap loadingLocals = $composer.currentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposeUtils.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeConstructor);
@@ -306,10 +301,10 @@ public abstract class RegistrationScreenComposableKt {
                 StatusViews.progressIndicator(boxScope.align(SizeModifiers.size(emptyModifier, 50.0F), LayoutConstants.CENTER), 0.0F, 0L, 0L, 0, 0.0F, $composer, 0, 62);
                 // end(true) closes the loading box node, and end(false) closes the replace group.
                 $composer.end(true);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1246330913);
-                UiModifier formBackground = ModifierUtils.background(fillMaxSize, Palette.FORM_BACKGROUND, rectangle);
+                Modifier formBackground = ModifierUtils.background(fillMaxSize, Palette.FORM_BACKGROUND, rectangle);
                 // Remembered once, so the form's click handler uses the same interaction source
                 // across recompositions.
                 Object interactionValue = $composer.rememberedValue();
@@ -327,15 +322,15 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(dismissValue);
                 }
                 // Clicks on the form background are handled without an indication
-                UiModifier clickableForm = UiElements.clickable(formBackground, interactionSource, null, false, null, (Action) dismissValue, 28);
+                Modifier clickableForm = UiElements.clickable(formBackground, interactionSource, null, false, null, (Action) dismissValue, 28);
                 PaddingDimensions formDimensions = theme.dimensions;
                 // 29 units of horizontal padding; the error banner uses the same value so both
                 // line up.
-                UiModifier paddedForm = PaddingModifiers.paddingSymmetric(clickableForm, 29.0F, 0.0F, 2);
+                Modifier paddedForm = PaddingModifiers.paddingSymmetric(clickableForm, 29.0F, 0.0F, 2);
                 ColumnLayoutPolicy formPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                 int formKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap formLocals = $composer.currentCompositionLocalMap();
-                UiModifier formMaterialized = ComposeUtils.materializeModifier($composer, paddedForm);
+                CompositionLocalMap formLocals = $composer.currentCompositionLocalMap();
+                Modifier formMaterialized = ComposeUtils.materializeModifier($composer, paddedForm);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeConstructor);
@@ -353,7 +348,7 @@ public abstract class RegistrationScreenComposableKt {
                 long primaryText = Palette.PRIMARY_TEXT;
                 TextViews.text(registration_header, null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer, 0, 0, 131066);
                 Spacers.verticalSpace(22.0F, $composer, 0);
-                UiModifier firstNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier firstNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 String firstName = (String) firstName$delegate.getValue();
                 int firstNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object firstNameDoneValue = $composer.rememberedValue();
@@ -372,9 +367,9 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 // The first, last and middle name fields share one pattern: one remembered
                 // callback for edits and one for the done action, both keyed on the view model.
-                InputFields.textInput(firstName, (ValueCallback) firstNameChangeValue, (Action) onFirstNameDone, registration_hint_firstname, firstNameError, firstNameModifier, null, null, $composer, 196608, 192);
+                InputFields.textInput(firstName, (Function1) firstNameChangeValue, (Action) onFirstNameDone, registration_hint_firstname, firstNameError, firstNameModifier, null, null, $composer, 196608, 192);
                 Spacers.verticalSpace(22.0F, $composer, 0);
-                UiModifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 String lastName = (String) lastName$delegate.getValue();
                 int lastNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object lastNameDoneValue = $composer.rememberedValue();
@@ -391,9 +386,9 @@ public abstract class RegistrationScreenComposableKt {
                     lastNameChangeValue = new ViewModelInputLambda(viewModel, 3);
                     $composer.updateRememberedValue(lastNameChangeValue);
                 }
-                InputFields.textInput(lastName, (ValueCallback) lastNameChangeValue, (Action) onLastNameDone, registration_hint_lastname, lastNameError, lastNameModifier, null, null, $composer, 196608, 192);
+                InputFields.textInput(lastName, (Function1) lastNameChangeValue, (Action) onLastNameDone, registration_hint_lastname, lastNameError, lastNameModifier, null, null, $composer, 196608, 192);
                 Spacers.verticalSpace(22.0F, $composer, 0);
-                UiModifier middleNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier middleNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 String middleName = (String) middleName$delegate.getValue();
                 int middleNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object middleNameDoneValue = $composer.rememberedValue();
@@ -410,7 +405,7 @@ public abstract class RegistrationScreenComposableKt {
                     middleNameChangeValue = new ViewModelInputLambda(viewModel, 4);
                     $composer.updateRememberedValue(middleNameChangeValue);
                 }
-                InputFields.textInput(middleName, (ValueCallback) middleNameChangeValue, (Action) onMiddleNameDone, registration_hint_middlename, middleNameError, middleNameModifier, null, null, $composer, 196608, 192);
+                InputFields.textInput(middleName, (Function1) middleNameChangeValue, (Action) onMiddleNameDone, registration_hint_middlename, middleNameError, middleNameModifier, null, null, $composer, 196608, 192);
                 Spacers.verticalSpace(22.0F, $composer, 0);
                 // $dirty << 6 & 0x1c00 moves onPrimaryAction's bits (4 to 6) into the selector's
                 // callback slot (10 to 12). A changed onPrimaryAction sets 32, and 32 << 6 = 2048
@@ -435,7 +430,7 @@ public abstract class RegistrationScreenComposableKt {
                     emailChangeValue = new ViewModelInputLambda(viewModel, 5);
                     $composer.updateRememberedValue(emailChangeValue);
                 }
-                ValueCallback onEmailChange = (ValueCallback) emailChangeValue;
+                Function1 onEmailChange = (Function1) emailChangeValue;
                 int emailDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object emailDoneValue = $composer.rememberedValue();
                 if (emailDoneInvalid != 0 || emailDoneValue == empty) {
@@ -465,7 +460,7 @@ public abstract class RegistrationScreenComposableKt {
                     passwordChangeValue = new ViewModelInputLambda(viewModel, 6);
                     $composer.updateRememberedValue(passwordChangeValue);
                 }
-                ValueCallback onPasswordChange = (ValueCallback) passwordChangeValue;
+                Function1 onPasswordChange = (Function1) passwordChangeValue;
                 // The toggle callbacks are remembered without a key because they only act on the
                 // locally remembered flag, whose holder never changes.
                 Object passwordToggleValue = $composer.rememberedValue();
@@ -495,7 +490,7 @@ public abstract class RegistrationScreenComposableKt {
                     confirmPasswordChangeValue = new ViewModelInputLambda(viewModel, 7);
                     $composer.updateRememberedValue(confirmPasswordChangeValue);
                 }
-                ValueCallback onConfirmPasswordChange = (ValueCallback) confirmPasswordChangeValue;
+                Function1 onConfirmPasswordChange = (Function1) confirmPasswordChangeValue;
                 Object confirmPasswordToggleValue = $composer.rememberedValue();
                 if (confirmPasswordToggleValue == empty) {
                     confirmPasswordToggleValue = new LambdaAdapter(passwordVisible$delegate, 11);
@@ -504,11 +499,11 @@ public abstract class RegistrationScreenComposableKt {
                 PasswordFields.passwordInput(confirmPassword, onConfirmPasswordChange, confirmPasswordVisible, (Action) confirmPasswordToggleValue, confirmPasswordError, null, 0L, (Action) onConfirmPasswordDone, registration_hint_confirm_password, null, 0L, 0L,
                         0.0F, 0L, null, false, null, 0L, 0L, 0L, $composer, 3072, 1048160);
                 Spacers.verticalSpace(40.0F, $composer, 0);
-                UiModifier cardRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier cardRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 RowLayoutPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ComposeUtils.START_ARRANGEMENT, LayoutConstants.CENTER_VERTICALLY, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ComposeUtils.materializeModifier($composer, cardRowModifier);
+                CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeUtils.materializeModifier($composer, cardRowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeConstructor);
@@ -528,7 +523,7 @@ public abstract class RegistrationScreenComposableKt {
                     cardSwitchValue = new ViewModelInputLambda(viewModel, 9);
                     $composer.updateRememberedValue(cardSwitchValue);
                 }
-                EffectRunner.toggleSwitch(cardRequired, (ValueCallback) cardSwitchValue, null, 0L, 0L, 0L, 0L, $composer, 0);
+                EffectRunner.toggleSwitch(cardRequired, (Function1) cardSwitchValue, null, 0L, 0L, 0L, 0L, $composer, 0);
                 Spacers.horizontalSpace(16.0F, $composer, 0);
                 TextViews.text(StringResources.stringResource($composer, 2132017797), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, $composer, 0, 0, 131066);
                 // end(true) closes the switch row.
@@ -536,8 +531,8 @@ public abstract class RegistrationScreenComposableKt {
                 // The animated card section is driven by the same state as the switch above, so
                 // the switch controls its visibility.
                 boolean cardSectionVisible = (Boolean) termsOfUseCardRequired$delegate.getValue();
-                EnterAnimation cardEnter = k.g(null, 3).plus(k.f(null, 15));
-                ExitAnimation cardExit = k.h(null, 3).plus(k.m(null, 15));
+                EnterTransition cardEnter = k.g(null, 3).plus(k.f(null, 15));
+                ExitTransition cardExit = k.h(null, 3).plus(k.m(null, 15));
                 androidx.compose.runtime.internal.a cardContent = UiFactories.composableLambda(6283405, new CardSectionLambda(bannerTheme = theme, termsOfUseCardDisabled$delegate, viewModel), $composer);
                 androidx.compose.animation.a.d(ColumnScopes.INSTANCE, cardSectionVisible, null, cardEnter, cardExit, null, cardContent, $composer, 1600518, 18);
                 unchangedFlag = 0;
@@ -551,7 +546,7 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 // The privacy policy checkbox carries one link, the personal data checkbox carries
                 // none, and the terms checkbox carries both terms links in first, second order.
-                CheckboxRows.checkboxWithLinks(privacyPolicyChecked, (ValueCallback) privacyCheckValue, StringResources.stringResource($composer, 2132017801), ModifierUtils.singletonList(privacyPolicyLink), null, 0, $composer, 0);
+                CheckboxRows.checkboxWithLinks(privacyPolicyChecked, (Function1) privacyCheckValue, StringResources.stringResource($composer, 2132017801), ModifierUtils.singletonList(privacyPolicyLink), null, 0, $composer, 0);
                 Spacers.verticalSpace(16.0F, $composer, 0);
                 boolean personalDataChecked = (Boolean) personalDataCheck$delegate.getValue();
                 int personalDataCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
@@ -560,7 +555,7 @@ public abstract class RegistrationScreenComposableKt {
                     personalDataCheckValue = new ViewModelInputLambda(viewModel, 11);
                     $composer.updateRememberedValue(personalDataCheckValue);
                 }
-                CheckboxRows.checkboxWithLinks(personalDataChecked, (ValueCallback) personalDataCheckValue, StringResources.stringResource($composer, 2132017796), EmptyList.INSTANCE, null, 0, $composer, 3072);
+                CheckboxRows.checkboxWithLinks(personalDataChecked, (Function1) personalDataCheckValue, StringResources.stringResource($composer, 2132017796), EmptyList.INSTANCE, null, 0, $composer, 3072);
                 Spacers.verticalSpace(16.0F, $composer, 0);
                 boolean termsOfUseChecked = (Boolean) termsOfUseCheck$delegate.getValue();
                 int termsCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
@@ -569,10 +564,10 @@ public abstract class RegistrationScreenComposableKt {
                     termsCheckValue = new ViewModelInputLambda(viewModel, 12);
                     $composer.updateRememberedValue(termsCheckValue);
                 }
-                CheckboxRows.checkboxWithLinks(termsOfUseChecked, (ValueCallback) termsCheckValue, StringResources.stringResource($composer, 2132017810), ModifierUtils.listOf(new LinkItem[]{termsOfUseFirstLink, termsOfUseSecondLink}), null, 0, $composer, 0);
+                CheckboxRows.checkboxWithLinks(termsOfUseChecked, (Function1) termsCheckValue, StringResources.stringResource($composer, 2132017810), ModifierUtils.listOf(new LinkItem[]{termsOfUseFirstLink, termsOfUseSecondLink}), null, 0, $composer, 0);
                 Spacers.verticalSpace(32.0F, $composer, 0);
                 // A full-width primary button, 58 units high.
-                UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 58.0F);
+                Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 58.0F);
                 String button_registration = StringResources.stringResource($composer, 2132017812);
                 // Registration is enabled only when all three agreements are checked
                 boolean registrationEnabled = (Boolean) privacyPolicyCheck$delegate.getValue() && (Boolean) personalDataCheck$delegate.getValue() && (Boolean) termsOfUseCheck$delegate.getValue();
@@ -602,9 +597,9 @@ public abstract class RegistrationScreenComposableKt {
             } else {
                 $composer.startReplaceGroup(-1931467086);
                 // Aligned to the bottom center of the root box.
-                UiModifier bannerAlignment = boxScope.align(emptyModifier, LayoutConstants.BOTTOM_CENTER);
+                Modifier bannerAlignment = boxScope.align(emptyModifier, LayoutConstants.BOTTOM_CENTER);
                 PaddingDimensions bannerDimensions = bannerTheme.dimensions;
-                UiModifier bannerModifier = PaddingModifiers.paddingSymmetric(bannerAlignment, 29.0F, 0.0F, 2);
+                Modifier bannerModifier = PaddingModifiers.paddingSymmetric(bannerAlignment, 29.0F, 0.0F, 2);
                 Painter errorIcon = Painters.loadPainter(2131230955, $composer, 0);
                 Painter closeIcon = Painters.loadPainter(2131230933, $composer, 0);
                 // unchangedFlag is 0 on both paths, so the callback is rebuilt under the same view
@@ -628,7 +623,7 @@ public abstract class RegistrationScreenComposableKt {
         }
         // A non-null scope means state was read inside this group. The lambda stored in it calls
         // this function again with the same arguments when that state changes.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(viewModel, onPrimaryAction, onSecondaryAction, resultModifier, $changed, 3);
         }

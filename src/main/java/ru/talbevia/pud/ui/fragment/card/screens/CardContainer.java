@@ -1,5 +1,15 @@
 package ru.talbevia.pud.ui.fragment.card.screens;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.l;
 
 import java.math.BigDecimal;
@@ -12,7 +22,6 @@ import java.util.Locale;
 import ru.talbevia.pud.data.models.Level;
 import ru.talbevia.pud.ui.fragment.card.CardViewModel;
 
-import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.BoxPolicy;
 import unnamed.CardCallback;
@@ -27,24 +36,11 @@ import unnamed.CardState;
 import unnamed.CollectionUtilsKt;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorState;
-import unnamed.FillModifier;
-import unnamed.Function0;
 import unnamed.ListUtils;
 import unnamed.LoadedState;
-import unnamed.LocalValueMap;
-import unnamed.MeasurePolicyHolder;
 import unnamed.MessageScreen;
-import unnamed.Modifier2;
-import unnamed.ObservedState;
-import unnamed.RecomposeScope;
-import unnamed.RefreshState;
 import unnamed.RefreshStates;
 import unnamed.RetryScreen;
 import unnamed.SizeModifiers;
@@ -61,20 +57,20 @@ public abstract class CardContainer {
      * loaded screen's progress state uses navigateToCardInfo.
      */
     public static final void CardContainerScreen(CardViewModel viewModel, Function0 navigateToCardInfo, Composer composer, int flags) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(542704922);
         // Per-argument change bits are merged with the caller's flags. For viewModel, 4 means
         // changed and 2 means same. For navigateToCardInfo, 32 means changed and 16 means same.
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | flags | ($composer.changedInstance(navigateToCardInfo) ? 32 : 16);
         // Mask 0x13 keeps bit 0 and the "same" bits of both arguments. 18 is 2|16, meaning both
         // arguments are unchanged, the only case that allows a skip.
-        if ($composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder theme = (ThemeHolder) $composer.consume(ThemeLocal.CURRENT);
-            ObservedState cardState = l.a(viewModel.state, $composer);
-            ObservedState cardInfoState = l.a(viewModel.cardInfo, $composer);
-            ObservedState discountRemainingState = l.a(viewModel.discountRemaining, $composer);
-            ObservedState couponsAvailableState = l.a(viewModel.couponsAvailable, $composer);
-            ObservedState refreshingState = l.a(viewModel.refreshing, $composer);
+            State cardState = l.a(viewModel.state, $composer);
+            State cardInfoState = l.a(viewModel.cardInfo, $composer);
+            State discountRemainingState = l.a(viewModel.discountRemaining, $composer);
+            State couponsAvailableState = l.a(viewModel.couponsAvailable, $composer);
+            State refreshingState = l.a(viewModel.refreshing, $composer);
             boolean refreshing = (Boolean) refreshingState.getValue();
             // Equal to 4 means the caller already knows viewModel changed, so the instance check
             // below is not needed.
@@ -82,23 +78,23 @@ public abstract class CardContainer {
             boolean refreshChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
             // The nextSlot calls must keep the same order on every pass. Each callback below is
             // rebuilt only when the view model changed or its slot is new.
-            Object refreshAction = $composer.nextSlot();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object refreshAction = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || refreshAction == empty) {
                 refreshAction = new CardCallback(viewModel, 0);
-                $composer.updateSlot(refreshAction);
+                $composer.updateRememberedValue(refreshAction);
             }
-            RefreshState refreshState = RefreshStates.remember(refreshing, (Function0) refreshAction, $composer);
+            PullRefreshState refreshState = RefreshStates.remember(refreshing, (Function0) refreshAction, $composer);
             CardState state = (CardState) cardState.getValue();
             // Each branch opens its own group with a distinct key, so slots written for one
             // state's screen are never read by another's.
             if (state instanceof CardLoadingState) {
                 $composer.startGroup(1466093769);
-                FillModifier fill = SizeModifiers.FILL;
-                MeasurePolicyHolder measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
+                Modifier fill = SizeModifiers.FILL;
+                MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
                 int hash = Long.hashCode($composer.compoundKey);
-                LocalValueMap locals = $composer.currentLocals();
-                Modifier2 modifier = ComposeUtils.resolveModifier($composer, fill);
+                CompositionLocalMap locals = $composer.currentLocals();
+                Modifier modifier = ComposeUtils.resolveModifier($composer, fill);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(androidx.compose.ui.node.b.T);
@@ -112,8 +108,8 @@ public abstract class CardContainer {
                 ComposeUpdater.markUpdated($composer);
                 ComposeUpdater.set($composer, Alignments.SET_MODIFIER, modifier);
                 Alignments boxScope = Alignments.BOX_SCOPE;
-                AlignmentValue alignment = Alignments.ITEM_ALIGNMENT;
-                Modifier2 aligned = boxScope.align(EmptyModifier.INSTANCE, alignment);
+                Alignment alignment = Alignments.ITEM_ALIGNMENT;
+                Modifier aligned = boxScope.align(Modifier.Companion, alignment);
                 ThemePalette palette = theme.palette;
                 TileModeConverter.draw(SizeModifiers.size(aligned, 50.0F), 0.0F, 0L, 0L, 600, 0.0F, $composer, 24576, 46);
                 $composer.endGroup(true);
@@ -121,28 +117,28 @@ public abstract class CardContainer {
             } else if (state instanceof CardErrorState) {
                 $composer.startGroup(1466505170);
                 boolean retryChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
-                Object retryAction = $composer.nextSlot();
+                Object retryAction = $composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new CardCallback(viewModel, 1);
-                    $composer.updateSlot(retryAction);
+                    $composer.updateRememberedValue(retryAction);
                 }
                 RetryScreen.content((Function0) retryAction, null, $composer, 0);
                 $composer.endGroup(false);
             } else if (state instanceof CardEmptyState) {
                 $composer.startGroup(1466639555);
                 boolean loadChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
-                Object loadAction = $composer.nextSlot();
+                Object loadAction = $composer.rememberedValue();
                 if (loadChanged || loadAction == empty) {
                     loadAction = new CardContainerScreenKt$CardContainerScreen$3$1(viewModel);
-                    $composer.updateSlot(loadAction);
+                    $composer.updateRememberedValue(loadAction);
                 }
                 Function0 onLoad = (Function0) loadAction;
                 boolean isRefreshing = (Boolean) refreshingState.getValue();
                 boolean secondChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
-                Object secondAction = $composer.nextSlot();
+                Object secondAction = $composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new CardCallback(viewModel, 2);
-                    $composer.updateSlot(secondAction);
+                    $composer.updateRememberedValue(secondAction);
                 }
                 SpacerHeight.content(onLoad, isRefreshing, refreshState, (Function0) secondAction, null, $composer, 512);
                 $composer.endGroup(false);
@@ -153,7 +149,7 @@ public abstract class CardContainer {
                 // are still closed before returning, so the composition stays balanced.
                 if (info == null) {
                     $composer.endGroup(false);
-                    RecomposeScope earlyScope = $composer.endRestartGroup();
+                    ScopeUpdateScope earlyScope = $composer.endRestartGroup();
                     if (earlyScope != null) {
                         earlyScope.restartBlock = new CardContainerRestart(viewModel, navigateToCardInfo, flags, 0);
                         return;
@@ -198,10 +194,10 @@ public abstract class CardContainer {
                 int discountRemaining = ((Number) discountRemainingState.getValue()).intValue();
                 boolean couponsAvailable = (Boolean) couponsAvailableState.getValue();
                 boolean refreshActionChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
-                Object value2 = $composer.nextSlot();
+                Object value2 = $composer.rememberedValue();
                 if (refreshActionChanged || value2 == empty) {
                     value2 = new CardContainerScreenKt$CardContainerScreen$8$1(viewModel);
-                    $composer.updateSlot(value2);
+                    $composer.updateRememberedValue(value2);
                 }
                 Function0 onRefresh = (Function0) value2;
                 boolean isRefreshing = (Boolean) refreshingState.getValue();
@@ -209,10 +205,10 @@ public abstract class CardContainer {
                 // whatever the remaining amount.
                 UiState progressState = hasProgress ? remainingState : new ErrorState(navigateToCardInfo);
                 boolean infoActionChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
-                Object value3 = $composer.nextSlot();
+                Object value3 = $composer.rememberedValue();
                 if (infoActionChanged || value3 == empty) {
                     value3 = new CardContainerScreenKt$CardContainerScreen$9$1(viewModel);
-                    $composer.updateSlot(value3);
+                    $composer.updateRememberedValue(value3);
                 }
                 CardScreenKt.CardScreen(items, count, levelName, shownLevels, isCurrentLevel, nextMonth, currentValue,
                         targetValue, discountRemaining, couponsAvailable, onRefresh, isRefreshing, refreshState, null,
@@ -240,10 +236,10 @@ public abstract class CardContainer {
                 $composer.endGroup(false);
             }
         } else {
-            $composer.skip();
+            $composer.skipToGroupEnd();
         }
         // Lets the runtime call this composable again with the same arguments.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // A restart re-runs this function with the same arguments and the caller's original
             // flags.

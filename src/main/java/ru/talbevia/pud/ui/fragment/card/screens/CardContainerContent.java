@@ -1,21 +1,21 @@
 package ru.talbevia.pud.ui.fragment.card.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ru.talbevia.pud.ui.fragment.card.CardViewModel;
 
-import unnamed.BinaryFunction;
 import unnamed.ButtonComposable;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.Function0;
 import unnamed.IconContent;
 import unnamed.PainterResources;
-import unnamed.UnitValue;
 
 /**
  * Icon button content for the message screen; clicking it calls back into CardViewModel.
  */
-public final class CardContainerContent implements BinaryFunction {
+public final class CardContainerContent implements Function2 {
     public final CardViewModel viewModel;
 
     public CardContainerContent(CardViewModel cardViewModel) {
@@ -29,23 +29,23 @@ public final class CardContainerContent implements BinaryFunction {
         // Bits 0-1 equal to 2 mark unchanged inputs, the only case in which the body may be
         // skipped.
         boolean flag = (packedValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(packedValue & 1, flag)) {
-            androidx.compose.ui.graphics.painter.a painter = PainterResources.load(2131230999, composerImpl, 0);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(flag, packedValue & 1)) {
+            Painter painter = PainterResources.load(2131230999, composerImpl, 0);
             CardViewModel model = this.viewModel;
             // Rebuilt only when a different view model instance is passed, so the button otherwise
             // keeps one stable click callback.
             boolean changed = composerImpl.changedInstance(model);
-            Object action = composerImpl.nextSlot();
-            if (changed || action == ComposerEmpty.EMPTY) {
+            Object action = composerImpl.rememberedValue();
+            if (changed || action == Composer.Companion.getEmpty()) {
                 action = new CardContainerScreenKt$CardContainerScreen$10$1$1(model);
-                composerImpl.updateSlot(action);
+                composerImpl.updateRememberedValue(action);
             }
             Function0 onClick = (Function0) action;
             ButtonComposable.content(null, null, null, new IconContent(painter, onClick), composerImpl, 4096, 7);
         } else {
-            composerImpl.skip();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

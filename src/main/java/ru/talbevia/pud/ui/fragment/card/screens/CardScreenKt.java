@@ -1,5 +1,15 @@
 package ru.talbevia.pud.ui.fragment.card.screens;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.l;
 
 import java.math.BigDecimal;
@@ -27,31 +37,21 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.CommonViews;
-import unnamed.ComposerApi;
 import unnamed.ComposerMarkers;
 import unnamed.Dimensions;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.Equality;
-import unnamed.HorizontalAlign;
 import unnamed.HorizontalAlignModifier;
 import unnamed.HorizontalArrangement;
 import unnamed.IconViews;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutScope;
 import unnamed.LevelItem;
 import unnamed.LocalValues;
-import unnamed.ModifierRoot;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObservableState;
 import unnamed.Painters;
 import unnamed.Palette;
 import unnamed.RefreshIndicators;
-import unnamed.RefreshState;
-import unnamed.RestartScope;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.ScrollModifiers;
@@ -70,9 +70,6 @@ import unnamed.TextStyleSpec;
 import unnamed.TextStyles;
 import unnamed.Texts;
 import unnamed.ThemeLocals;
-import unnamed.UiComposer;
-import unnamed.UiModifier;
-import unnamed.VerticalAlign;
 import unnamed.VerticalArrangement;
 import unnamed.VisibilityState;
 
@@ -88,8 +85,8 @@ public abstract class CardScreenKt {
     }
 
     public static final void CardScreen(ArrayList cards, int bonusCount, String levelName, List levelList, Boolean summaryFlag, String summaryNote, Integer summaryValue,
-            Integer summaryTarget, int bonusAlertValue, boolean loading, Callback onCardBonusATip, boolean refreshing, RefreshState pagerState, UiModifier modifier, SummaryState summaryUiState, Callback onSummaryRetry, ComposerApi composer, int changedFlags) {
-        UiComposer comp = (UiComposer) composer;
+            Integer summaryTarget, int bonusAlertValue, boolean loading, Callback onCardBonusATip, boolean refreshing, PullRefreshState pagerState, Modifier modifier, SummaryState summaryUiState, Callback onSummaryRetry, Composer composer, int changedFlags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(961482443);
         // Change flags per parameter: the higher bit of each pair is set when the argument changed
         int partialChanges = changedFlags | (comp.changed(cards) ? 4 : 2) | (comp.changedInt(bonusCount) ? 32 : 16);
@@ -101,22 +98,22 @@ public abstract class CardScreenKt {
         // slot, bits 10–11, is filled with the constant 0xc00 and is never compared.
         int extraChanges = 0x8200 | (comp.changedInstance(onCardBonusATip) ? 4 : 2) | (comp.changedBoolean(refreshing) ? 32 : 16) | (comp.changedInstance(pagerState) ? 256 : 128) | 0xc00
                 | (comp.changedInstance(summaryUiState) ? 16384 : 8192) | (comp.changedInstance(onSummaryRetry) ? 131072 : 65536);
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The body runs unless every argument in both flag words reported unchanged and bit 0 is
         // clear; the masked value 306783378 is that all-unchanged pattern, and on a match the
         // previous output is kept.
-        if (comp.shouldExecute(changes & 1, (changes & 0x12492493) != 306783378 || (extraChanges & 0x12493) != 74898)) {
+        if (comp.shouldExecute((changes & 0x12492493) != 306783378 || (extraChanges & 0x12493) != 74898, changes & 1)) {
             AppTheme theme = (AppTheme) comp.consume(ThemeLocals.localTheme);
             long textColor = Palette.textColor;
             Object rememberedState = comp.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             // Created only on first composition. Later passes read the same state object, so the
             // sheet flag survives recomposition.
             if (rememberedState == empty) {
                 rememberedState = l.f(Boolean.FALSE);
                 comp.updateRememberedValue(rememberedState);
             }
-            ObservableState levelSheetVisible = (ObservableState) rememberedState;
+            State levelSheetVisible = (State) rememberedState;
             Object rememberedVisibility = comp.rememberedValue();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = new VisibilityState(Boolean.FALSE);
@@ -133,18 +130,18 @@ public abstract class CardScreenKt {
                 comp.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(comp, (SuspendBlock) rememberedEffect, sheetShown);
-            UiModifier rootModifier = CardPagers.decorate(SizeModifiers.fillMaxSize, CardPagers.defaultDecoration);
+            Modifier rootModifier = CardPagers.decorate(SizeModifiers.fillMaxSize, CardPagers.defaultDecoration);
             VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
-            HorizontalAlign start = LayoutScope.start;
+            Alignment.Horizontal start = MeasureScope.start;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, start, comp, 0);
             int rootHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues rootLocals = comp.currentLocals();
-            UiModifier rootMaterialized = LayoutHelpers.materialize(comp, rootModifier);
+            Modifier rootMaterialized = LayoutHelpers.materialize(comp, rootModifier);
             // Each startReusableNode must be closed by a matching end(true), because nesting
             // follows that pairing: this root column closes last, after the level sheet.
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.T;
+            Function0 nodeFactory = androidx.compose.ui.node.b.T;
             // The node is created only on first insertion and reused on recomposition. The setters
             // that follow must run in this order every time to keep slots aligned.
             if (inserting) {
@@ -152,25 +149,25 @@ public abstract class CardScreenKt {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutScope.setMeasurePolicy;
+            Function2 setMeasurePolicy = MeasureScope.setMeasurePolicy;
             NodeUpdater.set(comp, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalValues = LayoutScope.setLocalValues;
+            Function2 setLocalValues = MeasureScope.setLocalValues;
             NodeUpdater.set(comp, setLocalValues, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setCompositeHash = LayoutScope.setCompositeHash;
+            Function2 setCompositeHash = MeasureScope.setCompositeHash;
             NodeUpdater.set(comp, setCompositeHash, rootHashValue);
             NodeUpdater.afterKeyHash(comp);
-            NodeSetter setModifier = LayoutScope.setModifier;
+            Function2 setModifier = MeasureScope.setModifier;
             NodeUpdater.set(comp, setModifier, rootMaterialized);
             CardHeaders.header(null, null, null, null, comp, 0, 15);
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             // The pull-refresh modifier wraps the base before the vertical scroll is added, so the
             // box reacts to pull gestures through pagerState.
-            UiModifier refreshModifier = ScrollModifiers.verticalScroll(androidx.compose.material.pullrefresh.a.a(base, pagerState), ScrollModifiers.rememberScroll(comp));
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutScope.topStart, false);
+            Modifier refreshModifier = ScrollModifiers.verticalScroll(androidx.compose.material.pullrefresh.a.a(base, pagerState), ScrollModifiers.rememberScroll(comp));
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(MeasureScope.topStart, false);
             int boxHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues boxLocals = comp.currentLocals();
-            UiModifier boxMaterialized = LayoutHelpers.materialize(comp, refreshModifier);
+            Modifier boxMaterialized = LayoutHelpers.materialize(comp, refreshModifier);
             // The scrollable box closes after the refresh indicator, so the indicator is drawn
             // over the content.
             comp.startReusableNode();
@@ -183,12 +180,12 @@ public abstract class CardScreenKt {
             NodeUpdater.set(comp, setLocalValues, boxLocals);
             KeyHashUpdater.setKeyHash(boxHash, comp, setCompositeHash, comp);
             NodeUpdater.set(comp, setModifier, boxMaterialized);
-            LayoutScope scope = LayoutScope.scope;
-            HorizontalAlign centerHorizontally = LayoutScope.centerHorizontally;
+            MeasureScope scope = MeasureScope.scope;
+            Alignment.Horizontal centerHorizontally = MeasureScope.centerHorizontally;
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, comp, 48);
             int contentHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues contentLocals = comp.currentLocals();
-            UiModifier contentMaterialized = LayoutHelpers.materialize(comp, base);
+            Modifier contentMaterialized = LayoutHelpers.materialize(comp, base);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(nodeFactory);
@@ -205,11 +202,11 @@ public abstract class CardScreenKt {
             Spacers.vertical(16.0F, comp, 0);
             // The same 309 width is used for the summary card and the retry button, so the three
             // blocks line up.
-            UiModifier summaryWidth = SizeModifiers.width(base, 309.0F);
+            Modifier summaryWidth = SizeModifiers.width(base, 309.0F);
             ColumnPolicy summaryPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, comp, 48);
             int summaryHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues summaryLocals = comp.currentLocals();
-            UiModifier summaryMaterialized = LayoutHelpers.materialize(comp, summaryWidth);
+            Modifier summaryMaterialized = LayoutHelpers.materialize(comp, summaryWidth);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(nodeFactory);
@@ -220,13 +217,13 @@ public abstract class CardScreenKt {
             NodeUpdater.set(comp, setLocalValues, summaryLocals);
             KeyHashUpdater.setKeyHash(summaryHash, comp, setCompositeHash, comp);
             NodeUpdater.set(comp, setModifier, summaryMaterialized);
-            UiModifier balanceRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new HorizontalAlignModifier(start));
-            VerticalAlign centerVertically = LayoutScope.centerVertically;
+            Modifier balanceRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new HorizontalAlignModifier(start));
+            Alignment.Vertical centerVertically = MeasureScope.centerVertically;
             HorizontalArrangement startArrangement = LayoutHelpers.startArrangement;
             RowPolicy balanceRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, comp, 48);
             int balanceRowHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues balanceRowLocals = comp.currentLocals();
-            UiModifier balanceRowMaterialized = LayoutHelpers.materialize(comp, balanceRowModifier);
+            Modifier balanceRowMaterialized = LayoutHelpers.materialize(comp, balanceRowModifier);
             // The balance row holds the icon box and the text row, which close in reverse order,
             // innermost first.
             comp.startReusableNode();
@@ -239,11 +236,11 @@ public abstract class CardScreenKt {
             NodeUpdater.set(comp, setLocalValues, balanceRowLocals);
             KeyHashUpdater.setKeyHash(balanceRowHash, comp, setCompositeHash, comp);
             NodeUpdater.set(comp, setModifier, balanceRowMaterialized);
-            UiModifier iconBoxModifier = CommonUtils.background(SizeModifiers.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
-            BoxPolicy iconBoxPolicy = BoxPolicies.boxPolicy(LayoutScope.center, false);
+            Modifier iconBoxModifier = CommonUtils.background(SizeModifiers.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
+            BoxPolicy iconBoxPolicy = BoxPolicies.boxPolicy(MeasureScope.center, false);
             int iconBoxHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues iconBoxLocals = comp.currentLocals();
-            UiModifier iconBoxMaterialized = LayoutHelpers.materialize(comp, iconBoxModifier);
+            Modifier iconBoxMaterialized = LayoutHelpers.materialize(comp, iconBoxModifier);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(nodeFactory);
@@ -254,14 +251,14 @@ public abstract class CardScreenKt {
             NodeUpdater.set(comp, setLocalValues, iconBoxLocals);
             KeyHashUpdater.setKeyHash(iconBoxHash, comp, setCompositeHash, comp);
             NodeUpdater.set(comp, setModifier, iconBoxMaterialized);
-            UiModifier iconModifier = SizeModifiers.size(base, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(base, 24.0F);
             IconViews.icon(Painters.painterResource(2131231000, comp, 0), iconModifier, Palette.iconTint, comp, 56, 0);
             comp.end(true);
             Spacers.horizontal(8.0F, comp, 0);
-            RowPolicy textRowPolicy = RowPolicies.rowPolicy(startArrangement, LayoutScope.bottom, comp, 0);
+            RowPolicy textRowPolicy = RowPolicies.rowPolicy(startArrangement, MeasureScope.bottom, comp, 0);
             int textRowHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues textRowLocals = comp.currentLocals();
-            UiModifier textRowMaterialized = LayoutHelpers.materialize(comp, base);
+            Modifier textRowMaterialized = LayoutHelpers.materialize(comp, base);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(nodeFactory);
@@ -319,14 +316,14 @@ public abstract class CardScreenKt {
                 comp.end(false);
             }
             Spacers.vertical(24.0F, comp, 0);
-            ObservableState sheetState;
+            State sheetState;
             if (summaryUiState instanceof SummaryLoaded) {
                 comp.startReplaceGroup(-1762605883);
                 // The summary card needs levelName, summaryValue and summaryTarget. A null flag
                 // counts as false and a null note as an empty string.
                 if (levelName != null && summaryValue != null && summaryTarget != null) {
                     comp.startReplaceGroup(-1762493973);
-                    UiModifier cardWidth = SizeModifiers.width(base, 309.0F);
+                    Modifier cardWidth = SizeModifiers.width(base, 309.0F);
                     boolean booleanValue;
                     if (summaryFlag != null) {
                         booleanValue = summaryFlag;
@@ -394,7 +391,7 @@ public abstract class CardScreenKt {
                 TextStyleSpec titleStyle = TextStyles.regular;
                 Texts.text(errorTitle, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 130042);
                 Spacers.vertical(16.0F, comp, 0);
-                UiModifier buttonModifier = SizeModifiers.width(base, 309.0F);
+                Modifier buttonModifier = SizeModifiers.width(base, 309.0F);
                 // Shifts onSummaryRetry's flags from bits 16–18 down to the button's second slot,
                 // bits 4–6.
                 Buttons.primaryButton(StringResources.stringResource(comp, 2132017499), onSummaryRetry, buttonModifier, false, false, comp, extraChanges >> 12 & 0x70, 24);
@@ -404,7 +401,7 @@ public abstract class CardScreenKt {
             // With more than one card, the bottom gap is 40 instead of 24.
             CommonViews.spacer(comp, SizeModifiers.height(base, cards.size() > 1 ? 40.0F : 24.0F));
             comp.end(true);
-            UiModifier indicatorModifier = scope.align(base, LayoutScope.topCenter);
+            Modifier indicatorModifier = scope.align(base, MeasureScope.topCenter);
             int shiftedExtra = extraChanges >> 3;
             // Moves refreshing's flags from bits 4–6 to 1–3 and pagerState's from 7–9 to 4–6 for
             // the indicator's first two slots.
@@ -461,7 +458,7 @@ public abstract class CardScreenKt {
             comp.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         // When a scope is returned, it re-invokes CardScreen with the same arguments and the
         // original changedFlags.
         if (restartScope != null) {

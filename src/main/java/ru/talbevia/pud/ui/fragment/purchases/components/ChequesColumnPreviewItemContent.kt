@@ -2,7 +2,9 @@ package ru.talbevia.pud.ui.fragment.purchases.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
+@OptIn(InternalComposeApi::class)
 class ChequesColumnPreviewItemContent(
     private val items: List<*>,
     // Captured by the preview but not read here

@@ -1,5 +1,15 @@
 package ru.talbevia.pud.ui.fragment.coupons.couponsList.available;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.l;
 
 import java.util.List;
@@ -11,57 +21,43 @@ import unnamed.AvailableCouponsComponents;
 import unnamed.BooleanState;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicy;
-import unnamed.ComposeModifierCompanion;
 import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
 import unnamed.CouponItemsLambda;
 import unnamed.DefaultConfig;
-import unnamed.DescriptorRenderer;
 import unnamed.DividerComposable;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorState;
-import unnamed.Function0;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutModifiers;
 import unnamed.ListComponents;
 import unnamed.LoadState;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
-import unnamed.MeasurePolicyHolder;
-import unnamed.Modifier2;
 import unnamed.ModifierScope;
 import unnamed.PaddingDimensions;
 import unnamed.PaddingSpec;
 import unnamed.PullRefresh;
 import unnamed.QualifierContext;
-import unnamed.RecomposeScope;
 import unnamed.SizeModifier;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerComposable;
-import unnamed.StateValue;
 import unnamed.StringResources;
 import unnamed.SwitchingLambda;
 import unnamed.ThemeHolder;
-import unnamed.VerticalAlignment;
 
 public abstract class AvailableCouponsScreenKt {
     /**
      * Renders one of four views based on load state: loading, action required, error, or the
      * loaded list with pull to refresh.
      */
-    public static final void AvailableCouponsScreen(AvailableCouponsViewModel availableCouponsViewModel, Function0 onActionClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AvailableCouponsScreen(AvailableCouponsViewModel availableCouponsViewModel, Function0 onActionClick, Modifier modifier, Composer composer, int changed) {
         int dirty;
         BoxAlignment alignment = Alignments.center;
         availableCouponsViewModel.getClass();
         onActionClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2110717137);
         // Each parameter owns three bits of changed: the view model bits 1–3, the callback bits
         // 4–6, the modifier bits 7–9. If the caller left a parameter's bits clear, the composer
@@ -84,17 +80,17 @@ public abstract class AvailableCouponsScreenKt {
         }
         // 147 masks the force bit plus each parameter's "same" bit. 146 = 2 | 16 | 128 means all
         // three are unchanged and nothing forces a run, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composerImpl.consume(DefaultConfig.defaultValue);
-            StateValue collectAsState = l.a(availableCouponsViewModel.loadState, composerImpl);
+            State collectAsState = l.a(availableCouponsViewModel.loadState, composerImpl);
             BooleanState collectAsState2 = l.a(availableCouponsViewModel.coupons, composerImpl);
-            StateValue collectAsState3 = l.a(availableCouponsViewModel.isRefreshing, composerImpl);
+            State collectAsState3 = l.a(availableCouponsViewModel.isRefreshing, composerImpl);
             boolean booleanValue = ((Boolean) collectAsState3.getValue()).booleanValue();
             // The refresh callback is rebuilt only when the view model is marked changed (4 in
             // bits 1–3) or, under instance comparison, a different object arrives.
             boolean z = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(availableCouponsViewModel))) | false;
             Object rememberedRefresh = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedRefresh == emptyMarker) {
                 rememberedRefresh = new AvailableCouponsScreenKt$AvailableCouponsScreen$pullRefreshState$1$1(availableCouponsViewModel);
                 composerImpl.updateRememberedValue(rememberedRefresh);
@@ -130,16 +126,16 @@ public abstract class AvailableCouponsScreenKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-2051730967);
-                Modifier2 refreshModifier = androidx.compose.material.pullrefresh.a.a(modifier, pullRefreshState);
+                Modifier refreshModifier = androidx.compose.material.pullrefresh.a.a(modifier, pullRefreshState);
                 BoxAlignment topStart = Alignments.topStart;
-                MeasurePolicyHolder measurePolicy = BoxPolicy.measurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(topStart, false);
                 // The box node is emitted by hand. It is created on first composition and reused
                 // afterwards, and its measure policy, locals and key hash are applied before the
                 // modifier.
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposeUtils.materializeModifier(composerImpl, refreshModifier);
-                ComposeModifierCompanion.INSTANCE.getClass();
+                Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, refreshModifier);
+                Modifier.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(androidx.compose.ui.node.b.T);
@@ -156,11 +152,11 @@ public abstract class AvailableCouponsScreenKt {
                 // scrollable content under the pull-to-refresh modifier.
                 if (((List) collectAsState2.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(1359372026);
-                    Modifier2 scrollModifier = LayoutModifiers.verticalScroll(SizeModifiers.fillMaxSize, LayoutModifiers.rememberScroll(composerImpl));
-                    MeasurePolicyHolder innerMeasurePolicy = BoxPolicy.measurePolicy(topStart, false);
+                    Modifier scrollModifier = LayoutModifiers.verticalScroll(SizeModifiers.fillMaxSize, LayoutModifiers.rememberScroll(composerImpl));
+                    MeasurePolicy innerMeasurePolicy = BoxPolicy.measurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext innerLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 innerModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
+                    Modifier innerModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(androidx.compose.ui.node.b.T);
@@ -171,7 +167,7 @@ public abstract class AvailableCouponsScreenKt {
                     ComposeUpdater.set(composerImpl, Alignments.setLocalMap, innerLocalMap);
                     KeyHashUpdater.apply(innerKeyHash, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
                     ComposeUpdater.set(composerImpl, Alignments.setModifier, innerModifier);
-                    Modifier2 messageModifier = boxScope.align(EmptyModifier.instance, alignment);
+                    Modifier messageModifier = boxScope.align(Modifier.Companion, alignment);
                     String message = StringResources.stringResource(composerImpl, 2132017860);
                     PaddingDimensions dimensions2 = themeHolder.dimensions;
                     AvailableCouponsComponents.EmptyMessage(message, QualifierContext.padding(29.0f, 116.0f, 29.0f, 8), messageModifier, null, 0L, composerImpl, 0, 24);
@@ -184,7 +180,7 @@ public abstract class AvailableCouponsScreenKt {
                     SizeModifier sizeModifier = SizeModifiers.fillMaxSize;
                     PaddingDimensions dimensions3 = themeHolder.dimensions;
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new ArgumentErrors(3));
-                    VerticalAlignment verticalAlignment = Alignments.centerHorizontally;
+                    Alignment.Vertical verticalAlignment = Alignments.centerHorizontally;
                     PaddingSpec contentPadding = QualifierContext.symmetricPadding(1, 0.0f);
                     // Item content is rebuilt only when the coupons state object or the theme
                     // changes.
@@ -194,13 +190,13 @@ public abstract class AvailableCouponsScreenKt {
                         rememberedItems = new CouponItemsLambda(collectAsState2, themeHolder, 0);
                         composerImpl.updateRememberedValue(rememberedItems);
                     }
-                    DescriptorRenderer descriptorRenderer = (DescriptorRenderer) rememberedItems;
+                    Function1 descriptorRenderer = (Function1) rememberedItems;
                     ListComponents.LazyList(196614, 458, arrangement, verticalAlignment, composerImpl, null, descriptorRenderer, sizeModifier, contentPadding, null, null, false);
                     composerImpl.endGroup(false);
                 }
                 // Drawn after the content, so the indicator sits above the list or message,
                 // centered in the box.
-                DividerComposable.Indicator(Boolean.valueOf(((Boolean) collectAsState3.getValue()).booleanValue()), pullRefreshState, boxScope.align(EmptyModifier.instance, alignment), composerImpl, 64, 0);
+                DividerComposable.Indicator(Boolean.valueOf(((Boolean) collectAsState3.getValue()).booleanValue()), pullRefreshState, boxScope.align(Modifier.Companion, alignment), composerImpl, 64, 0);
                 // Closes the outer box node, then the loaded-state group.
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -210,7 +206,7 @@ public abstract class AvailableCouponsScreenKt {
         }
         // When a recompose scope exists, it reruns this function with the original changed flags
         // and the same arguments.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new SwitchingLambda(changed, 2, availableCouponsViewModel, onActionClick, modifier);
         }
