@@ -1,52 +1,50 @@
 package ru.talbevia.pud.ui.fragment.purchases.bonusOperations;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.l;
+import ru.talbevia.pud.ui.components.ListContentKt;
 
-import java.util.List;
-
-import unnamed.AlignmentHolder;
-import unnamed.Alignments;
-import unnamed.ArrangementUtils;
 import unnamed.BonusOperationsListContent;
-import unnamed.BonusOperationsLoaded;
-import unnamed.BonusOperationsLoading;
-import unnamed.BonusOperationsNotice;
-import unnamed.BonusOperationsRetry;
-import unnamed.BonusOperationsUiState;
-import unnamed.BooleanState;
-import unnamed.BoxPolicy;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
 import unnamed.DefaultConfig;
-import unnamed.DividerComposable;
-import unnamed.ErrorReporter2;
-import unnamed.LayoutModifiers;
-import unnamed.ModifierScope;
-import unnamed.NodeUpdater;
+import unnamed.Error;
+import unnamed.ListUiState;
+import unnamed.Loaded;
+import unnamed.Loading;
+import unnamed.Message;
 import unnamed.PaddingDimensions;
-import unnamed.QualifierContext;
-import unnamed.SizeModifiers;
-import unnamed.SpacerComposable;
-import unnamed.StringResources;
-import unnamed.SwitchingLambda;
 import unnamed.ThemeHolder;
-import unnamed.ai0;
-import unnamed.l50;
-import unnamed.oj3;
-import unnamed.ug2;
+import unnamed.b20;
 import unnamed.w73;
+import unnamed.x82;
 
 /**
  * Bonus operations screen. It picks content from uiState: loading, retry, notice, or the loaded
@@ -77,10 +75,10 @@ public abstract class BonusOperationsScreenKt {
         // 147 keeps bit 0 and the high bit of each of the three slots. 146 = 2 + 16 + 128 means
         // every slot reported unchanged.
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ThemeHolder repeatTheme = (ThemeHolder) composerImpl.consume(DefaultConfig.a);
-            State loadStateFlow = l.a(viewModel.uiState, composerImpl);
-            BooleanState bonusOperationsList = l.a(viewModel.operations, composerImpl);
-            State refreshing = l.a(viewModel.isRefreshing, composerImpl);
+            ThemeHolder repeatTheme = (ThemeHolder) composerImpl.consume(DefaultConfig.defaultValue);
+            State loadStateFlow = SnapshotStateKt.collectAsState(viewModel.getLoading(), null, composerImpl, 0, 1);
+            State bonusOperationsList = SnapshotStateKt.collectAsState(viewModel.getOperations(), null, composerImpl, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.getRefreshing(), null, composerImpl, 0, 1);
             boolean booleanValue = (Boolean) refreshing.getValue();
             // Either the viewModel slot says changed, or bit 8 is set and the comparison reports a
             // difference.
@@ -90,100 +88,100 @@ public abstract class BonusOperationsScreenKt {
             // The refresh callback is rebuilt only for a changed viewModel or an empty slot, so
             // pullRefreshState keeps the same callback otherwise.
             if (viewModelChanged || M == composerEmpty) {
-                M = new BonusOperationsScreenKt$BonusOperationsScreen$pullRefreshState$1$1(viewModel);
+                M = (Function0<Unit>) () -> {
+                    viewModel.forceRefresh();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(M);
             }
-            ModifierScope pullRefreshState = w73.q(booleanValue, (Function0) ((ug2) M), composerImpl);
-            BonusOperationsUiState state = (BonusOperationsUiState) loadStateFlow.getValue();
-            EmptyModifier emptyModifier = Modifier.Companion;
-            if (state instanceof BonusOperationsLoading) {
+            PullRefreshState pullRefreshState = w73.q(booleanValue, (Function0) M, composerImpl, 0);
+            ListUiState state = (ListUiState) loadStateFlow.getValue();
+            Modifier emptyModifier = Modifier.Companion;
+            if (state instanceof Loading) {
                 composerImpl.startReplaceGroup(610164870);
-                LayoutModifiers.d((Boolean) refreshing.getValue(), pullRefreshState, null, 0.0F, composerImpl, 64);
+                ListContentKt.LoadingContent((Boolean) refreshing.getValue(), pullRefreshState, null, 0.0F, composerImpl, 64);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof BonusOperationsRetry) {
+            } else if (state instanceof Error) {
                 composerImpl.startReplaceGroup(610349599);
                 // Shifting by 3 moves function0's slot bits 16 and 32 down to 2 and 4, the first
                 // slot of the callee. Bit 8 becomes 1 and is masked out by 14.
-                SpacerComposable.b(function0, null, 0.0F, null, composerImpl, i3 >> 3 & 14, 14);
+                ListContentKt.ActionContent(function0, null, 0.0F, null, composerImpl, i3 >> 3 & 14, 14);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof BonusOperationsNotice) {
+            } else if (state instanceof Message) {
                 composerImpl.startReplaceGroup(610453728);
                 boolean refreshingState = (Boolean) refreshing.getValue();
-                androidx.compose.runtime.internal.a success = ArrangementUtils.c;
-                BonusOperationsUiState value2 = (BonusOperationsUiState) loadStateFlow.getValue();
+                Function2 success = ListContentKt.getMessageIcon();
+                ListUiState value2 = (ListUiState) loadStateFlow.getValue();
                 value2.getClass();
-                l50.j(refreshingState, pullRefreshState, success, null, ((BonusOperationsNotice) value2).data, composerImpl, 448, 8);
+                ListContentKt.MessageContent(refreshingState, pullRefreshState, success, null, ((Message) value2).message, composerImpl, 448, 8);
                 composerImpl.endReplaceGroup();
             } else {
-                // An unknown state closes its group, reports through ErrorReporter2.b and returns.
-                // The restart lambda below is then never set.
-                if (!(state instanceof BonusOperationsLoaded)) {
+                // An unknown state closes its group and throws NoWhenBranchMatchedException.
+                if (!(state instanceof Loaded)) {
                     composerImpl.startReplaceGroup(-1781430589);
                     composerImpl.endReplaceGroup();
-                    ErrorReporter2.b();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(610830874);
-                Modifier refreshModifier = androidx.compose.material.pullrefresh.a.a(emptyModifier, pullRefreshState);
-                Alignment step = Alignments.c_2;
-                MeasurePolicy boxPolicy = BoxPolicy.c(step, false);
+                Modifier refreshModifier = PullRefreshKt.pullRefresh(emptyModifier, pullRefreshState, true);
+                Alignment step = Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(step, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUtils.N(composerImpl, refreshModifier);
-                ai0.h0.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startNode();
                 boolean inserting = composerImpl.getInserting();
-                Function0 factory = androidx.compose.ui.node.b.T;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Create a new layout node when inserting, otherwise reuse the existing one
                 if (inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = Alignments.y;
-                ComposeUpdater.x(composerImpl, setMeasurePolicy, boxPolicy);
-                Function2 setLocalMap = Alignments.x;
-                ComposeUpdater.x(composerImpl, setLocalMap, localMap);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                b_2.F(setMeasurePolicy, composerImpl, boxPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                b_2.F(setLocalMap, composerImpl, localMap);
                 Integer compositeKey = hashCode;
-                Function2 setCompositeKey = Alignments.z;
-                ComposeUpdater.x(composerImpl, setCompositeKey, compositeKey);
-                ComposeUpdater.v(composerImpl);
-                Function2 setModifier = Alignments.w;
-                ComposeUpdater.x(composerImpl, setModifier, modifier);
-                Alignments alignments = Alignments.u;
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                b_2.F(setCompositeKey, composerImpl, compositeKey);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                b_2.F(setModifier, composerImpl, modifier);
+                BoxScopeInstance alignments = BoxScopeInstance.INSTANCE;
                 // An empty list shows a message inside a nested box instead of the list. The
                 // refresh indicator after this branch is drawn in both cases.
                 if (((List) bonusOperationsList.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(750901131);
-                    Modifier modifier22 = LayoutModifiers.G(SizeModifiers.b, LayoutModifiers.A(composerImpl));
-                    MeasurePolicy measurePolicy = BoxPolicy.c(step, false);
+                    Modifier modifier22 = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(step, false);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposeUtils.N(composerImpl, modifier22);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier22);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdater.x(composerImpl, setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.x(composerImpl, setLocalMap, localMap1);
-                    NodeUpdater.x(hashCode1, composerImpl, setCompositeKey, composerImpl);
-                    ComposeUpdater.x(composerImpl, setModifier, modifier1);
-                    String str = StringResources.H(composerImpl, 2132017747);
-                    PaddingDimensions padding = repeatTheme.e;
-                    oj3.d(str, QualifierContext.h(29.0F, 116.0F, 29.0F, 8), null, null, 0L, composerImpl, 0, 28);
-                    // p(true) closes the nested node and p(false) closes the group from
-                    // X(750901131). They must mirror the opening order.
+                    b_2.F(setMeasurePolicy, composerImpl, measurePolicy);
+                    b_2.F(setLocalMap, composerImpl, localMap1);
+                    b_2.F(setCompositeKey, composerImpl, hashCode1);
+                    b_2.F(setModifier, composerImpl, modifier1);
+                    String str = StringResources_androidKt.stringResource(2132017747, composerImpl, 0);
+                    PaddingDimensions padding = repeatTheme.dimensions;
+                    ListContentKt.EmptyText(str, x82.h(29.0F, 116.0F, 29.0F, 0.0F), null, null, 0L, composerImpl, 0, 28);
+                    // endNode closes the nested node and endReplaceGroup the group from
+                    // startReplaceGroup(750901131). They must mirror the opening order.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(751689523);
-                    Modifier sizeModifier = SizeModifiers.b;
-                    AlignmentHolder alignment = ComposeUtils.c_2;
-                    Alignment.Horizontal horizontalAlignment = Alignments.p;
-                    PaddingDimensions padding = repeatTheme.e;
-                    PaddingValues contentPadding = new PaddingValues(29.0F, 22.0F, 29.0F, 22.0F);
+                    Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    Arrangement.Vertical alignment = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    PaddingDimensions padding = repeatTheme.dimensions;
+                    PaddingValues contentPadding = x82.h(29.0F, 22.0F, 29.0F, 22.0F);
                     // Because 384 is always set in i3, the masked value is 384 or 896, never 256,
                     // so the first term is false. The content is rebuilt only when the operations
                     // state or theme changed, or the slot is empty.
@@ -193,17 +191,17 @@ public abstract class BonusOperationsScreenKt {
                         listContent = new BonusOperationsListContent(bonusOperationsList, repeatTheme);
                         composerImpl.updateRememberedValue(listContent);
                     }
-                    l50.m(221190, 458, alignment, horizontalAlignment, composerImpl, null, (Function1) listContent, sizeModifier, contentPadding, null, null, false);
+                    LazyDslKt.LazyColumn(sizeModifier, null, contentPadding, false, alignment, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221190, 458);
                     composerImpl.endReplaceGroup();
                 }
                 // This is the last child of the box, so the indicator is drawn above the list or
                 // the empty message.
-                DividerComposable.b((Boolean) refreshing.getValue(), pullRefreshState, alignments.b(emptyModifier, Alignments.d), composerImpl, 64, 0);
-                // Closes the outer box node, then the group from X(610830874).
+                b20.b((Boolean) refreshing.getValue(), pullRefreshState, alignments.align(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 64, 0);
+                // Closes the outer box node, then the group from startReplaceGroup(610830874).
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            // When the body ran, emptyModifier is handed to the restart lambda. When it was
+            // When the body ran, Modifier.Companion is handed to the restart lambda. When it was
             // skipped, the caller's modifier2 is kept.
             resultModifier = emptyModifier;
         } else {
@@ -214,7 +212,11 @@ public abstract class BonusOperationsScreenKt {
         // bits.
         ScopeUpdateScope repeatJob = composerImpl.endRestartGroup();
         if (repeatJob != null) {
-            repeatJob.d = new SwitchingLambda(i, 5, viewModel, function0, resultModifier);
+            Modifier restartModifier = resultModifier;
+            repeatJob.updateScope((nextComposer, force) -> {
+                BonusOperationsScreen(viewModel, function0, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,50 +1,50 @@
 package ru.talbevia.pud.ui.fragment.purchases.cheques;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.l;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.List;
 
-import unnamed.AlignmentHolder;
-import unnamed.Alignments;
-import unnamed.BooleanState;
-import unnamed.BoxPolicy;
-import unnamed.Callback;
-import unnamed.ChequesComposables;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ru.talbevia.pud.ui.components.ListContentKt;
+
 import unnamed.ChequesListLambda;
-import unnamed.ChequesState;
-import unnamed.ChequesStateError;
-import unnamed.ChequesStateLoaded;
-import unnamed.ChequesStateLoading;
-import unnamed.ChequesStateMessage;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
 import unnamed.DefaultConfig;
-import unnamed.DividerComposable;
-import unnamed.ErrorReporter2;
-import unnamed.LayoutModifiers;
-import unnamed.LayoutSupport;
-import unnamed.NodeUpdater;
+import unnamed.Error;
+import unnamed.ListUiState;
+import unnamed.Loaded;
+import unnamed.Loading;
+import unnamed.Message;
 import unnamed.PaddingDimensions;
-import unnamed.PullRefreshHelper;
-import unnamed.QualifierContext;
-import unnamed.RetryScreen;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
-import unnamed.SwitchingLambda;
-import unnamed.TextComposable;
 import unnamed.ThemeHolder;
+import unnamed.b20;
+import unnamed.w73;
+import unnamed.x82;
 
 public abstract class ChequesScreenKt {
     /**
@@ -72,9 +72,9 @@ public abstract class ChequesScreenKt {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composerImpl.consume(DefaultConfig.defaultValue);
-            State uiState = l.a(chequesViewModel.loading, composerImpl);
-            BooleanState cheques = l.a(chequesViewModel.cheques, composerImpl);
-            State refreshing = l.a(chequesViewModel.isRefreshing, composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(chequesViewModel.getLoading(), null, composerImpl, 0, 1);
+            State cheques = SnapshotStateKt.collectAsState(chequesViewModel.getCheques(), null, composerImpl, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(chequesViewModel.getRefreshing(), null, composerImpl, 0, 1);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // The view model counts as changed when its bits equal 4, or when bit 8 is set and the
             // check on it returns true.
@@ -84,98 +84,95 @@ public abstract class ChequesScreenKt {
             // Rebuilt only on a view model change or an empty slot, so the refresh callback is
             // tied to the current view model.
             if (viewModelChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new ChequesScreenKt$ChequesScreen$pullRefreshState$1$1(chequesViewModel);
+                rememberedValue = new ChequesForceRefresh(chequesViewModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            PullRefreshState pullRefreshState = PullRefreshHelper.rememberState(isRefreshing, (Function0) ((Callback) rememberedValue), composerImpl);
-            ChequesState state = (ChequesState) uiState.getValue();
-            boolean isLoading = state instanceof ChequesStateLoading;
+            PullRefreshState pullRefreshState = w73.q(isRefreshing, (Function0) rememberedValue, composerImpl, 0);
+            ListUiState state = (ListUiState) uiState.getValue();
+            boolean isLoading = state instanceof Loading;
             Modifier emptyModifier = Modifier.Companion;
             if (isLoading) {
                 composerImpl.startReplaceGroup(860321617);
-                LayoutModifiers.loadingScreen((Boolean) refreshing.getValue(), pullRefreshState, null, 0.0F, composerImpl, 64);
+                ListContentKt.LoadingContent((Boolean) refreshing.getValue(), pullRefreshState, null, 0.0F, composerImpl, 64);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof ChequesStateError) {
+            } else if (state instanceof Error) {
                 composerImpl.startReplaceGroup(860509229);
                 // Shifting right by 3 and masking 0xe moves onRetry's bits 4-6 down to bits 1-3.
                 // For example, 32 becomes 4.
-                RetryScreen.content(onRetry, null, 0.0F, null, composerImpl, dirtyAll >> 3 & 0xe, 14);
+                ListContentKt.ActionContent(onRetry, null, 0.0F, null, composerImpl, dirtyAll >> 3 & 0xe, 14);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof ChequesStateMessage) {
+            } else if (state instanceof Message) {
                 composerImpl.startReplaceGroup(860613482);
                 boolean refreshingValue = (Boolean) refreshing.getValue();
-                androidx.compose.runtime.internal.a messageContent = LayoutSupport.messageContent;
-                ChequesState currentState = (ChequesState) uiState.getValue();
+                Function2 messageContent = ListContentKt.getMessageIcon();
+                ListUiState currentState = (ListUiState) uiState.getValue();
                 currentState.getClass();
-                ChequesComposables.messageScreen(refreshingValue, pullRefreshState, messageContent, null, ((ChequesStateMessage) currentState).message, composerImpl, 448, 8);
+                ListContentKt.MessageContent(refreshingValue, pullRefreshState, messageContent, null, ((Message) currentState).message, composerImpl, 448, 8);
                 composerImpl.endReplaceGroup();
             } else {
-                // Any state outside the four handled types goes to ErrorReporter2.throwNoBranch.
-                // It then returns before scope.d is assigned.
-                if (!(state instanceof ChequesStateLoaded)) {
+                // Any state outside the four handled types throws NoWhenBranchMatchedException.
+                if (!(state instanceof Loaded)) {
                     composerImpl.startReplaceGroup(-1219172058);
                     composerImpl.endReplaceGroup();
-                    ErrorReporter2.throwNoBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(860982878);
-                Modifier refreshModifier = androidx.compose.material.pullrefresh.a.a(emptyModifier, pullRefreshState);
-                Alignment topStart = Alignments.topStart;
-                MeasurePolicy boxPolicy = BoxPolicy.create(topStart, false);
+                Modifier refreshModifier = PullRefreshKt.pullRefresh(emptyModifier, pullRefreshState, true);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutSupport.materialize(composerImpl, refreshModifier);
-                Modifier.Companion.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startNode();
                 boolean inserting = composerImpl.getInserting();
-                Function0 nodeFactory = androidx.compose.ui.node.b.T;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater setPolicy = Alignments.setPolicy;
-                ComposeUtils.update(composerImpl, setPolicy, boxPolicy);
-                NodeUpdater setLocals = Alignments.setLocals;
-                ComposeUtils.update(composerImpl, setLocals, locals);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                b_2.F(setPolicy, composerImpl, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                b_2.F(setLocals, composerImpl, locals);
                 Integer keyHash = hashCode;
-                NodeUpdater setKeyHash = Alignments.setKeyHash;
-                ComposeUtils.update(composerImpl, setKeyHash, keyHash);
-                ComposeUtils.complete(composerImpl);
-                NodeUpdater setModifier = Alignments.setModifier;
-                ComposeUtils.update(composerImpl, setModifier, materialized);
-                Alignments boxScope = Alignments.INSTANCE;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                b_2.F(setKeyHash, composerImpl, keyHash);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                b_2.F(setModifier, composerImpl, materialized);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // An empty list gets its own full-size scrollable box holding a single text,
                 // instead of an empty list.
                 if (((List) cheques.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(1487167769);
-                    Modifier scrollModifier = LayoutModifiers.scrollable(SizeModifiers.fillMaxSize, LayoutModifiers.rememberScroll(composerImpl));
-                    MeasurePolicy emptyPolicy = BoxPolicy.create(topStart, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int emptyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = LayoutSupport.materialize(composerImpl, scrollModifier);
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.update(composerImpl, setPolicy, emptyPolicy);
-                    ComposeUtils.update(composerImpl, setLocals, emptyLocals);
-                    ComposeUpdater.setKeyHash(emptyHashCode, composerImpl, setKeyHash, composerImpl);
-                    ComposeUtils.update(composerImpl, setModifier, emptyMaterialized);
-                    String emptyText = StringResources.getString(composerImpl, 2132017747);
+                    b_2.F(setPolicy, composerImpl, emptyPolicy);
+                    b_2.F(setLocals, composerImpl, emptyLocals);
+                    b_2.F(setKeyHash, composerImpl, emptyHashCode);
+                    b_2.F(setModifier, composerImpl, emptyMaterialized);
+                    String emptyText = StringResources_androidKt.stringResource(2132017747, composerImpl, 0);
                     PaddingDimensions paddingDimensions = themeHolder.dimensions;
-                    TextComposable.text(emptyText, QualifierContext.padding(29.0F, 116.0F, 29.0F, 8), null, null, 0L, composerImpl, 0, 28);
+                    ListContentKt.EmptyText(emptyText, x82.h(29.0F, 116.0F, 29.0F, 0.0F), null, null, 0L, composerImpl, 0, 28);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1487944536);
-                    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    AlignmentHolder topArrangement = LayoutSupport.topArrangement;
-                    Alignment.Vertical centerHorizontally = Alignments.centerHorizontally;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     PaddingDimensions paddingDimensions = themeHolder.dimensions;
-                    PaddingValues contentPadding = new PaddingValues(29.0F, 22.0F, 29.0F, 22.0F);
+                    PaddingValues contentPadding = x82.h(29.0F, 22.0F, 29.0F, 22.0F);
                     // Rebuilt when either the cheques state or the theme holder reports a change,
                     // since the list content reads both.
                     boolean listChanged = composerImpl.changed(cheques) | composerImpl.changedInstance(themeHolder);
@@ -184,16 +181,16 @@ public abstract class ChequesScreenKt {
                         listContent = new ChequesListLambda(cheques, themeHolder, 2);
                         composerImpl.updateRememberedValue(listContent);
                     }
-                    ChequesComposables.list(221190, 458, topArrangement, centerHorizontally, composerImpl, null, (Function1) listContent, fillMaxSize, contentPadding, null, null, false);
+                    LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, topArrangement, centerHorizontally, null, false, null, (Function1) listContent, composerImpl, 221190, 458);
                     composerImpl.endReplaceGroup();
                 }
                 // Emitted after the content inside the same box, so it is drawn above the list,
                 // aligned to top center.
-                DividerComposable.draw((Boolean) refreshing.getValue(), pullRefreshState, boxScope.align(emptyModifier, Alignments.topCenter), composerImpl, 64, 0);
+                b20.b((Boolean) refreshing.getValue(), pullRefreshState, boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 64, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            // After composing, the restart lambda receives EmptyModifier. When skipped, it
+            // After composing, the restart lambda receives Modifier.Companion. When skipped, it
             // receives the modifier that was passed in.
             usedModifier = emptyModifier;
         } else {
@@ -203,7 +200,11 @@ public abstract class ChequesScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The same arguments and the original changed value are passed back for the next run.
-            scope.d = new SwitchingLambda(changed, 6, chequesViewModel, onRetry, usedModifier);
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((nextComposer, force) -> {
+                ChequesScreen(chequesViewModel, onRetry, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
