@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
@@ -79,6 +80,9 @@ fun MessageContent(
 
 /** The icon of a message screen. */
 val MessageIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+
+/** The icon on the button of a screen that asks to sign in. */
+val SignInIcon: @Composable () -> Unit = { Icon(Icons.Filled.Person, contentDescription = null) }
 
 /** The centred text of an empty list. */
 @JvmName("EmptyText")

@@ -1,51 +1,45 @@
 package ru.talbevia.pud.ui.fragment.coupons.couponsList.available;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.l;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.l;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.List;
 
-import unnamed.ActionRequiredState;
-import unnamed.Alignments;
-import unnamed.ArgumentErrors;
-import unnamed.AvailableCouponsComponents;
-import unnamed.BooleanState;
-import unnamed.BoxAlignment;
-import unnamed.BoxPolicy;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ru.talbevia.pud.ui.components.ListContentKt;
+
 import unnamed.CouponItemsLambda;
 import unnamed.DefaultConfig;
-import unnamed.DividerComposable;
-import unnamed.ErrorReporter2;
-import unnamed.ErrorState;
-import unnamed.KeyHashUpdater;
-import unnamed.LayoutModifiers;
-import unnamed.ListComponents;
-import unnamed.LoadState;
-import unnamed.LoadedState;
-import unnamed.LoadingState;
-import unnamed.ModifierScope;
 import unnamed.PaddingDimensions;
-import unnamed.PaddingSpec;
-import unnamed.PullRefresh;
-import unnamed.QualifierContext;
-import unnamed.SizeModifier;
-import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.SpacerComposable;
-import unnamed.StringResources;
-import unnamed.SwitchingLambda;
 import unnamed.ThemeHolder;
+import unnamed.b20;
+import unnamed.w73;
+import unnamed.x82;
 
 public abstract class AvailableCouponsScreenKt {
     /**
@@ -54,7 +48,7 @@ public abstract class AvailableCouponsScreenKt {
      */
     public static final void AvailableCouponsScreen(AvailableCouponsViewModel availableCouponsViewModel, Function0 onActionClick, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        BoxAlignment alignment = Alignments.center;
+        Alignment alignment = Alignment.Companion.getCenter();
         availableCouponsViewModel.getClass();
         onActionClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -82,9 +76,9 @@ public abstract class AvailableCouponsScreenKt {
         // three are unchanged and nothing forces a run, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeHolder themeHolder = (ThemeHolder) composerImpl.consume(DefaultConfig.defaultValue);
-            State collectAsState = l.a(availableCouponsViewModel.loadState, composerImpl);
-            BooleanState collectAsState2 = l.a(availableCouponsViewModel.coupons, composerImpl);
-            State collectAsState3 = l.a(availableCouponsViewModel.isRefreshing, composerImpl);
+            State collectAsState = SnapshotStateKt.collectAsState(availableCouponsViewModel.getLoadState(), null, composerImpl, 0, 1);
+            State collectAsState2 = SnapshotStateKt.collectAsState(availableCouponsViewModel.getCoupons(), null, composerImpl, 0, 1);
+            State collectAsState3 = SnapshotStateKt.collectAsState(availableCouponsViewModel.isRefreshing(), null, composerImpl, 0, 1);
             boolean booleanValue = ((Boolean) collectAsState3.getValue()).booleanValue();
             // The refresh callback is rebuilt only when the view model is marked changed (4 in
             // bits 1–3) or, under instance comparison, a different object arrives.
@@ -92,96 +86,94 @@ public abstract class AvailableCouponsScreenKt {
             Object rememberedRefresh = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedRefresh == emptyMarker) {
-                rememberedRefresh = new AvailableCouponsScreenKt$AvailableCouponsScreen$pullRefreshState$1$1(availableCouponsViewModel);
+                rememberedRefresh = new ForceRefreshAction(availableCouponsViewModel);
                 composerImpl.updateRememberedValue(rememberedRefresh);
             }
             // One pull-refresh state is shared by the loading, error and loaded branches, so the
             // gesture and indicator follow isRefreshing.
-            ModifierScope pullRefreshState = PullRefresh.rememberState(booleanValue, (Function0) rememberedRefresh, composerImpl);
+            PullRefreshState pullRefreshState = w73.q(booleanValue, (Function0) rememberedRefresh, composerImpl, 0);
             final LoadState loadState = (LoadState) collectAsState.getValue();
             if (loadState instanceof LoadingState) {
                 // Each branch opens its own keyed group, so a change of load state replaces the
                 // old subtree instead of reusing its slots.
                 composerImpl.startReplaceGroup(-2052465574);
-                LayoutModifiers.LoadingContent(Boolean.valueOf(((Boolean) collectAsState3.getValue()).booleanValue()), pullRefreshState, null, 0.0f, composerImpl, 64);
-                composerImpl.endGroup(false);
+                ListContentKt.LoadingContent(((Boolean) collectAsState3.getValue()).booleanValue(), pullRefreshState, null, 0.0f, composerImpl, 64);
+                composerImpl.endReplaceGroup();
             } else if (loadState instanceof ActionRequiredState) {
                 composerImpl.startReplaceGroup(-2052262245);
                 PaddingDimensions dimensions = themeHolder.dimensions;
                 // dirty >> 3 moves the callback's bits into the first-parameter position. For
                 // example, 32 becomes 4, meaning changed.
-                SpacerComposable.Render(onActionClick, null, 160.0f, AvailableCouponsComponents.actionContent, composerImpl, dirty >> 3 & 14 | 3072, 2);
-                composerImpl.endGroup(false);
+                ListContentKt.ActionContent(onActionClick, null, 160.0f, ListContentKt.getSignInIcon(), composerImpl, dirty >> 3 & 14 | 3072, 2);
+                composerImpl.endReplaceGroup();
             } else if (loadState instanceof ErrorState) {
                 composerImpl.startReplaceGroup(-2052034116);
-                ListComponents.RefreshableError(Boolean.valueOf(((Boolean) collectAsState3.getValue()).booleanValue()), pullRefreshState, AvailableCouponsComponents.errorContent, null, null, composerImpl, 448, 24);
-                composerImpl.endGroup(false);
+                ListContentKt.MessageContent(((Boolean) collectAsState3.getValue()).booleanValue(), pullRefreshState, ListContentKt.getMessageIcon(), null, null, composerImpl, 448, 24);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(loadState instanceof LoadedState)) {
-                    // The group is opened and closed before throwNoWhenBranch, so the group
-                    // structure stays balanced.
+                    // The group is opened and closed before the throw, so the group structure stays
+                    // balanced.
                     composerImpl.startReplaceGroup(-1174585345);
-                    composerImpl.endGroup(false);
-                    ErrorReporter2.throwNoWhenBranch();
-                    return;
+                    composerImpl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-2051730967);
-                Modifier refreshModifier = androidx.compose.material.pullrefresh.a.a(modifier, pullRefreshState);
-                BoxAlignment topStart = Alignments.topStart;
-                MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(topStart, false);
+                Modifier refreshModifier = PullRefreshKt.pullRefresh(modifier, pullRefreshState, true);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // The box node is emitted by hand. It is created on first composition and reused
                 // afterwards, and its measure policy, locals and key hash are applied before the
                 // modifier.
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, refreshModifier);
-                Modifier.Companion.getClass();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(androidx.compose.ui.node.b.T);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-                ComposeUpdater.set(composerImpl, Alignments.setLocalMap, localMap);
-                ComposeUpdater.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                ComposeUpdater.finishUpdate(composerImpl);
-                ComposeUpdater.set(composerImpl, Alignments.setModifier, materializedModifier);
-                Alignments boxScope = Alignments.boxScope;
+                b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+                b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(keyHash));
+                b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // An empty list shows a message inside a full-size vertical scroll, which keeps
                 // scrollable content under the pull-to-refresh modifier.
                 if (((List) collectAsState2.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(1359372026);
-                    Modifier scrollModifier = LayoutModifiers.verticalScroll(SizeModifiers.fillMaxSize, LayoutModifiers.rememberScroll(composerImpl));
-                    MeasurePolicy innerMeasurePolicy = BoxPolicy.measurePolicy(topStart, false);
-                    int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext innerLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier innerModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.b.T);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdater.set(composerImpl, Alignments.setMeasurePolicy, innerMeasurePolicy);
-                    ComposeUpdater.set(composerImpl, Alignments.setLocalMap, innerLocalMap);
-                    KeyHashUpdater.apply(innerKeyHash, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
-                    ComposeUpdater.set(composerImpl, Alignments.setModifier, innerModifier);
+                    b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, innerMeasurePolicy);
+                    b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, innerLocalMap);
+                    b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, innerKeyHash);
+                    b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, innerModifier);
                     Modifier messageModifier = boxScope.align(Modifier.Companion, alignment);
-                    String message = StringResources.stringResource(composerImpl, 2132017860);
+                    String message = StringResources_androidKt.stringResource(2132017860, composerImpl, 0);
                     PaddingDimensions dimensions2 = themeHolder.dimensions;
-                    AvailableCouponsComponents.EmptyMessage(message, QualifierContext.padding(29.0f, 116.0f, 29.0f, 8), messageModifier, null, 0L, composerImpl, 0, 24);
+                    ListContentKt.EmptyText(message, x82.h(29.0f, 116.0f, 29.0f, 0.0f), messageModifier, null, 0L, composerImpl, 0, 24);
                     // Closes the inner node, then the replace group. The ends must mirror the
                     // starts.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1360210483);
-                    SizeModifier sizeModifier = SizeModifiers.fillMaxSize;
+                    Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     PaddingDimensions dimensions3 = themeHolder.dimensions;
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new ArgumentErrors(3));
-                    Alignment.Vertical verticalAlignment = Alignments.centerHorizontally;
-                    PaddingSpec contentPadding = QualifierContext.symmetricPadding(1, 0.0f);
+                    Arrangement.HorizontalOrVertical arrangement = l.spacedBy(8.0f);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                    PaddingValues contentPadding = x82.h(0.0f, 0.0f, 0.0f, 0.0f);
                     // Item content is rebuilt only when the coupons state object or the theme
                     // changes.
                     boolean invalid = composerImpl.changed(collectAsState2) | composerImpl.changedInstance(themeHolder);
@@ -191,15 +183,15 @@ public abstract class AvailableCouponsScreenKt {
                         composerImpl.updateRememberedValue(rememberedItems);
                     }
                     Function1 descriptorRenderer = (Function1) rememberedItems;
-                    ListComponents.LazyList(196614, 458, arrangement, verticalAlignment, composerImpl, null, descriptorRenderer, sizeModifier, contentPadding, null, null, false);
-                    composerImpl.endGroup(false);
+                    LazyDslKt.LazyColumn(sizeModifier, null, contentPadding, false, arrangement, verticalAlignment, null, false, null, descriptorRenderer, composerImpl, 196614, 458);
+                    composerImpl.endReplaceGroup();
                 }
                 // Drawn after the content, so the indicator sits above the list or message,
                 // centered in the box.
-                DividerComposable.Indicator(Boolean.valueOf(((Boolean) collectAsState3.getValue()).booleanValue()), pullRefreshState, boxScope.align(Modifier.Companion, alignment), composerImpl, 64, 0);
+                b20.b(((Boolean) collectAsState3.getValue()).booleanValue(), pullRefreshState, boxScope.align(Modifier.Companion, alignment), composerImpl, 64, 0);
                 // Closes the outer box node, then the loaded-state group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -208,7 +200,10 @@ public abstract class AvailableCouponsScreenKt {
         // and the same arguments.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SwitchingLambda(changed, 2, availableCouponsViewModel, onActionClick, modifier);
+            recomposeScope.updateScope((nextComposer, force) -> {
+                AvailableCouponsScreen(availableCouponsViewModel, onActionClick, modifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
