@@ -1,15 +1,29 @@
 package ru.talbevia.rustore_updates.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.E0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.runtime.l;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionLambda;
 import unnamed.AlignmentHolder;
@@ -18,28 +32,19 @@ import unnamed.AppColorScheme;
 import unnamed.AppTypography;
 import unnamed.ArrangementUtils;
 import unnamed.BlocFactoryUtils;
-import unnamed.BoxPolicy;
 import unnamed.CollectionUtilsKt;
-import unnamed.ColorSchemeLocals;
 import unnamed.ColorValues;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
 import unnamed.CompositionKey;
-import unnamed.ErrorReporter2;
 import unnamed.HashHelper;
-import unnamed.LayoutBox;
 import unnamed.LayoutFactory;
 import unnamed.ProgressIndicators;
 import unnamed.QualifierContext;
-import unnamed.SizeModifiers;
-import unnamed.SpacerComposable;
 import unnamed.SpacingConfig;
 import unnamed.StateHolder;
 import unnamed.StringResources;
 import unnamed.SwitchLambda2;
 import unnamed.TextColor;
 import unnamed.TextComposable;
-import unnamed.TypographyLocals;
 import unnamed.UpdateActionState;
 import unnamed.UpdateCheckViewModel;
 import unnamed.UpdateClosedState;
@@ -57,7 +62,7 @@ public abstract class UpdateScreenKt {
      */
     public static final void UpdateScreen(final UpdateCheckViewModel viewModel, final Function0 onClose, Modifier modifier,
         Composer composer, final int changed) {
-        AlignmentHolder horizontalAlignment = ComposeUtils.centerArrangement;
+        AlignmentHolder horizontalAlignment = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignments.centerAlignment;
         viewModel.getClass();
         onClose.getClass();
@@ -71,7 +76,7 @@ public abstract class UpdateScreenKt {
         // The body runs when $dirty & 147 differs from 146, meaning an argument changed or
         // skipping is not allowed. Otherwise the previous output is kept.
         if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            StateHolder uiStateCollected = l.a(viewModel.uiState, composerImpl);
+            StateHolder uiStateCollected = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
             // Bits 4 to 6 equal to 32 mean onClose changed. Only then is the back lambda rebuilt;
             // otherwise the remembered one is reused.
             boolean changedInstance = (($dirty & 112) == 32);
@@ -90,36 +95,36 @@ public abstract class UpdateScreenKt {
                 backgroundColor = ColorValues.transparent;
             } else {
                 composerImpl.startReplaceGroup(-578096469);
-                backgroundColor = ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).background;
+                backgroundColor = ((AppColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).background;
                 composerImpl.endReplaceGroup();
             }
             // Fills the screen, then pads by the safe insets so content clears the system bars.
             Modifier bgModifier = ArrangementUtils.insetsPadding(
-                LayoutFactory.background(SizeModifiers.fillMaxSize, backgroundColor, CollectionUtilsKt.rectangleShape),
+                LayoutFactory.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), backgroundColor, CollectionUtilsKt.rectangleShape),
                 ArrangementUtils.safeInsets
             );
-            MeasurePolicy measurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = QualifierContext.currentKeyHash(composerImpl);
             CompositionContext localMap = composerImpl.getCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materialize(composerImpl, bgModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
             Modifier.Companion.getClass();
-            Function0 function0 = androidx.compose.ui.node.b.T;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setters below
             // then update only values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composerImpl, Alignments.setLocalMap, localMap);
-            CompositionKey function2 = Alignments.setKeyHash;
+            b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            CompositionKey function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerImpl.inserting || !CollectionUtilsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 HashHelper.updateKeyHash(keyHash, composerImpl, keyHash, function2);
             }
-            ComposeUpdater.set(composerImpl, Alignments.setModifier, materializedModifier);
+            b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             UpdateState state = (UpdateState) uiStateCollected.getValue();
             Modifier companion = Modifier.Companion;
             scopeModifier = companion;
@@ -130,30 +135,30 @@ public abstract class UpdateScreenKt {
                 composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateDownloadingState) {
                 composerImpl.startReplaceGroup(-559799962);
-                MeasureResult columnPolicy = LayoutBox.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
+                MeasureResult columnPolicy = ColumnKt.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
                 int columnKeyHash = QualifierContext.currentKeyHash(composerImpl);
                 CompositionContext columnLocalMap = composerImpl.getCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.materialize(composerImpl, companion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-                ComposeUpdater.set(composerImpl, Alignments.setLocalMap, columnLocalMap);
-                if (composerImpl.inserting || !CollectionUtilsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, columnLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     HashHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, function2);
                 }
-                ComposeUpdater.set(composerImpl, Alignments.setModifier, columnModifier);
+                b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, columnModifier);
                 final UpdateDownloadingState progress = (UpdateDownloadingState) state;
                 long total = progress.total;
                 // Percent uses integer division and guards against a total of zero or less. For
                 // example, 30 of 120 gives 3000 / 120 = 25, and a total of 0 shows 0.
                 String string = StringResources.formattedStringResource(2132017867, new Object[]{total > 0L ? progress.downloaded * 100L / total : 0L}, composerImpl);
-                TextColor bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
+                TextColor bodyStyle = ((AppTypography) composerImpl.consume(TypographyKt.getLocalTypography())).bodyStyle;
                 TextComposable.text(string, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131070);
-                SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, 16.0f));
+                SpacerKt.Spacer(E0_2.height(companion, 16.0f), composerImpl, 0);
                 // The progress lambda is rebuilt whenever the state object changes, so the
                 // indicator reads the latest downloaded and total values.
                 boolean progressChanged = composerImpl.changed(progress);
@@ -162,32 +167,32 @@ public abstract class UpdateScreenKt {
                     progressProvider = new SwitchLambda2(progress, 8);
                     composerImpl.updateRememberedValue(progressProvider);
                 }
-                ProgressIndicators.linearProgressIndicator((Function0) progressProvider, SizeModifiers.fillMaxWidth(companion, 0.7f), 0L, 0L, 0, 0.0f, null, composerImpl, 48);
+                ProgressIndicators.linearProgressIndicator((Function0) progressProvider, SizeKt.fillMaxWidth(companion, 0.7f), 0L, 0L, 0, 0.0f, null, composerImpl, 48);
                 // end(true) closes the column node and end(false) closes its replace group. The
                 // order must mirror the starts above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateActionState) {
                 composerImpl.startReplaceGroup(-558703926);
-                MeasureResult columnPolicy = LayoutBox.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
+                MeasureResult columnPolicy = ColumnKt.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
                 int columnKeyHash = QualifierContext.currentKeyHash(composerImpl);
                 CompositionContext columnLocalMap = composerImpl.getCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.materialize(composerImpl, companion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-                ComposeUpdater.set(composerImpl, Alignments.setLocalMap, columnLocalMap);
-                if (composerImpl.inserting || !CollectionUtilsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, columnLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     HashHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, function2);
                 }
-                ComposeUpdater.set(composerImpl, Alignments.setModifier, columnModifier);
-                TextComposable.text(StringResources.stringResource(composerImpl, 2132017866), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).titleStyle, composerImpl, 0, 0, 131070);
-                SpacerComposable.spacer(composerImpl, SizeModifiers.height(companion, 16.0f));
+                b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, columnModifier);
+                TextComposable.text(StringResources_androidKt.stringResource(2132017866, composerImpl, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTypography) composerImpl.consume(TypographyKt.getLocalTypography())).titleStyle, composerImpl, 0, 0, 131070);
+                SpacerKt.Spacer(E0_2.height(companion, 16.0f), composerImpl, 0);
                 // Bits 1 to 3 equal to 4 mean viewModel changed. The changed() call covers the
                 // case where those bits are uncertain.
                 boolean changedInstance2 = ($dirty & 14) == 4 || composerImpl.changed(viewModel);
@@ -197,12 +202,12 @@ public abstract class UpdateScreenKt {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 androidx.compose.material3.a.a((Function0) onClick, null, false, null, null, null, null, composerImpl, 805306368);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateMessageState) {
                 composerImpl.startReplaceGroup(-558147042);
-                TextComposable.text(StringResources.stringResource(composerImpl, 2132017869), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).titleStyle, composerImpl, 0, 0, 131070);
+                TextComposable.text(StringResources_androidKt.stringResource(2132017869, composerImpl, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTypography) composerImpl.consume(TypographyKt.getLocalTypography())).titleStyle, composerImpl, 0, 0, 131070);
                 composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateClosedState) {
                 composerImpl.startReplaceGroup(-557920556);
@@ -215,18 +220,17 @@ public abstract class UpdateScreenKt {
                 if (!(state instanceof UpdateErrorState)) {
                     composerImpl.startReplaceGroup(-710798444);
                     composerImpl.endReplaceGroup();
-                    ErrorReporter2.throwUnexpectedState();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-557818163);
                 String message = ((UpdateErrorState) state).message;
-                long errorColor = ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).error;
-                TextColor bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle;
+                long errorColor = ((AppColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).error;
+                TextColor bodyStyle = ((AppTypography) composerImpl.consume(TypographyKt.getLocalTypography())).bodyStyle;
                 // Error text uses the theme error color with the body style.
                 TextComposable.text(message, null, errorColor, 0L, 0L, new SpacingConfig(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // On a skip, the caller's modifier is kept so the restart block recomposes with the
             // same arguments.

@@ -1,28 +1,26 @@
 package ru.talbevia.pud.ui.components.cards;
 
+import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.b;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import android.graphics.Bitmap;
-
-import androidx.compose.runtime.b;
-
-import unnamed.Alignments;
 import unnamed.AndroidBitmapImage;
 import unnamed.BooleanState;
 import unnamed.ComposeCoroutineContext;
-import unnamed.CompositionLocals;
 import unnamed.ConstraintsUtil;
 import unnamed.ContentScales;
 import unnamed.QualifierContext;
-import unnamed.SizeModifiers;
 import unnamed.StaticLocal;
 import unnamed.ViewHelper;
 
@@ -59,7 +57,7 @@ public final class BarcodeCard implements Function3 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            StaticLocal localDensity = CompositionLocals.localDensity;
+            StaticLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // Available size in pixels; unbounded constraints give infinity.
             int widthPx = (int) ((Density) composerImpl.consume(localDensity)).toPx(ConstraintsUtil.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsUtil.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
             // Casting infinity to int gives Integer.MAX_VALUE, so an unbounded axis is keyed with
@@ -108,9 +106,9 @@ public final class BarcodeCard implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1185178417);
-                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                 AndroidBitmapImage image = new AndroidBitmapImage(bitmap);
-                Alignment center = Alignments.center;
+                Alignment center = Alignment.Companion.getCenter();
                 boolean imageChanged = composerImpl.changed(image);
                 Object painter = composerImpl.rememberedValue();
                 // The painter is cached and rebuilt only when the image compares as changed.

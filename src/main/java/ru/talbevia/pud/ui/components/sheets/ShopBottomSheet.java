@@ -2,40 +2,45 @@ package ru.talbevia.pud.ui.components.sheets;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.l;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.talbevia.pud.data.models.shops.Shop;
 
 import unnamed.AbstractListBase;
 import unnamed.Alignments;
 import unnamed.BooleanState;
-import unnamed.BoxPolicy;
 import unnamed.Clickables;
 import unnamed.CollectionUtilsKt;
 import unnamed.ColorResources;
 import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
-import unnamed.CompositionLocals;
-import unnamed.CoroutineScopeHandle;
 import unnamed.CornerShape;
+import unnamed.CoroutineScopeHandle;
 import unnamed.DefaultConfig;
 import unnamed.DerivedState;
 import unnamed.DerivedStates;
@@ -52,7 +57,6 @@ import unnamed.QualifierContext;
 import unnamed.SheetContentBlock;
 import unnamed.SheetDimens;
 import unnamed.SheetDragHandler;
-import unnamed.SizeModifiers;
 import unnamed.SnapshotKit;
 import unnamed.SurfaceComposables;
 import unnamed.SystemInsets;
@@ -104,7 +108,7 @@ public abstract class ShopBottomSheet {
             Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 // Starts as false, so the transition begins in the hidden state.
-                visibleValue = l.f(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
             BooleanState visible = (BooleanState) visibleValue;
@@ -183,11 +187,11 @@ public abstract class ShopBottomSheet {
             if (dragOffsetValue == empty) {
                 // The drag offset starts at 0, survives recomposition, and is shared by the offset
                 // provider and the drag handler.
-                dragOffsetValue = l.b(0.0F);
+                dragOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(dragOffsetValue);
             }
             MutableFloatState dragOffset = (MutableFloatState) dragOffsetValue;
-            ThemeHolder theme = (ThemeHolder) composer.consume(DefaultConfig.localTheme);
+            ThemeHolder theme = (ThemeHolder) composer.consume(DefaultConfig.defaultValue);
             Object showEffect = composer.rememberedValue();
             if (showEffect == empty) {
                 showEffect = new ShopBottomSheetKt$ShopBottomSheetOverlay$1$1(visible, null);
@@ -198,7 +202,7 @@ public abstract class ShopBottomSheet {
             // Keyed on Unit, so the effect starts once on entering composition and recomposition
             // does not restart it.
             EffectRunner.launchedEffect(composer, showBlock, unit);
-            Modifier overlayModifier = SizeModifiers.fillMaxSize.then(new ZIndexModifier(2.0F));
+            Modifier overlayModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f).then(new ZIndexModifier(2.0F));
             // The overlay is clickable only while visible, so taps while hidden do nothing.
             boolean overlayClickable = (Boolean) visible.getValue();
             Object interactionValue = composer.rememberedValue();
@@ -221,30 +225,30 @@ public abstract class ShopBottomSheet {
             Modifier clickableModifier = Clickables.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction, 24);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = clickableModifier.then(modifierCompanion);
-            MeasurePolicy boxMeasurePolicy = BoxPolicy.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Modifier.Companion.getClass();
             // Creates the Box layout node on first insertion and reuses it afterwards, then
             // applies policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(androidx.compose.ui.node.b.T);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, Alignments.setMeasurePolicy, boxMeasurePolicy);
-            ComposeUpdater.set(composer, Alignments.setCompositionLocalMap, localMap);
+            b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            b_2.F(Alignments.setCompositionLocalMap, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            ComposeUpdater.set(composer, Alignments.setCompositeKeyHash, compositeKeyHash);
+            b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
             ComposeUpdater.updateNode(composer);
-            ComposeUpdater.set(composer, Alignments.setModifier, materialized);
-            Alignments boxScope = Alignments.boxScope;
+            b_2.F(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ThemePalette palette = theme.palette;
             CornerShape shape = DpConstants.roundedCorners(20.0F, 20.0F, 12);
             long containerColor = ColorResources.colorResource(composer, 2131099658);
-            Modifier alignedModifier = boxScope.align(modifierCompanion, Alignments.bottomCenter);
+            Modifier alignedModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter());
             boolean animationChanged = composer.changed(offsetAnimation);
             Object offsetValue = composer.rememberedValue();
             if (animationChanged || offsetValue == empty) {
@@ -253,7 +257,7 @@ public abstract class ShopBottomSheet {
                 offsetValue = new OffsetProvider(15, dragOffset, offsetAnimation);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier sheetModifier = SizeModifiers.fillMaxWidth(OffsetModifiers.offset(alignedModifier, (Function1) offsetValue), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxWidth(OffsetModifiers.offset(alignedModifier, (Function1) offsetValue), 1.0F);
             boolean dragChanged = composer.changedInstance(coroutineScope) | closeClickBits == 256;
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
@@ -264,10 +268,10 @@ public abstract class ShopBottomSheet {
             WeakHashMap insetsCache = InsetsHolder.instances;
             SystemInsets navigationBars = AbstractListBase.current(composer).navigationBars;
             // Sheet surface padded above the navigation bar.
-            SurfaceComposables.surface(QualifierContext.paddingDefault(draggableModifier, 0.0F, 0.0F, 0.0F, ((Density) composer.consume(CompositionLocals.localDensity)).toDp(navigationBars.getInsets().bottom), 7), shape, containerColor, 0L, 0.0F,
+            SurfaceComposables.surface(QualifierContext.paddingDefault(draggableModifier, 0.0F, 0.0F, 0.0F, ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(navigationBars.getInsets().bottom), 7), shape, containerColor, 0L, 0.0F,
                     CollectionUtilsKt.composableLambda(-113005921, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer), composer, 12582912, 120);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
             // After the body runs, the restart block gets EmptyModifier rather than the caller's
             // modifier.
             resultModifier = modifierCompanion;

@@ -1,19 +1,21 @@
 package ru.talbevia.pud.ui.fragment.auth;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.l;
-
 import ru.talbevia.pud.core.BaseViewModelKt;
+
 import unnamed.ActionLambda;
 import unnamed.AuthActionLambda;
 import unnamed.AuthViewModel;
 import unnamed.BooleanState;
+import unnamed.DispatchFunction;
 import unnamed.EffectRunner;
 import unnamed.LambdaAdapter;
 import unnamed.LocalLifecycleOwner;
@@ -21,7 +23,6 @@ import unnamed.MultiActionTask;
 import unnamed.ObservableValue;
 import unnamed.TextViewer;
 import unnamed.ValueLambda;
-import unnamed.DispatchFunction;
 
 /**
  * Kind 0 renders the authorization screen. Any other kind treats its two arguments as login and
@@ -58,7 +59,7 @@ public final class AuthorizationLambda implements Function2 {
                     if (rememberedValue == empty) {
                         // Progress flag. It starts false and is passed to the screen as its last
                         // argument.
-                        rememberedValue = l.f(Boolean.FALSE);
+                        rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     BooleanState state = (BooleanState) rememberedValue;
@@ -66,7 +67,7 @@ public final class AuthorizationLambda implements Function2 {
                     if (rememberedValue2 == empty) {
                         // Error slot. It starts null and is read below as the error text given to
                         // the screen.
-                        rememberedValue2 = l.f(null);
+                        rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     BooleanState resultState2 = (BooleanState) rememberedValue2;

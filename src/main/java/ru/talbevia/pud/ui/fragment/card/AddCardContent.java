@@ -1,30 +1,31 @@
 package ru.talbevia.pud.ui.fragment.card;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.l;
-
 import unnamed.AddCardForm;
-import unnamed.Alignments;
 import unnamed.BooleanState;
-import unnamed.BoxPolicy;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
 import unnamed.DispatchFunction;
 import unnamed.EffectRunner;
 import unnamed.RouterCallback;
 import unnamed.RouterLookup;
 import unnamed.ScreenRouter;
-import unnamed.SizeModifiers;
 import unnamed.StateCallback;
-import unnamed.StringResources;
 
 /**
  * Compose content of the add-card screen: a full-size box holding AddCardForm, with back wired to
@@ -60,7 +61,7 @@ public final class AddCardContent implements Function2 {
                 routerCallback = new DispatchFunction(router, 2);
                 composerImpl.updateRememberedValue(routerCallback);
             }
-            BooleanState routerState = l.i((Function1) routerCallback, composerImpl);
+            BooleanState routerState = SnapshotStateKt.rememberUpdatedState((Function1) routerCallback, composerImpl, 0);
             // The non-short-circuit | runs both checks, so each comparison is recorded in the
             // composer even when the first already reports a change.
             boolean effectChanged = composerImpl.changedInstance(currentFragment) | composerImpl.changed(routerState);
@@ -73,31 +74,30 @@ public final class AddCardContent implements Function2 {
             Object text = composerImpl.rememberedValue();
             // Created once and never replaced, so the typed card text survives recomposition.
             if (text == empty) {
-                text = l.f("");
+                text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(text);
             }
             BooleanState cardText = (BooleanState) text;
 
             // Full-size box that hosts the form.
-            Modifier fill = SizeModifiers.FILL;
-            MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
-            int hash = Long.hashCode(composerImpl.compoundKey);
-            CompositionLocalMap locals = composerImpl.currentLocals();
-            Modifier modifier = ComposeUtils.resolveModifier(composerImpl, fill);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
             composerImpl.startNode();
             // While inserting, a new layout node is created; on later passes the existing node is
             // reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.b.T);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composerImpl, Alignments.SET_LOCALS, locals);
+            b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
             Integer hashValue = hash;
-            ComposeUpdater.set(composerImpl, Alignments.SET_HASH, hashValue);
-            ComposeUpdater.markUpdated(composerImpl);
-            ComposeUpdater.set(composerImpl, Alignments.SET_MODIFIER, modifier);
+            b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, hashValue);
+            b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
 
             boolean backChanged = composerImpl.changedInstance(router);
             Object backAction = composerImpl.rememberedValue();
@@ -114,7 +114,7 @@ public final class AddCardContent implements Function2 {
                 composerImpl.updateRememberedValue(textChange);
             }
             Function1 onTextChange = (Function1) textChange;
-            String title = StringResources.get(composerImpl, 2132017293);
+            String title = StringResources_androidKt.stringResource(2132017293, composerImpl, 0);
             boolean saveChanged = composerImpl.changedInstance(currentFragment);
             Object saveAction = composerImpl.rememberedValue();
             if (saveChanged || saveAction == empty) {
@@ -125,7 +125,7 @@ public final class AddCardContent implements Function2 {
             }
             AddCardForm.content(onBack, value, onTextChange, title, (Function0) saveAction, null, composerImpl, 24960);
             // Closes the node opened by startNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             return unit;
         }
         // Nothing changed, so the previous output is kept as is.

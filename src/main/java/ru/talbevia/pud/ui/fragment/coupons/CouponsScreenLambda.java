@@ -1,6 +1,7 @@
 package ru.talbevia.pud.ui.fragment.coupons;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,38 +1,50 @@
 package ru.talbevia.pud.ui.fragment.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.E0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.l;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.l;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.talbevia.pud.ui.components.SpacersKt;
+
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
-import unnamed.BaseHolder;
-import unnamed.BoxPolicy;
-import unnamed.BranchErrors;
 import unnamed.CollectionUtilsKt;
-import unnamed.ComposeUpdater;
 import unnamed.ContentState;
+import unnamed.DefaultConfig;
 import unnamed.DpValues;
 import unnamed.ErrorComposable;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorState;
 import unnamed.GroupReader;
 import unnamed.GroupWriter;
-import unnamed.LayoutBox;
-import unnamed.LayoutUtils;
 import unnamed.LoadingState;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -44,18 +56,13 @@ import unnamed.ProfileIndicator;
 import unnamed.ProfileUiState;
 import unnamed.RefreshStateUtils;
 import unnamed.RefreshingState;
-import unnamed.ScrollUtils;
 import unnamed.ShapeSet;
-import unnamed.SizeModifiers;
-import unnamed.SpacerHeight;
 import unnamed.SpacingSet;
 import unnamed.StringConcat;
-import unnamed.StringResources;
 import unnamed.TextComposable;
 import unnamed.TextMatching;
 import unnamed.TextUtils;
 import unnamed.ThemeHolder;
-import unnamed.ThemeLocals;
 import unnamed.TileModeConverter;
 import unnamed.UserData;
 
@@ -81,7 +88,7 @@ public final class ProfileContentComposable
     int changed = (Integer)changedArgument;
     Composer composerImpl = (Composer)composer;
     // Group marker to unwind to when the content returns early.
-    int marker = composerImpl.inserting ? -composerImpl.slotWriter.size : composerImpl.slotReader.index;
+    int marker = composerImpl.getInserting() ? -composerImpl.slotWriter.size : composerImpl.slotReader.index;
     // A changed value of 2 in the low two bits means the caller reports no change. The body may
     // then be skipped.
     boolean shouldRun = (changed & 3) != 2;
@@ -94,36 +101,35 @@ public final class ProfileContentComposable
     State uiState = androidx.lifecycle.compose.a.a(fragment.getViewModel().state, composer);
     State user = l.a(fragment.getViewModel().userResult, composer);
     long surfaceColor = DpValues.surface;
-    ThemeHolder theme = (ThemeHolder)composerImpl.consume(ThemeLocals.current);
-    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+    ThemeHolder theme = (ThemeHolder)composerImpl.consume(DefaultConfig.defaultValue);
+    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
     Modifier rootModifier = BackgroundModifiers.background(PaddingModifiers.padding(fillMaxSize, PaddingModifiers.defaultPadding), surfaceColor, CollectionUtilsKt.rectangleShape);
-    MeasureResult columnPolicy = LayoutBox.boxPolicy(LayoutUtils.top, Alignments.centerHorizontally, composer, 0);
+    MeasureResult columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
     CompositionContext localMap = composerImpl.getCompositionContext();
-    Modifier materialized = LayoutUtils.materializeModifier(composer, rootModifier);
+    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
     // The node is created on first composition and reused on recomposition. The setters below must
     // run in the same order every time.
     composerImpl.startNode();
-    Function0 nodeFactory = androidx.compose.ui.node.b.T;
-    if (composerImpl.inserting) {
+    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    if (composerImpl.getInserting()) {
       composerImpl.createNode(nodeFactory);
     } else {
       composerImpl.useNode();
     }
     NodeUpdater setCompositionContext = Alignments.setCompositionContext;
-    ComposeUpdater.set(composer, setCompositionContext, columnPolicy);
-    NodeUpdater setLocalMap = Alignments.setLocalMap;
-    ComposeUpdater.set(composer, setLocalMap, localMap);
-    NodeUpdater setKeyHash = Alignments.setKeyHash;
-    ComposeUpdater.set(composer, setKeyHash, Integer.valueOf(keyHash));
+    b_2.F(setCompositionContext, composer, columnPolicy);
+    NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    b_2.F(setLocalMap, composer, localMap);
+    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    b_2.F(setKeyHash, composer, Integer.valueOf(keyHash));
     // Reconcile sits between the key hash and the modifier setters, matching the order used in
     // each nested box below.
-    ComposeUpdater.reconcile(composer);
-    NodeUpdater setModifier = Alignments.setModifier;
-    ComposeUpdater.set(composer, setModifier, materialized);
+    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+    b_2.F(setModifier, composer, materialized);
     composerImpl.startReplaceableGroup(-732105939);
     String title = fragment.getString(2132017787);
-    Painter painter = BaseHolder.painterResource(2131230973, composer, 0);
+    Painter painter = PainterResources_androidKt.painterResource(2131230973, composer, 0);
     // The toolbar icon is only shown once content is loaded.
     if (!(uiState.getValue() instanceof ContentState)) {
       painter = null;
@@ -132,7 +138,7 @@ public final class ProfileContentComposable
     ProfileViewModel toolbarViewModel = fragment.getViewModel();
     boolean toolbarChanged = composerImpl.changed(toolbarViewModel);
     Object toolbarCallback = composerImpl.rememberedValue();
-    Object emptyMarker = ComposerEmpty.emptyMarker;
+    Object emptyMarker = Composer.Companion.getEmpty();
     // The callback is rebuilt only when the view model changes or nothing has been remembered yet.
     // This keeps the same instance across recompositions.
     if ((toolbarChanged) || (toolbarCallback == emptyMarker))
@@ -142,35 +148,34 @@ public final class ProfileContentComposable
     }
     TextComposable.Text(title, null, null, null, 0L, 0L, null, null, 0L, painter, (Function0)(ProfileCallback)toolbarCallback, onSurfaceColor, composer, 1073741824, 510);
     ProfileUiState value = (ProfileUiState)uiState.getValue();
-    boolean loading = CollectionUtilsKt.areEqual(value, LoadingState.INSTANCE);
+    boolean loading = Intrinsics.areEqual(value, LoadingState.INSTANCE);
     EmptyModifier emptyModifier = Modifier.Companion;
     if (loading)
     {
       // Each branch opens its own replaceable group with a distinct key. The keys must stay unique
       // so switching states replaces the content.
       composerImpl.startReplaceableGroup(-731778580);
-      MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(Alignments.loading, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.loading, false);
       int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
       CompositionContext boxLocalMap = composerImpl.getCompositionContext();
-      Modifier boxModifier = LayoutUtils.materializeModifier(composer, fillMaxSize);
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
       composerImpl.startNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
       }
-      ComposeUpdater.set(composer, setCompositionContext, boxPolicy);
-      ComposeUpdater.set(composer, setLocalMap, boxLocalMap);
-      ComposeUpdater.set(composer, setKeyHash, boxKeyHash);
-      ComposeUpdater.reconcile(composer);
-      ComposeUpdater.set(composer, setModifier, boxModifier);
+      b_2.F(setCompositionContext, composer, boxPolicy);
+      b_2.F(setLocalMap, composer, boxLocalMap);
+      b_2.F(setKeyHash, composer, boxKeyHash);
+      b_2.F(setModifier, composer, boxModifier);
       ShapeSet shapes = theme.shapes;
-      TileModeConverter.progressIndicator(SizeModifiers.size(emptyModifier, 50.0F), 180.0F, DpValues.tertiary, DpValues.secondary, 0, 0.0F, composer, 48, 48);
+      TileModeConverter.progressIndicator(E0_2.size(emptyModifier, 50.0F), 180.0F, DpValues.tertiary, DpValues.secondary, 0, 0.0F, composer, 48, 48);
       // Closes the box node and then the loading group.
-      composerImpl.endGroup(true);
-      composerImpl.endGroup(false);
+      composerImpl.endNode();
+      composerImpl.endReplaceGroup();
     }
-    else if (CollectionUtilsKt.areEqual(value, RefreshingState.INSTANCE))
+    else if (Intrinsics.areEqual(value, RefreshingState.INSTANCE))
     {
       composerImpl.startReplaceableGroup(-731057489);
       ProfileViewModel retryViewModel = fragment.getViewModel();
@@ -184,7 +189,7 @@ public final class ProfileContentComposable
       ProfileCallback retryCallback = (ProfileCallback)retry;
       SpacingSet spacing = theme.spacing;
       PlaceholderComposable.Placeholder((Function0)retryCallback, fillMaxSize, 160.0F, ProfileComposablesKt.retryContent, composer, 3120, 0);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
     }
     else if (value instanceof ErrorState)
     {
@@ -204,7 +209,7 @@ public final class ProfileContentComposable
       ProfileUiState current = (ProfileUiState)uiState.getValue();
       String message = ((ErrorState)current).message;
       ErrorComposable.ErrorContent(isRefreshingNow, refreshState, ProfileComposablesKt.errorContent, fillMaxSize, message, composer, 3520, 0);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
     }
     else
     {
@@ -213,9 +218,8 @@ public final class ProfileContentComposable
         // An empty group is opened and closed first so the slot table stays balanced before the
         // throw.
         composerImpl.startReplaceableGroup(-1409077335);
-        composerImpl.endGroup(false);
-        BranchErrors.throwNoWhenBranch();
-        return null;
+        composerImpl.endReplaceGroup();
+        throw new NoWhenBranchMatchedException();
       }
       composerImpl.startReplaceableGroup(-729751211);
       // Content state with no user yet draws nothing. The groups opened since the marker must be
@@ -240,10 +244,10 @@ public final class ProfileContentComposable
         }
         // If the marker came from the reader but inserting has started since, inserting is
         // finished first, then the reader side is unwound.
-        if (composerImpl.inserting)
+        if (composerImpl.getInserting())
         {
           GroupWriter slotWriter = composerImpl.slotWriter;
-          while (composerImpl.inserting) {
+          while (composerImpl.getInserting()) {
             composerImpl.endGroup(slotWriter.isNode(slotWriter.size));
           }
         }
@@ -278,29 +282,28 @@ public final class ProfileContentComposable
       if ((birthDate == null) || ((birthDateText = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(birthDate)) == null)) {
         birthDateText = "";
       }
-      Modifier scrollModifier = ScrollUtils.verticalScroll(androidx.compose.material.pullrefresh.a.a(emptyModifier, pullRefreshState), ScrollUtils.rememberScrollState(composer));
-      MeasurePolicy contentPolicy = BoxPolicy.boxMeasurePolicy(Alignments.contentAlignment, false);
+      Modifier scrollModifier = ScrollKt.verticalScroll(PullRefreshKt.pullRefresh(emptyModifier, pullRefreshState, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+      MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
       int contentKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
       CompositionContext contentLocalMap = composerImpl.getCompositionContext();
-      Modifier contentModifier = LayoutUtils.materializeModifier(composer, scrollModifier);
+      Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
       composerImpl.startNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
       }
-      ComposeUpdater.set(composer, setCompositionContext, contentPolicy);
-      ComposeUpdater.set(composer, setLocalMap, contentLocalMap);
-      ComposeUpdater.set(composer, setKeyHash, contentKeyHash);
-      ComposeUpdater.reconcile(composer);
-      ComposeUpdater.set(composer, setModifier, contentModifier);
-      Alignments boxScope = Alignments.boxScope;
+      b_2.F(setCompositionContext, composer, contentPolicy);
+      b_2.F(setLocalMap, composer, contentLocalMap);
+      b_2.F(setKeyHash, composer, contentKeyHash);
+      b_2.F(setModifier, composer, contentModifier);
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       SpacingSet spacing = theme.spacing;
-      SpacerHeight.vertical(32.0F, composer, 0);
+      SpacersKt.VerticalSpace(32.0F, composer, 0);
       String fullName = userData.firstName + " " + userData.lastName;
       // Lower-casing with the root locale avoids locale-specific case rules, such as Turkish
       // dotted i.
-      String unit = StringResources.stringResource(composer, 2132017390).toLowerCase(Locale.ROOT);
+      String unit = StringResources_androidKt.stringResource(2132017390, composer, 0).toLowerCase(Locale.ROOT);
       String pointsText = new StringBuilder(points).append(" ").append(unit).toString();
       String email = userData.email;
       String phone = userData.phone;
@@ -365,12 +368,12 @@ public final class ProfileContentComposable
       // The indicator is emitted after the content, so it draws on top of it inside the box.
       ProfileIndicator.show(isRefreshingNow, pullRefreshState, indicatorModifier, DpValues.background, contentColor, composer, 64);
       // Closes the content box node, then the content group.
-      composerImpl.endGroup(true);
-      composerImpl.endGroup(false);
+      composerImpl.endNode();
+      composerImpl.endReplaceGroup();
     }
     // Closes the group opened for the toolbar and branches, then the root column node.
-    composerImpl.endGroup(false);
-    composerImpl.endGroup(true);
+    composerImpl.endReplaceGroup();
+    composerImpl.endNode();
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package ru.talbevia.pud.ui.fragment.purchases;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,25 +1,29 @@
 package ru.talbevia.pud.ui.fragment.registration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignments;
+import ru.talbevia.pud.ui.components.SpacersKt;
+
 import unnamed.BooleanState;
 import unnamed.Callback;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.ComposeUtils;
 import unnamed.CursorUtil;
-import unnamed.LayoutSupport;
-import unnamed.SpacerHeight;
-import unnamed.StringResources;
 import unnamed.TextChangeLambda;
 import unnamed.ThemeHolder;
 import unnamed.sf;
@@ -52,24 +56,23 @@ public final class RegistrationFormContent implements Function3 {
         if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = LayoutSupport.materialize(composerImpl, Modifier.Companion);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             Modifier.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(androidx.compose.ui.node.b.T);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(composerImpl, Alignments.setPolicy, measurePolicy);
-            ComposeUtils.update(composerImpl, Alignments.setLocals, compositionContext);
+            b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, compositionContext);
             Integer valueOf = hashCode;
-            ComposeUtils.update(composerImpl, Alignments.setKeyHash, valueOf);
-            ComposeUtils.complete(composerImpl);
-            ComposeUtils.update(composerImpl, Alignments.setModifier, composedModifier);
-            SpacerHeight.space(22.0f, composerImpl, 0);
+            b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, valueOf);
+            b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, composedModifier);
+            SpacersKt.VerticalSpace(22.0f, composerImpl, 0);
             String text = (String) this.textState.getValue();
             RegistrationFormScreenViewModel formViewModel = this.viewModel;
             // Two remembered values are read and stored one after the other. Keep these pairs in
@@ -84,7 +87,7 @@ public final class RegistrationFormContent implements Function3 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Callback onAction = (Callback) rememberedValue;
-            String label = StringResources.getString(composerImpl, 2132017456);
+            String label = StringResources_androidKt.stringResource(2132017456, composerImpl, 0);
             Shape shape = new Shape(8, 123);
             boolean viewModelChanged = composerImpl.changedInstance(formViewModel);
             Object onValueChange = composerImpl.rememberedValue();

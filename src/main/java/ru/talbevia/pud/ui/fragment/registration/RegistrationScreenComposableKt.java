@@ -2,38 +2,48 @@ package ru.talbevia.pud.ui.fragment.registration;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.ui.Modifier;
+import androidx.compose.animation.k;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.E0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.animation.k;
-import androidx.compose.runtime.l;
-import androidx.compose.ui.graphics.painter.Painter;
-
-import kotlin.collections.EmptyList;
+import ru.talbevia.pud.ui.components.SpacersKt;
 
 import unnamed.Action;
 import unnamed.BoxAlign;
-import unnamed.BoxPolicy;
 import unnamed.Buttons;
 import unnamed.CheckboxRows;
 import unnamed.ColorValue;
-import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
 import unnamed.ColumnScopes;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
+import unnamed.DefaultConfig;
 import unnamed.DefaultInteractionTracker;
 import unnamed.EffectRunner;
 import unnamed.FocusKeyboardLambda;
@@ -41,39 +51,28 @@ import unnamed.FunctionRef;
 import unnamed.InputFields;
 import unnamed.InsetModifiers;
 import unnamed.InteractionTracker;
-import unnamed.KeyHashUpdater;
 import unnamed.KeyboardSettings;
 import unnamed.LambdaAdapter;
-import unnamed.LayoutConstants;
-import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeApi;
 import unnamed.LinkItem;
 import unnamed.ModifierUtils;
 import unnamed.PaddingDimensions;
 import unnamed.PaddingModifiers;
-import unnamed.Painters;
 import unnamed.Palette;
 import unnamed.PasswordFields;
 import unnamed.PhoneFields;
 import unnamed.PhoneInputState;
 import unnamed.PlatformLocals;
 import unnamed.RestartLambda;
-import unnamed.RowLayout;
-import unnamed.RowLayoutPolicy;
 import unnamed.SelectorFields;
-import unnamed.SizeModifiers;
-import unnamed.Spacers;
 import unnamed.StatusViews;
-import unnamed.StringResources;
 import unnamed.TextStyleSpec;
 import unnamed.TextStyles;
 import unnamed.TextViews;
 import unnamed.ThemeColors;
 import unnamed.ThemeHolder;
-import unnamed.ThemeLocals;
 import unnamed.UiElements;
 import unnamed.UiFactories;
-import unnamed.VerticalArrange;
 import unnamed.ViewModelActionLambda;
 import unnamed.ViewModelInputLambda;
 
@@ -109,37 +108,37 @@ public abstract class RegistrationScreenComposableKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Every state is read here, at the top of the group, so a change to any of them
             // invalidates this scope whichever branch is shown.
-            State firstName$delegate = l.a(viewModel.firstName, $composer);
-            State firstNameError$delegate = l.a(viewModel.firstNameError, $composer);
-            State lastName$delegate = l.a(viewModel.lastName, $composer);
-            State lastNameError$delegate = l.a(viewModel.lastNameError, $composer);
-            State middleName$delegate = l.a(viewModel.middleName, $composer);
-            State middleNameError$delegate = l.a(viewModel.middleNameError, $composer);
-            State birthdate$delegate = l.a(viewModel.birthdate, $composer);
-            State birthdateError$delegate = l.a(viewModel.birthdateError, $composer);
-            State gender$delegate = l.a(viewModel.gender, $composer);
-            State genderError$delegate = l.a(viewModel.genderError, $composer);
-            State email$delegate = l.a(viewModel.email, $composer);
-            State emailError$delegate = l.a(viewModel.emailError, $composer);
+            State firstName$delegate = SnapshotStateKt.collectAsState(viewModel.getFirstName(), null, $composer, 0, 1);
+            State firstNameError$delegate = SnapshotStateKt.collectAsState(viewModel.getFirstNameError(), null, $composer, 0, 1);
+            State lastName$delegate = SnapshotStateKt.collectAsState(viewModel.getLastName(), null, $composer, 0, 1);
+            State lastNameError$delegate = SnapshotStateKt.collectAsState(viewModel.getLastNameError(), null, $composer, 0, 1);
+            State middleName$delegate = SnapshotStateKt.collectAsState(viewModel.getMiddleName(), null, $composer, 0, 1);
+            State middleNameError$delegate = SnapshotStateKt.collectAsState(viewModel.getMiddleNameError(), null, $composer, 0, 1);
+            State birthdate$delegate = SnapshotStateKt.collectAsState(viewModel.getBirthdate(), null, $composer, 0, 1);
+            State birthdateError$delegate = SnapshotStateKt.collectAsState(viewModel.getBirthdateError(), null, $composer, 0, 1);
+            State gender$delegate = SnapshotStateKt.collectAsState(viewModel.getGender(), null, $composer, 0, 1);
+            State genderError$delegate = SnapshotStateKt.collectAsState(viewModel.getGenderError(), null, $composer, 0, 1);
+            State email$delegate = SnapshotStateKt.collectAsState(viewModel.getEmail(), null, $composer, 0, 1);
+            State emailError$delegate = SnapshotStateKt.collectAsState(viewModel.getEmailError(), null, $composer, 0, 1);
             // The phone state holder goes straight to the phone field and its value is not read in
             // this function, so phone edits do not invalidate this scope through it.
             PhoneInputState phone = viewModel.phone;
-            State phoneError$delegate = l.a(viewModel.phoneError, $composer);
-            State password$delegate = l.a(viewModel.password, $composer);
-            State passwordError$delegate = l.a(viewModel.passwordError, $composer);
-            State confirmPassword$delegate = l.a(viewModel.confirmPassword, $composer);
-            State confirmPasswordError$delegate = l.a(viewModel.confirmPasswordError, $composer);
-            State termsOfUseCardRequired$delegate = l.a(viewModel.termsOfUseCardRequired, $composer);
-            MutableState termsOfUseCardDisabled$delegate = l.a(viewModel.termsOfUseCardDisabled, $composer);
-            State privacyPolicyCheck$delegate = l.a(viewModel.privacyPolicyCheck, $composer);
-            State personalDataCheck$delegate = l.a(viewModel.personalDataCheck, $composer);
-            State termsOfUseCheck$delegate = l.a(viewModel.termsOfUseCheck, $composer);
-            State registrationError$delegate = l.a(viewModel.registrationError, $composer);
-            State loading$delegate = l.a(viewModel.loading, $composer);
-            ThemeHolder theme = (ThemeHolder) $composer.consume(ThemeLocals.LOCAL_THEME);
+            State phoneError$delegate = SnapshotStateKt.collectAsState(viewModel.getPhoneError(), null, $composer, 0, 1);
+            State password$delegate = SnapshotStateKt.collectAsState(viewModel.getPassword(), null, $composer, 0, 1);
+            State passwordError$delegate = SnapshotStateKt.collectAsState(viewModel.getPasswordError(), null, $composer, 0, 1);
+            State confirmPassword$delegate = SnapshotStateKt.collectAsState(viewModel.getConfirmPassword(), null, $composer, 0, 1);
+            State confirmPasswordError$delegate = SnapshotStateKt.collectAsState(viewModel.getConfirmPasswordError(), null, $composer, 0, 1);
+            State termsOfUseCardRequired$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsOfUseCardRequired(), null, $composer, 0, 1);
+            MutableState termsOfUseCardDisabled$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsOfUseCardDisabled(), null, $composer, 0, 1);
+            State privacyPolicyCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getPrivacyPolicyCheck(), null, $composer, 0, 1);
+            State personalDataCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getPersonalDataCheck(), null, $composer, 0, 1);
+            State termsOfUseCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsOfUseCheck(), null, $composer, 0, 1);
+            State registrationError$delegate = SnapshotStateKt.collectAsState(viewModel.getRegistrationError(), null, $composer, 0, 1);
+            State loading$delegate = SnapshotStateKt.collectAsState(viewModel.getLoading(), null, $composer, 0, 1);
+            ThemeHolder theme = (ThemeHolder) $composer.consume(DefaultConfig.defaultValue);
             FocusManager focusManager = (FocusManager) $composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(PlatformLocals.LOCAL_KEYBOARD_CONTROLLER);
-            String privacyPolicyText = StringResources.stringResource($composer, 2132017803);
+            String privacyPolicyText = StringResources_androidKt.stringResource(2132017803, $composer, 0);
             int viewModelDirty = $dirty & 0xe;
             // viewModelDirty equal to 4 means the view model instance changed. In that case, or
             // when changedInstance reports a new instance, each remembered callback below is
@@ -158,7 +157,7 @@ public abstract class RegistrationScreenComposableKt {
             // The link items are built before the loading branch, so their remembered callbacks
             // keep the same slots whether the form or the progress indicator is shown.
             LinkItem privacyPolicyLink = new LinkItem(privacyPolicyText, onPrivacyPolicyClick);
-            String termsOfUseFirstText = StringResources.stringResource($composer, 2132017811);
+            String termsOfUseFirstText = StringResources_androidKt.stringResource(2132017811, $composer, 0);
             int termsFirstLinkInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object termsFirstLinkValue = $composer.rememberedValue();
             if (termsFirstLinkInvalid != 0 || termsFirstLinkValue == empty) {
@@ -167,7 +166,7 @@ public abstract class RegistrationScreenComposableKt {
             }
             Action onTermsOfUseFirstClick = (Action) termsFirstLinkValue;
             LinkItem termsOfUseFirstLink = new LinkItem(termsOfUseFirstText, onTermsOfUseFirstClick);
-            String termsOfUseSecondText = StringResources.stringResource($composer, 2132017815);
+            String termsOfUseSecondText = StringResources_androidKt.stringResource(2132017815, $composer, 0);
             int termsSecondLinkInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object termsSecondLinkValue = $composer.rememberedValue();
             if (termsSecondLinkInvalid != 0 || termsSecondLinkValue == empty) {
@@ -180,7 +179,7 @@ public abstract class RegistrationScreenComposableKt {
             // recompositions; both password fields share it.
             Object passwordVisibleValue = $composer.rememberedValue();
             if (passwordVisibleValue == empty) {
-                passwordVisibleValue = l.f(Boolean.FALSE);
+                passwordVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(passwordVisibleValue);
             }
             MutableState passwordVisible$delegate = (MutableState) passwordVisibleValue;
@@ -204,64 +203,63 @@ public abstract class RegistrationScreenComposableKt {
                 $composer.updateRememberedValue(effectBlock);
             }
             EffectRunner.launchedEffect(effectKeys, (Function2) effectBlock, $composer);
-            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // Order matters here. The status-bar inset comes before the background, so that strip
             // is not painted. The navigation-bar and IME insets come after it, so those areas take
             // the screen background and the content is padded clear of the keyboard.
-            Modifier scrollModifier = InsetModifiers.padWith(LayoutModifiers.verticalScroll(fillMaxSize, LayoutModifiers.rememberScrollState($composer)), InsetModifiers.STATUS_BARS);
+            Modifier scrollModifier = InsetModifiers.padWith(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), InsetModifiers.STATUS_BARS);
             long screenBackground = Palette.SCREEN_BACKGROUND;
             Shape rectangle = UiFactories.RECTANGLE;
             Modifier rootModifier = InsetModifiers.padWith(InsetModifiers.padWith(ModifierUtils.background(scrollModifier, screenBackground, rectangle), InsetModifiers.NAVIGATION_BARS), InsetModifiers.IME);
-            BoxAlign topStart = LayoutConstants.TOP_START;
-            MeasurePolicy rootPolicy = BoxPolicy.measurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rootLocals = $composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = ComposeUtils.materializeModifier($composer, rootModifier);
+            BoxAlign topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
             LayoutNodeApi.COMPANION.getClass();
             // Every startReusableNode must be closed by exactly one endNode or end(true); the root
             // box opened here is closed by the last endNode of the body.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            Function0 nodeConstructor = androidx.compose.ui.node.b.T;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node in this function gets its measure policy, locals, key hash and modifier
             // set in this same order.
-            ComposeUpdater.set($composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = LayoutConstants.SET_LOCALS;
-            ComposeUpdater.set($composer, setLocals, rootLocals);
+            b_2.F(setMeasurePolicy, $composer, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            b_2.F(setLocals, $composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
-            ComposeUpdater.set($composer, setKeyHash, rootKeyHashValue);
-            ComposeUpdater.flush($composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
-            ComposeUpdater.set($composer, setModifier, rootMaterialized);
-            LayoutConstants boxScope = LayoutConstants.BOX_SCOPE;
-            VerticalArrange topArrangement = ComposeUtils.TOP_ARRANGEMENT;
-            Alignment.Horizontal startAlignment = LayoutConstants.START;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            b_2.F(setKeyHash, $composer, rootKeyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            b_2.F(setModifier, $composer, rootMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, emptyModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             // This column holds the top bar and the loading or form content; it is closed by the
             // endNode right after the branch.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeUpdater.set($composer, setLocals, columnLocals);
-            KeyHashUpdater.updateCompositeKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
-            ComposeUpdater.set($composer, setModifier, columnMaterialized);
-            String button_back = StringResources.stringResource($composer, 2132017813);
-            Painter backIcon = Painters.loadPainter(2131230957, $composer, 0);
+            b_2.F(setMeasurePolicy, $composer, columnPolicy);
+            b_2.F(setLocals, $composer, columnLocals);
+            b_2.F(setKeyHash, $composer, columnKeyHash);
+            b_2.F(setModifier, $composer, columnMaterialized);
+            String button_back = StringResources_androidKt.stringResource(2132017813, $composer, 0);
+            Painter backIcon = PainterResources_androidKt.painterResource(2131230957, $composer, 0);
             int backInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object backValue = $composer.rememberedValue();
             if (backInvalid != 0 || backValue == empty) {
@@ -279,28 +277,28 @@ public abstract class RegistrationScreenComposableKt {
                 // form discards the other branch's slots instead of reusing them.
                 $composer.startReplaceGroup(-1246967560);
                 unchangedFlag = 0;
-                MeasurePolicy loadingPolicy = BoxPolicy.measurePolicy(topStart, false);
-                int loadingKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap loadingLocals = $composer.currentCompositionLocalMap();
-                Modifier loadingMaterialized = ComposeUtils.materializeModifier($composer, fillMaxSize);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int loadingKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUpdater.set($composer, setMeasurePolicy, loadingPolicy);
-                ComposeUpdater.set($composer, setLocals, loadingLocals);
-                KeyHashUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, setKeyHash, $composer);
-                ComposeUpdater.set($composer, setModifier, loadingMaterialized);
+                b_2.F(setMeasurePolicy, $composer, loadingPolicy);
+                b_2.F(setLocals, $composer, loadingLocals);
+                b_2.F(setKeyHash, $composer, loadingKeyHash);
+                b_2.F(setModifier, $composer, loadingMaterialized);
                 // Both branches assign bannerTheme, and the error banner reads it after the
                 // branch; any new branch must assign it too.
                 bannerTheme = theme;
                 ThemeColors colors = bannerTheme.colors;
                 // A 50-unit indicator centered in a full-size box.
-                StatusViews.progressIndicator(boxScope.align(SizeModifiers.size(emptyModifier, 50.0F), LayoutConstants.CENTER), 0.0F, 0L, 0L, 0, 0.0F, $composer, 0, 62);
+                StatusViews.progressIndicator(boxScope.align(E0_2.size(emptyModifier, 50.0F), Alignment.Companion.getCenter()), 0.0F, 0L, 0L, 0, 0.0F, $composer, 0, 62);
                 // end(true) closes the loading box node, and end(false) closes the replace group.
-                $composer.end(true);
+                $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1246330913);
@@ -327,28 +325,28 @@ public abstract class RegistrationScreenComposableKt {
                 // 29 units of horizontal padding; the error banner uses the same value so both
                 // line up.
                 Modifier paddedForm = PaddingModifiers.paddingSymmetric(clickableForm, 29.0F, 0.0F, 2);
-                ColumnLayoutPolicy formPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
-                int formKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap formLocals = $composer.currentCompositionLocalMap();
-                Modifier formMaterialized = ComposeUtils.materializeModifier($composer, paddedForm);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+                int formKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier formMaterialized = ComposedModifierKt.materializeModifier($composer, paddedForm);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUpdater.set($composer, setMeasurePolicy, formPolicy);
-                ComposeUpdater.set($composer, setLocals, formLocals);
-                KeyHashUpdater.updateCompositeKeyHash(formKeyHash, $composer, setKeyHash, $composer);
-                ComposeUpdater.set($composer, setModifier, formMaterialized);
+                b_2.F(setMeasurePolicy, $composer, formPolicy);
+                b_2.F(setLocals, $composer, formLocals);
+                b_2.F(setKeyHash, $composer, formKeyHash);
+                b_2.F(setModifier, $composer, formMaterialized);
                 // Fields are separated by 22 units of vertical space throughout.
-                Spacers.verticalSpace(22.0F, $composer, 0);
-                String registration_header = StringResources.stringResource($composer, 2132017809);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
+                String registration_header = StringResources_androidKt.stringResource(2132017809, $composer, 0);
                 TextStyleSpec headerStyle = TextStyles.HEADER;
                 long primaryText = Palette.PRIMARY_TEXT;
                 TextViews.text(registration_header, null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer, 0, 0, 131066);
-                Spacers.verticalSpace(22.0F, $composer, 0);
-                Modifier firstNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
+                Modifier firstNameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 String firstName = (String) firstName$delegate.getValue();
                 int firstNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object firstNameDoneValue = $composer.rememberedValue();
@@ -357,7 +355,7 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(firstNameDoneValue);
                 }
                 FunctionRef onFirstNameDone = (FunctionRef) firstNameDoneValue;
-                String registration_hint_firstname = StringResources.stringResource($composer, 2132017405);
+                String registration_hint_firstname = StringResources_androidKt.stringResource(2132017405, $composer, 0);
                 boolean firstNameError = (Boolean) firstNameError$delegate.getValue();
                 int firstNameChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object firstNameChangeValue = $composer.rememberedValue();
@@ -368,8 +366,8 @@ public abstract class RegistrationScreenComposableKt {
                 // The first, last and middle name fields share one pattern: one remembered
                 // callback for edits and one for the done action, both keyed on the view model.
                 InputFields.textInput(firstName, (Function1) firstNameChangeValue, (Action) onFirstNameDone, registration_hint_firstname, firstNameError, firstNameModifier, null, null, $composer, 196608, 192);
-                Spacers.verticalSpace(22.0F, $composer, 0);
-                Modifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
+                Modifier lastNameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 String lastName = (String) lastName$delegate.getValue();
                 int lastNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object lastNameDoneValue = $composer.rememberedValue();
@@ -378,7 +376,7 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(lastNameDoneValue);
                 }
                 FunctionRef onLastNameDone = (FunctionRef) lastNameDoneValue;
-                String registration_hint_lastname = StringResources.stringResource($composer, 2132017426);
+                String registration_hint_lastname = StringResources_androidKt.stringResource(2132017426, $composer, 0);
                 boolean lastNameError = (Boolean) lastNameError$delegate.getValue();
                 int lastNameChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object lastNameChangeValue = $composer.rememberedValue();
@@ -387,8 +385,8 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(lastNameChangeValue);
                 }
                 InputFields.textInput(lastName, (Function1) lastNameChangeValue, (Action) onLastNameDone, registration_hint_lastname, lastNameError, lastNameModifier, null, null, $composer, 196608, 192);
-                Spacers.verticalSpace(22.0F, $composer, 0);
-                Modifier middleNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
+                Modifier middleNameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 String middleName = (String) middleName$delegate.getValue();
                 int middleNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object middleNameDoneValue = $composer.rememberedValue();
@@ -397,7 +395,7 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(middleNameDoneValue);
                 }
                 FunctionRef onMiddleNameDone = (FunctionRef) middleNameDoneValue;
-                String registration_hint_middlename = StringResources.stringResource($composer, 2132017443);
+                String registration_hint_middlename = StringResources_androidKt.stringResource(2132017443, $composer, 0);
                 boolean middleNameError = (Boolean) middleNameError$delegate.getValue();
                 int middleNameChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object middleNameChangeValue = $composer.rememberedValue();
@@ -406,23 +404,23 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(middleNameChangeValue);
                 }
                 InputFields.textInput(middleName, (Function1) middleNameChangeValue, (Action) onMiddleNameDone, registration_hint_middlename, middleNameError, middleNameModifier, null, null, $composer, 196608, 192);
-                Spacers.verticalSpace(22.0F, $composer, 0);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 // $dirty << 6 & 0x1c00 moves onPrimaryAction's bits (4 to 6) into the selector's
                 // callback slot (10 to 12). A changed onPrimaryAction sets 32, and 32 << 6 = 2048
                 // = 0x800.
-                SelectorFields.selectorField((String) birthdate$delegate.getValue(), StringResources.stringResource($composer, 2132017389), (Boolean) birthdateError$delegate.getValue(), onPrimaryAction, null, null, null, 0L,
+                SelectorFields.selectorField((String) birthdate$delegate.getValue(), StringResources_androidKt.stringResource(2132017389, $composer, 0), (Boolean) birthdateError$delegate.getValue(), onPrimaryAction, null, null, null, 0L,
                         0L, $composer, $dirty << 6 & 0x1c00, 496);
-                Spacers.verticalSpace(22.0F, $composer, 0);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String gender = (String) gender$delegate.getValue();
-                String registration_hint_gender = StringResources.stringResource($composer, 2132017409);
-                Painter genderIcon = Painters.loadPainter(2131230934, $composer, 0);
+                String registration_hint_gender = StringResources_androidKt.stringResource(2132017409, $composer, 0);
+                Painter genderIcon = PainterResources_androidKt.painterResource(2131230934, $composer, 0);
                 // Here the shift is 3 because onSecondaryAction's bits start at 7: 256 << 3 = 2048
                 // lands in the same slot.
                 SelectorFields.selectorField(gender, registration_hint_gender, (Boolean) genderError$delegate.getValue(), onSecondaryAction, null, genderIcon, new ColorValue(primaryText), 0L, 0L, $composer,
                         $dirty << 3 & 0x1c00 | 0x40000, 400);
-                Spacers.verticalSpace(22.0F, $composer, 0);
-                TextViews.text(StringResources.stringResource($composer, 2132017795), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer, 0, 0, 131066);
-                Spacers.verticalSpace(22.0F, $composer, 0);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
+                TextViews.text(StringResources_androidKt.stringResource(2132017795, $composer, 0), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer, 0, 0, 131066);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String email = (String) email$delegate.getValue();
                 int emailChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object emailChangeValue = $composer.rememberedValue();
@@ -437,12 +435,12 @@ public abstract class RegistrationScreenComposableKt {
                     emailDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$8$1(viewModel);
                     $composer.updateRememberedValue(emailDoneValue);
                 }
-                InputFields.textInput(email, onEmailChange, (Action) (FunctionRef) emailDoneValue, StringResources.stringResource($composer, 2132017395), (Boolean) emailError$delegate.getValue(), null, null,
+                InputFields.textInput(email, onEmailChange, (Action) (FunctionRef) emailDoneValue, StringResources_androidKt.stringResource(2132017395, $composer, 0), (Boolean) emailError$delegate.getValue(), null, null,
                         new KeyboardSettings(6, 123), $composer, 12582912, 96);
-                Spacers.verticalSpace(22.0F, $composer, 0);
-                PhoneFields.phoneInput(phone, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), (Boolean) phoneError$delegate.getValue(), null, Palette.FIELD_ACCENT, null, 0L, null, false, $composer, 100663344,
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
+                PhoneFields.phoneInput(phone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), (Boolean) phoneError$delegate.getValue(), null, Palette.FIELD_ACCENT, null, 0L, null, false, $composer, 100663344,
                         232);
-                Spacers.verticalSpace(22.0F, $composer, 0);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String password = (String) password$delegate.getValue();
                 boolean passwordVisible = (Boolean) passwordVisible$delegate.getValue();
                 int passwordDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
@@ -453,7 +451,7 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 FunctionRef onPasswordDone = (FunctionRef) passwordDoneValue;
                 boolean passwordError = (Boolean) passwordError$delegate.getValue();
-                String registration_hint_password = StringResources.stringResource($composer, 2132017442);
+                String registration_hint_password = StringResources_androidKt.stringResource(2132017442, $composer, 0);
                 int passwordChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object passwordChangeValue = $composer.rememberedValue();
                 if (passwordChangeInvalid != 0 || passwordChangeValue == empty) {
@@ -470,7 +468,7 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 PasswordFields.passwordInput(password, onPasswordChange, passwordVisible, (Action) passwordToggleValue, passwordError, null, 0L, (Action) onPasswordDone, registration_hint_password, null, 0L, 0L, 0.0F,
                         0L, null, false, null, 0L, 0L, 0L, $composer, 3072, 1048160);
-                Spacers.verticalSpace(22.0F, $composer, 0);
+                SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String confirmPassword = (String) confirmPassword$delegate.getValue();
                 // The confirm field reads the same flag as the password field, so toggling either
                 // one shows or hides both.
@@ -483,7 +481,7 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 FunctionRef onConfirmPasswordDone = (FunctionRef) confirmPasswordDoneValue;
                 boolean confirmPasswordError = (Boolean) confirmPasswordError$delegate.getValue();
-                String registration_hint_confirm_password = StringResources.stringResource($composer, 2132017450);
+                String registration_hint_confirm_password = StringResources_androidKt.stringResource(2132017450, $composer, 0);
                 int confirmPasswordChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirmPasswordChangeValue = $composer.rememberedValue();
                 if (confirmPasswordChangeInvalid != 0 || confirmPasswordChangeValue == empty) {
@@ -498,22 +496,22 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 PasswordFields.passwordInput(confirmPassword, onConfirmPasswordChange, confirmPasswordVisible, (Action) confirmPasswordToggleValue, confirmPasswordError, null, 0L, (Action) onConfirmPasswordDone, registration_hint_confirm_password, null, 0L, 0L,
                         0.0F, 0L, null, false, null, 0L, 0L, 0L, $composer, 3072, 1048160);
-                Spacers.verticalSpace(40.0F, $composer, 0);
-                Modifier cardRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                RowLayoutPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ComposeUtils.START_ARRANGEMENT, LayoutConstants.CENTER_VERTICALLY, $composer, 54);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeUtils.materializeModifier($composer, cardRowModifier);
+                SpacersKt.VerticalSpace(40.0F, $composer, 0);
+                Modifier cardRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 54);
+                int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, cardRowModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUpdater.set($composer, setMeasurePolicy, rowMeasurePolicy);
-                ComposeUpdater.set($composer, setLocals, rowLocals);
-                KeyHashUpdater.updateCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
-                ComposeUpdater.set($composer, setModifier, rowMaterialized);
+                b_2.F(setMeasurePolicy, $composer, rowMeasurePolicy);
+                b_2.F(setLocals, $composer, rowLocals);
+                b_2.F(setKeyHash, $composer, rowKeyHash);
+                b_2.F(setModifier, $composer, rowMaterialized);
                 // The switch shows termsOfUseCardRequired; its change callback is keyed on the
                 // view model like the others.
                 boolean cardRequired = (Boolean) termsOfUseCardRequired$delegate.getValue();
@@ -524,10 +522,10 @@ public abstract class RegistrationScreenComposableKt {
                     $composer.updateRememberedValue(cardSwitchValue);
                 }
                 EffectRunner.toggleSwitch(cardRequired, (Function1) cardSwitchValue, null, 0L, 0L, 0L, 0L, $composer, 0);
-                Spacers.horizontalSpace(16.0F, $composer, 0);
-                TextViews.text(StringResources.stringResource($composer, 2132017797), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, $composer, 0, 0, 131066);
+                SpacersKt.HorizontalSpace(16.0F, $composer, 0);
+                TextViews.text(StringResources_androidKt.stringResource(2132017797, $composer, 0), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, $composer, 0, 0, 131066);
                 // end(true) closes the switch row.
-                $composer.end(true);
+                $composer.endNode();
                 // The animated card section is driven by the same state as the switch above, so
                 // the switch controls its visibility.
                 boolean cardSectionVisible = (Boolean) termsOfUseCardRequired$delegate.getValue();
@@ -536,7 +534,7 @@ public abstract class RegistrationScreenComposableKt {
                 androidx.compose.runtime.internal.a cardContent = UiFactories.composableLambda(6283405, new CardSectionLambda(bannerTheme = theme, termsOfUseCardDisabled$delegate, viewModel), $composer);
                 androidx.compose.animation.a.d(ColumnScopes.INSTANCE, cardSectionVisible, null, cardEnter, cardExit, null, cardContent, $composer, 1600518, 18);
                 unchangedFlag = 0;
-                Spacers.verticalSpace(32.0F, $composer, 0);
+                SpacersKt.VerticalSpace(32.0F, $composer, 0);
                 boolean privacyPolicyChecked = (Boolean) privacyPolicyCheck$delegate.getValue();
                 int privacyCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object privacyCheckValue = $composer.rememberedValue();
@@ -546,8 +544,8 @@ public abstract class RegistrationScreenComposableKt {
                 }
                 // The privacy policy checkbox carries one link, the personal data checkbox carries
                 // none, and the terms checkbox carries both terms links in first, second order.
-                CheckboxRows.checkboxWithLinks(privacyPolicyChecked, (Function1) privacyCheckValue, StringResources.stringResource($composer, 2132017801), ModifierUtils.singletonList(privacyPolicyLink), null, 0, $composer, 0);
-                Spacers.verticalSpace(16.0F, $composer, 0);
+                CheckboxRows.checkboxWithLinks(privacyPolicyChecked, (Function1) privacyCheckValue, StringResources_androidKt.stringResource(2132017801, $composer, 0), ModifierUtils.singletonList(privacyPolicyLink), null, 0, $composer, 0);
+                SpacersKt.VerticalSpace(16.0F, $composer, 0);
                 boolean personalDataChecked = (Boolean) personalDataCheck$delegate.getValue();
                 int personalDataCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object personalDataCheckValue = $composer.rememberedValue();
@@ -555,8 +553,8 @@ public abstract class RegistrationScreenComposableKt {
                     personalDataCheckValue = new ViewModelInputLambda(viewModel, 11);
                     $composer.updateRememberedValue(personalDataCheckValue);
                 }
-                CheckboxRows.checkboxWithLinks(personalDataChecked, (Function1) personalDataCheckValue, StringResources.stringResource($composer, 2132017796), EmptyList.INSTANCE, null, 0, $composer, 3072);
-                Spacers.verticalSpace(16.0F, $composer, 0);
+                CheckboxRows.checkboxWithLinks(personalDataChecked, (Function1) personalDataCheckValue, StringResources_androidKt.stringResource(2132017796, $composer, 0), EmptyList.INSTANCE, null, 0, $composer, 3072);
+                SpacersKt.VerticalSpace(16.0F, $composer, 0);
                 boolean termsOfUseChecked = (Boolean) termsOfUseCheck$delegate.getValue();
                 int termsCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object termsCheckValue = $composer.rememberedValue();
@@ -564,11 +562,11 @@ public abstract class RegistrationScreenComposableKt {
                     termsCheckValue = new ViewModelInputLambda(viewModel, 12);
                     $composer.updateRememberedValue(termsCheckValue);
                 }
-                CheckboxRows.checkboxWithLinks(termsOfUseChecked, (Function1) termsCheckValue, StringResources.stringResource($composer, 2132017810), ModifierUtils.listOf(new LinkItem[]{termsOfUseFirstLink, termsOfUseSecondLink}), null, 0, $composer, 0);
-                Spacers.verticalSpace(32.0F, $composer, 0);
+                CheckboxRows.checkboxWithLinks(termsOfUseChecked, (Function1) termsCheckValue, StringResources_androidKt.stringResource(2132017810, $composer, 0), ModifierUtils.listOf(new LinkItem[]{termsOfUseFirstLink, termsOfUseSecondLink}), null, 0, $composer, 0);
+                SpacersKt.VerticalSpace(32.0F, $composer, 0);
                 // A full-width primary button, 58 units high.
-                Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 58.0F);
-                String button_registration = StringResources.stringResource($composer, 2132017812);
+                Modifier buttonModifier = E0_2.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 58.0F);
+                String button_registration = StringResources_androidKt.stringResource(2132017812, $composer, 0);
                 // Registration is enabled only when all three agreements are checked
                 boolean registrationEnabled = (Boolean) privacyPolicyCheck$delegate.getValue() && (Boolean) personalDataCheck$delegate.getValue() && (Boolean) termsOfUseCheck$delegate.getValue();
                 int registerInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
@@ -580,7 +578,7 @@ public abstract class RegistrationScreenComposableKt {
                 // The enabled flag is recomputed on every composition; the click callback is still
                 // remembered and keyed on the view model.
                 Buttons.primaryButton(button_registration, (Action) registerValue, buttonModifier, false, registrationEnabled, $composer, 0, 8);
-                Spacers.verticalSpace(36.0F, $composer, 0);
+                SpacersKt.VerticalSpace(36.0F, $composer, 0);
                 // endNode closes the form column, and endReplaceGroup closes the form branch.
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -597,11 +595,11 @@ public abstract class RegistrationScreenComposableKt {
             } else {
                 $composer.startReplaceGroup(-1931467086);
                 // Aligned to the bottom center of the root box.
-                Modifier bannerAlignment = boxScope.align(emptyModifier, LayoutConstants.BOTTOM_CENTER);
+                Modifier bannerAlignment = boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter());
                 PaddingDimensions bannerDimensions = bannerTheme.dimensions;
                 Modifier bannerModifier = PaddingModifiers.paddingSymmetric(bannerAlignment, 29.0F, 0.0F, 2);
-                Painter errorIcon = Painters.loadPainter(2131230955, $composer, 0);
-                Painter closeIcon = Painters.loadPainter(2131230933, $composer, 0);
+                Painter errorIcon = PainterResources_androidKt.painterResource(2131230955, $composer, 0);
+                Painter closeIcon = PainterResources_androidKt.painterResource(2131230933, $composer, 0);
                 // unchangedFlag is 0 on both paths, so the callback is rebuilt under the same view
                 // model test as the other callbacks.
                 int dismissErrorInvalid = viewModelDirty == 4 || $composer.changedInstance(viewModel) ? 1 : unchangedFlag;

@@ -1,16 +1,23 @@
 package ru.talbevia.pud.ui.fragment.card.screens;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.E0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.l;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -19,13 +26,17 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.talbevia.pud.data.models.Level;
+import ru.talbevia.pud.ui.components.ListContentKt;
 import ru.talbevia.pud.ui.fragment.card.CardViewModel;
 
-import unnamed.Alignments;
-import unnamed.BoxPolicy;
 import unnamed.CardCallback;
-import unnamed.CardContainerRestart;
 import unnamed.CardEmptyState;
 import unnamed.CardErrorState;
 import unnamed.CardInfo;
@@ -33,23 +44,15 @@ import unnamed.CardLoadedState;
 import unnamed.CardLoadingState;
 import unnamed.CardMessageState;
 import unnamed.CardState;
-import unnamed.CollectionUtilsKt;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
-import unnamed.ErrorReporter2;
+import unnamed.DefaultConfig;
 import unnamed.ErrorState;
-import unnamed.ListUtils;
 import unnamed.LoadedState;
-import unnamed.MessageScreen;
-import unnamed.RefreshStates;
-import unnamed.RetryScreen;
-import unnamed.SizeModifiers;
 import unnamed.SpacerHeight;
 import unnamed.ThemeHolder;
-import unnamed.ThemeLocal;
 import unnamed.ThemePalette;
 import unnamed.TileModeConverter;
 import unnamed.UiState;
+import unnamed.w73;
 
 public abstract class CardContainer {
     /**
@@ -65,12 +68,12 @@ public abstract class CardContainer {
         // Mask 0x13 keeps bit 0 and the "same" bits of both arguments. 18 is 2|16, meaning both
         // arguments are unchanged, the only case that allows a skip.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeHolder theme = (ThemeHolder) $composer.consume(ThemeLocal.CURRENT);
-            State cardState = l.a(viewModel.state, $composer);
-            State cardInfoState = l.a(viewModel.cardInfo, $composer);
-            State discountRemainingState = l.a(viewModel.discountRemaining, $composer);
-            State couponsAvailableState = l.a(viewModel.couponsAvailable, $composer);
-            State refreshingState = l.a(viewModel.refreshing, $composer);
+            ThemeHolder theme = (ThemeHolder) $composer.consume(DefaultConfig.defaultValue);
+            State cardState = SnapshotStateKt.collectAsState(viewModel.getState(), null, $composer, 0, 1);
+            State cardInfoState = SnapshotStateKt.collectAsState(viewModel.getCardInfo(), null, $composer, 0, 1);
+            State discountRemainingState = SnapshotStateKt.collectAsState(viewModel.getDiscountRemaining(), null, $composer, 0, 1);
+            State couponsAvailableState = SnapshotStateKt.collectAsState(viewModel.getCouponsAvailable(), null, $composer, 0, 1);
+            State refreshingState = SnapshotStateKt.collectAsState(viewModel.getRefreshing(), null, $composer, 0, 1);
             boolean refreshing = (Boolean) refreshingState.getValue();
             // Equal to 4 means the caller already knows viewModel changed, so the instance check
             // below is not needed.
@@ -84,48 +87,47 @@ public abstract class CardContainer {
                 refreshAction = new CardCallback(viewModel, 0);
                 $composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshState refreshState = RefreshStates.remember(refreshing, (Function0) refreshAction, $composer);
+            PullRefreshState refreshState = w73.q(refreshing, (Function0) refreshAction, $composer, 0);
             CardState state = (CardState) cardState.getValue();
             // Each branch opens its own group with a distinct key, so slots written for one
             // state's screen are never read by another's.
             if (state instanceof CardLoadingState) {
-                $composer.startGroup(1466093769);
-                Modifier fill = SizeModifiers.FILL;
-                MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.DEFAULT_ALIGNMENT, false);
-                int hash = Long.hashCode($composer.compoundKey);
-                CompositionLocalMap locals = $composer.currentLocals();
-                Modifier modifier = ComposeUtils.resolveModifier($composer, fill);
+                $composer.startReplaceGroup(1466093769);
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier($composer, fill);
                 $composer.startNode();
-                if ($composer.inserting) {
-                    $composer.createNode(androidx.compose.ui.node.b.T);
+                if ($composer.getInserting()) {
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
-                ComposeUpdater.set($composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
-                ComposeUpdater.set($composer, Alignments.SET_LOCALS, locals);
+                b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
                 Integer hashValue = hash;
-                ComposeUpdater.set($composer, Alignments.SET_HASH, hashValue);
-                ComposeUpdater.markUpdated($composer);
-                ComposeUpdater.set($composer, Alignments.SET_MODIFIER, modifier);
-                Alignments boxScope = Alignments.BOX_SCOPE;
-                Alignment alignment = Alignments.ITEM_ALIGNMENT;
+                b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
+                b_2.F(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Alignment alignment = Alignment.Companion.getCenter();
                 Modifier aligned = boxScope.align(Modifier.Companion, alignment);
                 ThemePalette palette = theme.palette;
-                TileModeConverter.draw(SizeModifiers.size(aligned, 50.0F), 0.0F, 0L, 0L, 600, 0.0F, $composer, 24576, 46);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                TileModeConverter.draw(E0_2.size(aligned, 50.0F), 0.0F, 0L, 0L, 600, 0.0F, $composer, 24576, 46);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (state instanceof CardErrorState) {
-                $composer.startGroup(1466505170);
+                $composer.startReplaceGroup(1466505170);
                 boolean retryChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object retryAction = $composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new CardCallback(viewModel, 1);
                     $composer.updateRememberedValue(retryAction);
                 }
-                RetryScreen.content((Function0) retryAction, null, $composer, 0);
-                $composer.endGroup(false);
+                ListContentKt.ActionContent((Function0) retryAction, null, 0.0F, null, $composer, 0, 14);
+                $composer.endReplaceGroup();
             } else if (state instanceof CardEmptyState) {
-                $composer.startGroup(1466639555);
+                $composer.startReplaceGroup(1466639555);
                 boolean loadChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object loadAction = $composer.rememberedValue();
                 if (loadChanged || loadAction == empty) {
@@ -141,17 +143,20 @@ public abstract class CardContainer {
                     $composer.updateRememberedValue(secondAction);
                 }
                 SpacerHeight.content(onLoad, isRefreshing, refreshState, (Function0) secondAction, null, $composer, 512);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (state instanceof CardLoadedState) {
-                $composer.startGroup(1467070982);
+                $composer.startReplaceGroup(1467070982);
                 CardInfo info = (CardInfo) cardInfoState.getValue();
                 // A loaded state without card info draws nothing yet. The group and restart scope
                 // are still closed before returning, so the composition stays balanced.
                 if (info == null) {
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     ScopeUpdateScope earlyScope = $composer.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.restartBlock = new CardContainerRestart(viewModel, navigateToCardInfo, flags, 0);
+                        earlyScope.updateScope((nextComposer, force) -> {
+                            CardContainerScreen(viewModel, navigateToCardInfo, nextComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                            return Unit.INSTANCE;
+                        });
                         return;
                     }
                     return;
@@ -162,10 +167,10 @@ public abstract class CardContainer {
                 String levelName = info.levelName;
                 // Progress data is shown only when all of its parts are present.
                 boolean hasProgress = remainingAmount != null && levelName != null && targetAmount != null;
-                Level level = (Level) ListUtils.elementOrNull(levels);
+                Level level = (Level) CollectionsKt.firstOrNull(levels);
                 // Null when there is no level; false whenever progress data is incomplete.
                 Boolean isCurrentLevel = level != null
-                        ? Boolean.valueOf(hasProgress && CollectionUtilsKt.areEqual(levelName, level.getName()))
+                        ? Boolean.valueOf(hasProgress && Intrinsics.areEqual(levelName, level.getName()))
                         : null;
                 // compareTo ignores scale, so 0.00 also counts as zero here, unlike equals.
                 UiState remainingState = remainingAmount != null && remainingAmount.compareTo(BigDecimal.ZERO) == 0
@@ -213,27 +218,25 @@ public abstract class CardContainer {
                 CardScreenKt.CardScreen(items, count, levelName, shownLevels, isCurrentLevel, nextMonth, currentValue,
                         targetValue, discountRemaining, couponsAvailable, onRefresh, isRefreshing, refreshState, null,
                         progressState, (Function0) value3, $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                // Any CardState subtype not matched above ends here and reaches
-                // ErrorReporter2.unexpectedState.
+                // Any CardState subtype not matched above ends here and throws.
                 if (!(state instanceof CardMessageState)) {
                     // The empty group keeps the group structure of this branch consistent.
-                    $composer.startGroup(1848409384);
-                    $composer.endGroup(false);
-                    ErrorReporter2.unexpectedState();
-                    return;
+                    $composer.startReplaceGroup(1848409384);
+                    $composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
-                $composer.startGroup(1468618967);
+                $composer.startReplaceGroup(1468618967);
                 boolean isRefreshing = (Boolean) refreshingState.getValue();
                 // The cast relies on this value being the CardMessageState matched by the branch
                 // test above.
                 CardState currentState = (CardState) cardState.getValue();
                 String message = ((CardMessageState) currentState).message;
-                MessageScreen.content(isRefreshing, refreshState,
-                        CollectionUtilsKt.lambdaOf(1987276351, new CardContainerContent(viewModel), $composer), null,
+                ListContentKt.MessageContent(isRefreshing, refreshState,
+                        ComposableLambdaKt.rememberComposableLambda(1987276351, true, new CardContainerContent(viewModel), $composer, 54), null,
                         message, $composer, 448, 8);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -243,7 +246,10 @@ public abstract class CardContainer {
         if (scope != null) {
             // A restart re-runs this function with the same arguments and the caller's original
             // flags.
-            scope.restartBlock = new CardContainerRestart(viewModel, navigateToCardInfo, flags, 1);
+            scope.updateScope((nextComposer, force) -> {
+                CardContainerScreen(viewModel, navigateToCardInfo, nextComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -2,6 +2,8 @@ package ru.talbevia.pud.ui.fragment.card.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,6 @@ import ru.talbevia.pud.ui.fragment.card.CardViewModel;
 
 import unnamed.ButtonComposable;
 import unnamed.IconContent;
-import unnamed.PainterResources;
 
 /**
  * Icon button content for the message screen; clicking it calls back into CardViewModel.
@@ -31,7 +32,7 @@ public final class CardContainerContent implements Function2 {
         boolean flag = (packedValue & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flag, packedValue & 1)) {
-            Painter painter = PainterResources.load(2131230999, composerImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131230999, composerImpl, 0);
             CardViewModel model = this.viewModel;
             // Rebuilt only when a different view model instance is passed, so the button otherwise
             // keeps one stable click callback.

@@ -1,16 +1,32 @@
 package ru.talbevia.pud.ui.fragment.card.screens;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.E0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.l;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -18,13 +34,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.talbevia.pud.data.models.Level;
+import ru.talbevia.pud.ui.components.SpacersKt;
 
 import unnamed.AlignmentLineModifier;
 import unnamed.AppTheme;
-import unnamed.BaselineReference;
-import unnamed.BoxPolicies;
-import unnamed.BoxPolicy;
 import unnamed.Buttons;
 import unnamed.Callback;
 import unnamed.CardHeaders;
@@ -33,33 +51,18 @@ import unnamed.CardPagers;
 import unnamed.CardScreenRestart;
 import unnamed.CardWidgets;
 import unnamed.CollectionHelpers;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.CommonViews;
-import unnamed.ComposerMarkers;
+import unnamed.DefaultConfig;
 import unnamed.Dimensions;
 import unnamed.Effects;
-import unnamed.Equality;
-import unnamed.HorizontalAlignModifier;
-import unnamed.HorizontalArrangement;
 import unnamed.IconViews;
-import unnamed.KeyHashUpdater;
 import unnamed.LayoutHelpers;
 import unnamed.LevelItem;
-import unnamed.LocalValues;
-import unnamed.NodeUpdater;
-import unnamed.Painters;
 import unnamed.Palette;
 import unnamed.RefreshIndicators;
-import unnamed.RowPolicies;
-import unnamed.RowPolicy;
-import unnamed.ScrollModifiers;
 import unnamed.ShapeFactory;
-import unnamed.SizeModifiers;
-import unnamed.Spacers;
 import unnamed.StateActions;
-import unnamed.StringResources;
 import unnamed.SummaryCards;
 import unnamed.SummaryFailed;
 import unnamed.SummaryLoaded;
@@ -69,8 +72,6 @@ import unnamed.TextAlignment;
 import unnamed.TextStyleSpec;
 import unnamed.TextStyles;
 import unnamed.Texts;
-import unnamed.ThemeLocals;
-import unnamed.VerticalArrangement;
 import unnamed.VisibilityState;
 
 public abstract class CardScreenKt {
@@ -103,14 +104,14 @@ public abstract class CardScreenKt {
         // clear; the masked value 306783378 is that all-unchanged pattern, and on a match the
         // previous output is kept.
         if (comp.shouldExecute((changes & 0x12492493) != 306783378 || (extraChanges & 0x12493) != 74898, changes & 1)) {
-            AppTheme theme = (AppTheme) comp.consume(ThemeLocals.localTheme);
+            AppTheme theme = (AppTheme) comp.consume(DefaultConfig.defaultValue);
             long textColor = Palette.textColor;
             Object rememberedState = comp.rememberedValue();
-            Object empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Created only on first composition. Later passes read the same state object, so the
             // sheet flag survives recomposition.
             if (rememberedState == empty) {
-                rememberedState = l.f(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(rememberedState);
             }
             State levelSheetVisible = (State) rememberedState;
@@ -130,18 +131,18 @@ public abstract class CardScreenKt {
                 comp.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(comp, (SuspendBlock) rememberedEffect, sheetShown);
-            Modifier rootModifier = CardPagers.decorate(SizeModifiers.fillMaxSize, CardPagers.defaultDecoration);
-            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
-            Alignment.Horizontal start = MeasureScope.start;
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, start, comp, 0);
-            int rootHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues rootLocals = comp.currentLocals();
-            Modifier rootMaterialized = LayoutHelpers.materialize(comp, rootModifier);
+            Modifier rootModifier = CardPagers.decorate(SizeKt.fillMaxSize(Modifier.Companion, 1f), CardPagers.defaultDecoration);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, comp, 0);
+            int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
             // Each startReusableNode must be closed by a matching end(true), because nesting
             // follows that pairing: this root column closes last, after the level sheet.
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
-            Function0 nodeFactory = androidx.compose.ui.node.b.T;
+            boolean inserting = comp.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused on recomposition. The setters
             // that follow must run in this order every time to keep slots aligned.
             if (inserting) {
@@ -149,130 +150,129 @@ public abstract class CardScreenKt {
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = MeasureScope.setMeasurePolicy;
-            NodeUpdater.set(comp, setMeasurePolicy, rootPolicy);
-            Function2 setLocalValues = MeasureScope.setLocalValues;
-            NodeUpdater.set(comp, setLocalValues, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            b_2.F(setMeasurePolicy, comp, rootPolicy);
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            b_2.F(setLocalValues, comp, rootLocals);
             Integer rootHashValue = rootHash;
-            Function2 setCompositeHash = MeasureScope.setCompositeHash;
-            NodeUpdater.set(comp, setCompositeHash, rootHashValue);
-            NodeUpdater.afterKeyHash(comp);
-            Function2 setModifier = MeasureScope.setModifier;
-            NodeUpdater.set(comp, setModifier, rootMaterialized);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            b_2.F(setCompositeHash, comp, rootHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            b_2.F(setModifier, comp, rootMaterialized);
             CardHeaders.header(null, null, null, null, comp, 0, 15);
-            Modifier base = Modifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The pull-refresh modifier wraps the base before the vertical scroll is added, so the
             // box reacts to pull gestures through pagerState.
-            Modifier refreshModifier = ScrollModifiers.verticalScroll(androidx.compose.material.pullrefresh.a.a(base, pagerState), ScrollModifiers.rememberScroll(comp));
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(MeasureScope.topStart, false);
-            int boxHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues boxLocals = comp.currentLocals();
-            Modifier boxMaterialized = LayoutHelpers.materialize(comp, refreshModifier);
+            Modifier refreshModifier = ScrollKt.verticalScroll(PullRefreshKt.pullRefresh(base, pagerState, true), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, refreshModifier);
             // The scrollable box closes after the refresh indicator, so the indicator is drawn
             // over the content.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(comp, setLocalValues, boxLocals);
-            KeyHashUpdater.setKeyHash(boxHash, comp, setCompositeHash, comp);
-            NodeUpdater.set(comp, setModifier, boxMaterialized);
-            MeasureScope scope = MeasureScope.scope;
-            Alignment.Horizontal centerHorizontally = MeasureScope.centerHorizontally;
-            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, comp, 48);
-            int contentHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues contentLocals = comp.currentLocals();
-            Modifier contentMaterialized = LayoutHelpers.materialize(comp, base);
+            b_2.F(setMeasurePolicy, comp, boxPolicy);
+            b_2.F(setLocalValues, comp, boxLocals);
+            b_2.F(setCompositeHash, comp, boxHash);
+            b_2.F(setModifier, comp, boxMaterialized);
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, comp, 48);
+            int contentHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, base);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setMeasurePolicy, contentPolicy);
-            NodeUpdater.set(comp, setLocalValues, contentLocals);
-            KeyHashUpdater.setKeyHash(contentHash, comp, setCompositeHash, comp);
-            NodeUpdater.set(comp, setModifier, contentMaterialized);
+            b_2.F(setMeasurePolicy, comp, contentPolicy);
+            b_2.F(setLocalValues, comp, contentLocals);
+            b_2.F(setCompositeHash, comp, contentHash);
+            b_2.F(setModifier, comp, contentMaterialized);
             Dimensions dimensions = theme.dimensions;
-            Spacers.vertical(22.0F, comp, 0);
-            CardPagers.cardPager(cards, SizeModifiers.fillMaxWidth(base, 1.0F), comp, changes & 0xe | 0x180000);
-            Spacers.vertical(16.0F, comp, 0);
+            SpacersKt.VerticalSpace(22.0F, comp, 0);
+            CardPagers.cardPager(cards, SizeKt.fillMaxWidth(base, 1.0F), comp, changes & 0xe | 0x180000);
+            SpacersKt.VerticalSpace(16.0F, comp, 0);
             // The same 309 width is used for the summary card and the retry button, so the three
             // blocks line up.
-            Modifier summaryWidth = SizeModifiers.width(base, 309.0F);
-            ColumnPolicy summaryPolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, comp, 48);
-            int summaryHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues summaryLocals = comp.currentLocals();
-            Modifier summaryMaterialized = LayoutHelpers.materialize(comp, summaryWidth);
+            Modifier summaryWidth = E0_2.width(base, 309.0F);
+            MeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, comp, 48);
+            int summaryHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap summaryLocals = comp.getCurrentCompositionLocalMap();
+            Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(comp, summaryWidth);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setMeasurePolicy, summaryPolicy);
-            NodeUpdater.set(comp, setLocalValues, summaryLocals);
-            KeyHashUpdater.setKeyHash(summaryHash, comp, setCompositeHash, comp);
-            NodeUpdater.set(comp, setModifier, summaryMaterialized);
-            Modifier balanceRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new HorizontalAlignModifier(start));
-            Alignment.Vertical centerVertically = MeasureScope.centerVertically;
-            HorizontalArrangement startArrangement = LayoutHelpers.startArrangement;
-            RowPolicy balanceRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, comp, 48);
-            int balanceRowHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues balanceRowLocals = comp.currentLocals();
-            Modifier balanceRowMaterialized = LayoutHelpers.materialize(comp, balanceRowModifier);
+            b_2.F(setMeasurePolicy, comp, summaryPolicy);
+            b_2.F(setLocalValues, comp, summaryLocals);
+            b_2.F(setCompositeHash, comp, summaryHash);
+            b_2.F(setModifier, comp, summaryMaterialized);
+            Modifier balanceRowModifier = ColumnScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(base, 1.0F), start);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy balanceRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
+            int balanceRowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap balanceRowLocals = comp.getCurrentCompositionLocalMap();
+            Modifier balanceRowMaterialized = ComposedModifierKt.materializeModifier(comp, balanceRowModifier);
             // The balance row holds the icon box and the text row, which close in reverse order,
             // innermost first.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setMeasurePolicy, balanceRowPolicy);
-            NodeUpdater.set(comp, setLocalValues, balanceRowLocals);
-            KeyHashUpdater.setKeyHash(balanceRowHash, comp, setCompositeHash, comp);
-            NodeUpdater.set(comp, setModifier, balanceRowMaterialized);
-            Modifier iconBoxModifier = CommonUtils.background(SizeModifiers.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
-            BoxPolicy iconBoxPolicy = BoxPolicies.boxPolicy(MeasureScope.center, false);
-            int iconBoxHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues iconBoxLocals = comp.currentLocals();
-            Modifier iconBoxMaterialized = LayoutHelpers.materialize(comp, iconBoxModifier);
+            b_2.F(setMeasurePolicy, comp, balanceRowPolicy);
+            b_2.F(setLocalValues, comp, balanceRowLocals);
+            b_2.F(setCompositeHash, comp, balanceRowHash);
+            b_2.F(setModifier, comp, balanceRowMaterialized);
+            Modifier iconBoxModifier = CommonUtils.background(E0_2.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = comp.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(comp, iconBoxModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setMeasurePolicy, iconBoxPolicy);
-            NodeUpdater.set(comp, setLocalValues, iconBoxLocals);
-            KeyHashUpdater.setKeyHash(iconBoxHash, comp, setCompositeHash, comp);
-            NodeUpdater.set(comp, setModifier, iconBoxMaterialized);
-            Modifier iconModifier = SizeModifiers.size(base, 24.0F);
-            IconViews.icon(Painters.painterResource(2131231000, comp, 0), iconModifier, Palette.iconTint, comp, 56, 0);
-            comp.end(true);
-            Spacers.horizontal(8.0F, comp, 0);
-            RowPolicy textRowPolicy = RowPolicies.rowPolicy(startArrangement, MeasureScope.bottom, comp, 0);
-            int textRowHash = Long.hashCode(comp.compoundKeyHash);
-            LocalValues textRowLocals = comp.currentLocals();
-            Modifier textRowMaterialized = LayoutHelpers.materialize(comp, base);
+            b_2.F(setMeasurePolicy, comp, iconBoxPolicy);
+            b_2.F(setLocalValues, comp, iconBoxLocals);
+            b_2.F(setCompositeHash, comp, iconBoxHash);
+            b_2.F(setModifier, comp, iconBoxMaterialized);
+            Modifier iconModifier = E0_2.size(base, 24.0F);
+            IconViews.icon(PainterResources_androidKt.painterResource(2131231000, comp, 0), iconModifier, Palette.iconTint, comp, 56, 0);
+            comp.endNode();
+            SpacersKt.HorizontalSpace(8.0F, comp, 0);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), comp, 0);
+            int textRowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap textRowLocals = comp.getCurrentCompositionLocalMap();
+            Modifier textRowMaterialized = ComposedModifierKt.materializeModifier(comp, base);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, setMeasurePolicy, textRowPolicy);
-            NodeUpdater.set(comp, setLocalValues, textRowLocals);
-            KeyHashUpdater.setKeyHash(textRowHash, comp, setCompositeHash, comp);
-            NodeUpdater.set(comp, setModifier, textRowMaterialized);
-            BaselineReference baseline = androidx.compose.ui.layout.a.a;
+            b_2.F(setMeasurePolicy, comp, textRowPolicy);
+            b_2.F(setLocalValues, comp, textRowLocals);
+            b_2.F(setCompositeHash, comp, textRowHash);
+            b_2.F(setModifier, comp, textRowMaterialized);
+            HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
             AlignmentLineModifier numberBaseline = new AlignmentLineModifier(baseline);
             Texts.text(String.valueOf(bonusCount), numberBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.large, comp, 0, 0, 131064);
-            Spacers.horizontal(4.0F, comp, 0);
+            SpacersKt.HorizontalSpace(4.0F, comp, 0);
             // The count and the word both align on the same baseline inside the row, so different
             // text styles still share one text line.
             AlignmentLineModifier wordBaseline = new AlignmentLineModifier(baseline);
@@ -291,16 +291,16 @@ public abstract class CardScreenKt {
                 }
             }
             Texts.text(bonusWord, wordBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regular, comp, 0, 0, 131064);
-            comp.end(true);
-            comp.end(true);
-            Spacers.vertical(24.0F, comp, 0);
+            comp.endNode();
+            comp.endNode();
+            SpacersKt.VerticalSpace(24.0F, comp, 0);
             // Each branch sits in its own replace group so that switching between placeholder and
             // alert never reuses the other's slots. The alert appears only when not loading and
             // bonusAlertValue is non-zero.
             if (loading) {
                 comp.startReplaceGroup(-1763337855);
                 CommonViews.placeholder(ShapeFactory.rounded(20.0F), 80.0F, null, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1763063288);
                 if (bonusAlertValue != 0) {
@@ -308,14 +308,14 @@ public abstract class CardScreenKt {
                     // Moves bonusAlertValue's flags from bits 25–27 into the third slot, bits 7–9.
                     // For example, 67108864 (bit 26) becomes 256 (bit 8).
                     CardWidgets.bonusAlert(onCardBonusATip, null, bonusAlertValue, comp, extraChanges & 0xe | changes >> 18 & 0x380);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-1762801617);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            Spacers.vertical(24.0F, comp, 0);
+            SpacersKt.VerticalSpace(24.0F, comp, 0);
             State sheetState;
             if (summaryUiState instanceof SummaryLoaded) {
                 comp.startReplaceGroup(-1762605883);
@@ -323,7 +323,7 @@ public abstract class CardScreenKt {
                 // counts as false and a null note as an empty string.
                 if (levelName != null && summaryValue != null && summaryTarget != null) {
                     comp.startReplaceGroup(-1762493973);
-                    Modifier cardWidth = SizeModifiers.width(base, 309.0F);
+                    Modifier cardWidth = E0_2.width(base, 309.0F);
                     boolean booleanValue;
                     if (summaryFlag != null) {
                         booleanValue = summaryFlag;
@@ -346,13 +346,13 @@ public abstract class CardScreenKt {
                     int shifted = changes >> 6;
                     SummaryCards.drawSummaryCard(onSummaryClick, levelName, booleanValue, note, valueInt, targetInt, cardWidth, comp,
                             changes >> 3 & 0x70 | 6 | shifted & 0xe000 | shifted & 0x70000);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     sheetState = levelSheetVisible;
                     comp.startReplaceGroup(-1762003057);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 sheetState = levelSheetVisible;
                 // Any state that is not SummaryLoaded is cast to SummaryFailed below, so callers
@@ -360,11 +360,11 @@ public abstract class CardScreenKt {
                 // non-null and non-zero.
                 if (summaryValue != null && summaryValue.intValue() != 0) {
                     comp.startReplaceGroup(-1761785809);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-1761937647);
                     CardWidgets.summaryError(((SummaryFailed) summaryUiState).error, null, comp, 0);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
             }
             // The error block is shown when there are no cards or every card is unavailable
@@ -381,32 +381,32 @@ public abstract class CardScreenKt {
                             }
                         } while (((CardItem) cardIterator.next()).unavailable);
                         comp.startReplaceGroup(-1760958481);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         break cardsCheck;
                     }
                 }
                 comp.startReplaceGroup(-1761708061);
-                Spacers.vertical(32.0F, comp, 0);
-                String errorTitle = StringResources.stringResource(comp, 2132017492);
+                SpacersKt.VerticalSpace(32.0F, comp, 0);
+                String errorTitle = StringResources_androidKt.stringResource(2132017492, comp, 0);
                 TextStyleSpec titleStyle = TextStyles.regular;
                 Texts.text(errorTitle, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 130042);
-                Spacers.vertical(16.0F, comp, 0);
-                Modifier buttonModifier = SizeModifiers.width(base, 309.0F);
+                SpacersKt.VerticalSpace(16.0F, comp, 0);
+                Modifier buttonModifier = E0_2.width(base, 309.0F);
                 // Shifts onSummaryRetry's flags from bits 16–18 down to the button's second slot,
                 // bits 4–6.
-                Buttons.primaryButton(StringResources.stringResource(comp, 2132017499), onSummaryRetry, buttonModifier, false, false, comp, extraChanges >> 12 & 0x70, 24);
-                comp.end(false);
+                Buttons.primaryButton(StringResources_androidKt.stringResource(2132017499, comp, 0), onSummaryRetry, buttonModifier, false, false, comp, extraChanges >> 12 & 0x70, 24);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             // With more than one card, the bottom gap is 40 instead of 24.
-            CommonViews.spacer(comp, SizeModifiers.height(base, cards.size() > 1 ? 40.0F : 24.0F));
-            comp.end(true);
-            Modifier indicatorModifier = scope.align(base, MeasureScope.topCenter);
+            CommonViews.spacer(comp, E0_2.height(base, cards.size() > 1 ? 40.0F : 24.0F));
+            comp.endNode();
+            Modifier indicatorModifier = scope.align(base, Alignment.Companion.getTopCenter());
             int shiftedExtra = extraChanges >> 3;
             // Moves refreshing's flags from bits 4–6 to 1–3 and pagerState's from 7–9 to 4–6 for
             // the indicator's first two slots.
             RefreshIndicators.indicator(refreshing, pagerState, indicatorModifier, comp, shiftedExtra & 0xe | 0x40 | shiftedExtra & 0x70, 0);
-            comp.end(true);
+            comp.endNode();
             // The sheet uses the levelList argument, not the static levels. It opens only while
             // the remembered flag is true and the list is non-null.
             if ((Boolean) sheetState.getValue() && levelList != null) {
@@ -420,7 +420,7 @@ public abstract class CardScreenKt {
                         currentIndex = -1;
                         break;
                     }
-                    if (Equality.areEqual(((Level) levelIterator.next()).getName(), levelName)) {
+                    if (Intrinsics.areEqual(((Level) levelIterator.next()).getName(), levelName)) {
                         break;
                     }
                     currentIndex++;
@@ -445,12 +445,12 @@ public abstract class CardScreenKt {
                     comp.updateRememberedValue(dismiss);
                 }
                 LayoutHelpers.levelSheet(currentIndex, items, null, (Callback) dismiss, 0L, comp, 3072);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1678804321);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             // After an executed pass, the restart block is handed the base modifier, not the
             // modifier argument. A skipped pass keeps the argument.
             usedModifier = base;

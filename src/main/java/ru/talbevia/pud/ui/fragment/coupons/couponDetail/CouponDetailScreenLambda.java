@@ -5,15 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ru.talbevia.pud.ui.components.TopAppBarKt;
-
 import ru.talbevia.pud.data.models.Coupon;
-
+import ru.talbevia.pud.ui.components.TopAppBarKt;
 
 /**
  * Draws the coupon detail top bar. The title depends on which kind of coupon the fragment was

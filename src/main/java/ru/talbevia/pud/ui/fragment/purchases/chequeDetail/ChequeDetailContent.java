@@ -2,14 +2,14 @@ package ru.talbevia.pud.ui.fragment.purchases.chequeDetail;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ru.talbevia.pud.data.models.Cheque;
 
