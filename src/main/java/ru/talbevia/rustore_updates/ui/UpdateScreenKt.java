@@ -42,14 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppColorScheme;
 import unnamed.ProgressIndicators;
 import unnamed.TextComposable;
-import unnamed.UpdateActionState;
-import unnamed.UpdateCheckViewModel;
-import unnamed.UpdateClosedState;
-import unnamed.UpdateDownloadingState;
-import unnamed.UpdateErrorState;
-import unnamed.UpdateIdleState;
-import unnamed.UpdateMessageState;
-import unnamed.UpdateState;
 
 public abstract class UpdateScreenKt {
     /**
@@ -57,7 +49,7 @@ public abstract class UpdateScreenKt {
      * background. Downloading, action and message states draw centered content, error shows red
      * text, and closed calls onClose.
      */
-    public static final void UpdateScreen(final UpdateCheckViewModel viewModel, final Function0 onClose, Modifier modifier,
+    public static final void UpdateScreen(final UpdateViewModel viewModel, final Function0 onClose, Modifier modifier,
         Composer composer, final int changed) {
         Arrangement.Vertical horizontalAlignment = Arrangement.INSTANCE.getCenter();
         Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -73,7 +65,7 @@ public abstract class UpdateScreenKt {
         // The body runs when $dirty & 147 differs from 146, meaning an argument changed or
         // skipping is not allowed. Otherwise the previous output is kept.
         if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            State uiStateCollected = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+            State uiStateCollected = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             // Bits 4 to 6 equal to 32 mean onClose changed. Only then is the back lambda rebuilt;
             // otherwise the remembered one is reused.
             boolean changedInstance = (($dirty & 112) == 32);
@@ -89,7 +81,7 @@ public abstract class UpdateScreenKt {
             long backgroundColor;
             // Idle keeps the background transparent so whatever is underneath stays visible. Every
             // other state paints the theme background.
-            if (((UpdateState) uiStateCollected.getValue()) instanceof UpdateIdleState) {
+            if (((UpdateState) uiStateCollected.getValue()) instanceof UpdateState.Idle) {
                 composerImpl.startReplaceGroup(-578159554);
                 composerImpl.endReplaceGroup();
                 // Color.Transparent
@@ -131,10 +123,10 @@ public abstract class UpdateScreenKt {
             scopeModifier = companion;
             // Each state branch opens and closes its own replace group. Switching state swaps the
             // whole group instead of diffing it against the old one.
-            if (state instanceof UpdateIdleState) {
+            if (state instanceof UpdateState.Idle) {
                 composerImpl.startReplaceGroup(-559923187);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof UpdateDownloadingState) {
+            } else if (state instanceof UpdateState.Progress) {
                 composerImpl.startReplaceGroup(-559799962);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -153,7 +145,7 @@ public abstract class UpdateScreenKt {
                     composerImpl.apply(columnKeyHash, function2);
                 }
                 b_2.F(ComposeUiNode.Companion.getSetModifier(), composerImpl, columnModifier);
-                final UpdateDownloadingState progress = (UpdateDownloadingState) state;
+                final UpdateState.Progress progress = (UpdateState.Progress) state;
                 long total = progress.total;
                 // Percent uses integer division and guards against a total of zero or less. For
                 // example, 30 of 120 gives 3000 / 120 = 25, and a total of 0 shows 0.
@@ -174,7 +166,7 @@ public abstract class UpdateScreenKt {
                 // must mirror the starts above.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof UpdateActionState) {
+            } else if (state instanceof UpdateState.Downloaded) {
                 composerImpl.startReplaceGroup(-558703926);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(horizontalAlignment, verticalAlignment, composerImpl, 48);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -207,12 +199,12 @@ public abstract class UpdateScreenKt {
                 a.a((Function0) onClick, null, false, null, null, null, null, composerImpl, 805306368);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof UpdateMessageState) {
+            } else if (state instanceof UpdateState.Installing) {
                 composerImpl.startReplaceGroup(-558147042);
                 TextComposable.text(StringResources_androidKt.stringResource(2132017869, composerImpl, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof UpdateClosedState) {
+            } else if (state instanceof UpdateState.Closed) {
                 composerImpl.startReplaceGroup(-557920556);
                 composerImpl.endReplaceGroup();
                 // Invoked during composition, so onClose can run again on every recomposition
@@ -220,13 +212,13 @@ public abstract class UpdateScreenKt {
                 onClose.invoke();
             } else {
                 // Any state outside the known subtypes throws NoWhenBranchMatchedException.
-                if (!(state instanceof UpdateErrorState)) {
+                if (!(state instanceof UpdateState.Error)) {
                     composerImpl.startReplaceGroup(-710798444);
                     composerImpl.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-557818163);
-                String message = ((UpdateErrorState) state).message;
+                String message = ((UpdateState.Error) state).message;
                 long errorColor = AppColorScheme.error((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 // Error text uses the theme error color with the body style.
