@@ -272,7 +272,7 @@ public abstract class ShopBottomSheet {
                     CollectionUtilsKt.composableLambda(-113005921, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer), composer, 12582912, 120);
             // Closes the node opened by startReusableNode.
             composer.endNode();
-            // After the body runs, the restart block gets EmptyModifier rather than the caller's
+            // After the body runs, the restart block gets Modifier.Companion rather than the caller's
             // modifier.
             resultModifier = modifierCompanion;
         } else {

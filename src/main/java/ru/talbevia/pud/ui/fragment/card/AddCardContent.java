@@ -42,7 +42,7 @@ public final class AddCardContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int packedValue = (Integer) p2;
-        // Bits 0-1 equal to 2 mean no input changed; only then may shouldRun report that the body
+        // Bits 0-1 equal to 2 mean no input changed; only then may shouldExecute report that the body
         // can be skipped.
         boolean flag = (packedValue & 3) != 2;
         Composer composerImpl = (Composer) composer;
@@ -52,7 +52,7 @@ public final class AddCardContent implements Function2 {
             AddCardFragment currentFragment = fragment;
             ScreenRouter router = RouterLookup.routerOf(currentFragment);
             boolean routerChanged = composerImpl.changedInstance(router);
-            // Slots are read in a fixed order on every pass, so the nextSlot calls here must keep
+            // Slots are read in a fixed order on every pass, so the rememberedValue calls here must keep
             // their order. A callback is rebuilt only when its captured object changed or the slot
             // is new.
             Object routerCallback = composerImpl.rememberedValue();

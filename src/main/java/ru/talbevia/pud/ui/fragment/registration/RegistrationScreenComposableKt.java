@@ -217,7 +217,7 @@ public abstract class RegistrationScreenComposableKt {
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
             LayoutNodeApi.COMPANION.getClass();
-            // Every startReusableNode must be closed by exactly one endNode or end(true); the root
+            // Every startReusableNode must be closed by exactly one endNode; the root
             // box opened here is closed by the last endNode of the body.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -297,7 +297,7 @@ public abstract class RegistrationScreenComposableKt {
                 ThemeColors colors = bannerTheme.colors;
                 // A 50-unit indicator centered in a full-size box.
                 StatusViews.progressIndicator(boxScope.align(E0_2.size(emptyModifier, 50.0F), Alignment.Companion.getCenter()), 0.0F, 0L, 0L, 0, 0.0F, $composer, 0, 62);
-                // end(true) closes the loading box node, and end(false) closes the replace group.
+                // endNode closes the loading box node, and endReplaceGroup the replace group.
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -524,7 +524,7 @@ public abstract class RegistrationScreenComposableKt {
                 EffectRunner.toggleSwitch(cardRequired, (Function1) cardSwitchValue, null, 0L, 0L, 0L, 0L, $composer, 0);
                 SpacersKt.HorizontalSpace(16.0F, $composer, 0);
                 TextViews.text(StringResources_androidKt.stringResource(2132017797, $composer, 0), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, $composer, 0, 0, 131066);
-                // end(true) closes the switch row.
+                // endNode closes the switch row.
                 $composer.endNode();
                 // The animated card section is driven by the same state as the switch above, so
                 // the switch controls its visibility.

@@ -79,7 +79,7 @@ public abstract class CardContainer {
             // below is not needed.
             int viewModelFlags = dirty & 0xe;
             boolean refreshChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
-            // The nextSlot calls must keep the same order on every pass. Each callback below is
+            // The rememberedValue calls must keep the same order on every pass. Each callback below is
             // rebuilt only when the view model changed or its slot is new.
             Object refreshAction = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -138,7 +138,7 @@ public abstract class CardScreenKt {
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
-            // Each startReusableNode must be closed by a matching end(true), because nesting
+            // Each startReusableNode must be closed by a matching endNode(), because nesting
             // follows that pairing: this root column closes last, after the level sheet.
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
