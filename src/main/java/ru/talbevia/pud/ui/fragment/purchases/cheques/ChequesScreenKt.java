@@ -1,216 +1,210 @@
 package ru.talbevia.pud.ui.fragment.purchases.cheques;
 
-import androidx.compose.runtime.l;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.b_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.List;
 
-import unnamed.AlignmentHolder;
-import unnamed.Alignments;
-import unnamed.BooleanState;
-import unnamed.BoxPolicy;
-import unnamed.Callback;
-import unnamed.ChequesComposables;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ru.talbevia.pud.ui.components.ListContentKt;
+
 import unnamed.ChequesListLambda;
-import unnamed.ChequesState;
-import unnamed.ChequesStateError;
-import unnamed.ChequesStateLoaded;
-import unnamed.ChequesStateLoading;
-import unnamed.ChequesStateMessage;
-import unnamed.ComposeModifierCompanion;
-import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
 import unnamed.DefaultConfig;
-import unnamed.DividerComposable;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.ErrorReporter2;
-import unnamed.FillModifier;
-import unnamed.LayoutModifiers;
-import unnamed.LayoutSupport;
-import unnamed.MeasurePolicyHolder;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
+import unnamed.Error;
+import unnamed.ListUiState;
+import unnamed.Loaded;
+import unnamed.Loading;
+import unnamed.Message;
 import unnamed.PaddingDimensions;
-import unnamed.PullRefreshHelper;
-import unnamed.QualifierContext;
-import unnamed.RefreshState;
-import unnamed.RetryScreen;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
-import unnamed.SwitchingLambda;
-import unnamed.TextComposable;
 import unnamed.ThemeHolder;
-import unnamed.VerticalAlignment;
-import unnamed.at1;
-import unnamed.ct1;
-import unnamed.ev1;
-import unnamed.ii0;
-import unnamed.jv;
-import unnamed.p15;
-import unnamed.p94;
-import unnamed.qv3;
-import unnamed.sr3;
+import unnamed.b20;
+import unnamed.w73;
+import unnamed.x82;
 
 public abstract class ChequesScreenKt {
     /**
      * Both arguments must be non-null: getClass throws NullPointerException on null before
      * anything is composed.
      */
-    public static final void ChequesScreen(ChequesViewModel chequesViewModel, at1 onRetry, Modifier2 modifier, ii0 composer, int changed) {
+    public static final void ChequesScreen(ChequesViewModel chequesViewModel, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         chequesViewModel.getClass();
         onRetry.getClass();
-        ev1 composerImpl = (ev1) composer;
-        composerImpl.Y(-1538697130);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1538697130);
         // Change flags for the view model and callback parameters
         int dirty;
         // Bits 1-3 of changed describe the view model. When they are clear, 4 is recorded if the
         // check reports a change and 2 if not; bit 8 selects which of the two checks is used.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.f(chequesViewModel) : composerImpl.h(chequesViewModel)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(chequesViewModel) : composerImpl.changedInstance(chequesViewModel)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Bits 4-6 hold the same for onRetry (32 changed, 16 unchanged). 0x180 is always set. With
         // both unchanged, dirtyAll is 0x192, and 0x192 & 0x93 equals 146, so the test below is
         // false. A changed view model gives 0x194 & 0x93 = 0x90, so the test is true.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.h(onRetry) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 usedModifier;
-        if (composerImpl.P(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            ThemeHolder themeHolder = (ThemeHolder) composerImpl.j(DefaultConfig.defaultValue);
-            p15 uiState = l.a(chequesViewModel.loading, composerImpl);
-            BooleanState cheques = l.a(chequesViewModel.cheques, composerImpl);
-            p15 refreshing = l.a(chequesViewModel.isRefreshing, composerImpl);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onRetry) ? 32 : 16) : dirty) | 0x180;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            ThemeHolder themeHolder = (ThemeHolder) composerImpl.consume(DefaultConfig.defaultValue);
+            State uiState = SnapshotStateKt.collectAsState(chequesViewModel.getLoading(), null, composerImpl, 0, 1);
+            State cheques = SnapshotStateKt.collectAsState(chequesViewModel.getCheques(), null, composerImpl, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(chequesViewModel.getRefreshing(), null, composerImpl, 0, 1);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // The view model counts as changed when its bits equal 4, or when bit 8 is set and the
             // check on it returns true.
-            int viewModelChanged = (dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composerImpl.h(chequesViewModel)) ? 0 : 1;
-            Object rememberedValue = composerImpl.M();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            int viewModelChanged = (dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composerImpl.changedInstance(chequesViewModel)) ? 0 : 1;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only on a view model change or an empty slot, so the refresh callback is
             // tied to the current view model.
             if (viewModelChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new ChequesScreenKt$ChequesScreen$pullRefreshState$1$1(chequesViewModel);
-                composerImpl.g0(rememberedValue);
+                rememberedValue = new ChequesForceRefresh(chequesViewModel);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            RefreshState pullRefreshState = PullRefreshHelper.rememberState(isRefreshing, (at1) ((Callback) rememberedValue), composerImpl);
-            ChequesState state = (ChequesState) uiState.getValue();
-            boolean isLoading = state instanceof ChequesStateLoading;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            PullRefreshState pullRefreshState = w73.q(isRefreshing, (Function0) rememberedValue, composerImpl, 0);
+            ListUiState state = (ListUiState) uiState.getValue();
+            boolean isLoading = state instanceof Loading;
+            Modifier emptyModifier = Modifier.Companion;
             if (isLoading) {
-                composerImpl.X(860321617);
-                LayoutModifiers.loadingScreen((Boolean) refreshing.getValue(), pullRefreshState, null, 0.0F, composerImpl, 64);
-                composerImpl.p(false);
-            } else if (state instanceof ChequesStateError) {
-                composerImpl.X(860509229);
+                composerImpl.startReplaceGroup(860321617);
+                ListContentKt.LoadingContent((Boolean) refreshing.getValue(), pullRefreshState, null, 0.0F, composerImpl, 64);
+                composerImpl.endReplaceGroup();
+            } else if (state instanceof Error) {
+                composerImpl.startReplaceGroup(860509229);
                 // Shifting right by 3 and masking 0xe moves onRetry's bits 4-6 down to bits 1-3.
                 // For example, 32 becomes 4.
-                RetryScreen.content(onRetry, null, 0.0F, null, composerImpl, dirtyAll >> 3 & 0xe, 14);
-                composerImpl.p(false);
-            } else if (state instanceof ChequesStateMessage) {
-                composerImpl.X(860613482);
+                ListContentKt.ActionContent(onRetry, null, 0.0F, null, composerImpl, dirtyAll >> 3 & 0xe, 14);
+                composerImpl.endReplaceGroup();
+            } else if (state instanceof Message) {
+                composerImpl.startReplaceGroup(860613482);
                 boolean refreshingValue = (Boolean) refreshing.getValue();
-                androidx.compose.runtime.internal.a messageContent = LayoutSupport.messageContent;
-                ChequesState currentState = (ChequesState) uiState.getValue();
+                Function2 messageContent = ListContentKt.getMessageIcon();
+                ListUiState currentState = (ListUiState) uiState.getValue();
                 currentState.getClass();
-                ChequesComposables.messageScreen(refreshingValue, pullRefreshState, messageContent, null, ((ChequesStateMessage) currentState).message, composerImpl, 448, 8);
-                composerImpl.p(false);
+                ListContentKt.MessageContent(refreshingValue, pullRefreshState, messageContent, null, ((Message) currentState).message, composerImpl, 448, 8);
+                composerImpl.endReplaceGroup();
             } else {
-                // Any state outside the four handled types goes to ErrorReporter2.throwNoBranch.
-                // It then returns before scope.d is assigned.
-                if (!(state instanceof ChequesStateLoaded)) {
-                    composerImpl.X(-1219172058);
-                    composerImpl.p(false);
-                    ErrorReporter2.throwNoBranch();
-                    return;
+                // Any state outside the four handled types throws NoWhenBranchMatchedException.
+                if (!(state instanceof Loaded)) {
+                    composerImpl.startReplaceGroup(-1219172058);
+                    composerImpl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.X(860982878);
-                Modifier2 refreshModifier = androidx.compose.material.pullrefresh.a.a(emptyModifier, pullRefreshState);
-                jv topStart = Alignments.topStart;
-                MeasurePolicyHolder boxPolicy = BoxPolicy.create(topStart, false);
-                int hashCode = Long.hashCode(composerImpl.T);
-                qv3 locals = composerImpl.l();
-                Modifier2 materialized = LayoutSupport.materialize(composerImpl, refreshModifier);
-                ComposeModifierCompanion.Companion.getClass();
-                composerImpl.a0();
-                boolean inserting = composerImpl.S;
-                NodeFactory nodeFactory = androidx.compose.ui.node.b.T;
+                composerImpl.startReplaceGroup(860982878);
+                Modifier refreshModifier = PullRefreshKt.pullRefresh(emptyModifier, pullRefreshState, true);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, refreshModifier);
+                ComposeUiNode.Companion.getClass();
+                composerImpl.startNode();
+                boolean inserting = composerImpl.getInserting();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                NodeUpdater setPolicy = Alignments.setPolicy;
-                ComposeUtils.update(composerImpl, setPolicy, boxPolicy);
-                NodeUpdater setLocals = Alignments.setLocals;
-                ComposeUtils.update(composerImpl, setLocals, locals);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                b_2.F(setPolicy, composerImpl, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                b_2.F(setLocals, composerImpl, locals);
                 Integer keyHash = hashCode;
-                NodeUpdater setKeyHash = Alignments.setKeyHash;
-                ComposeUtils.update(composerImpl, setKeyHash, keyHash);
-                ComposeUtils.complete(composerImpl);
-                NodeUpdater setModifier = Alignments.setModifier;
-                ComposeUtils.update(composerImpl, setModifier, materialized);
-                Alignments boxScope = Alignments.INSTANCE;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                b_2.F(setKeyHash, composerImpl, keyHash);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                b_2.F(setModifier, composerImpl, materialized);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // An empty list gets its own full-size scrollable box holding a single text,
                 // instead of an empty list.
                 if (((List) cheques.getValue()).isEmpty()) {
-                    composerImpl.X(1487167769);
-                    Modifier2 scrollModifier = LayoutModifiers.scrollable(SizeModifiers.fillMaxSize, LayoutModifiers.rememberScroll(composerImpl));
-                    MeasurePolicyHolder emptyPolicy = BoxPolicy.create(topStart, false);
-                    int emptyHashCode = Long.hashCode(composerImpl.T);
-                    qv3 emptyLocals = composerImpl.l();
-                    Modifier2 emptyMaterialized = LayoutSupport.materialize(composerImpl, scrollModifier);
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReplaceGroup(1487167769);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int emptyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeUtils.update(composerImpl, setPolicy, emptyPolicy);
-                    ComposeUtils.update(composerImpl, setLocals, emptyLocals);
-                    ComposeUpdater.setKeyHash(emptyHashCode, composerImpl, setKeyHash, composerImpl);
-                    ComposeUtils.update(composerImpl, setModifier, emptyMaterialized);
-                    String emptyText = StringResources.getString(composerImpl, 2132017747);
+                    b_2.F(setPolicy, composerImpl, emptyPolicy);
+                    b_2.F(setLocals, composerImpl, emptyLocals);
+                    b_2.F(setKeyHash, composerImpl, emptyHashCode);
+                    b_2.F(setModifier, composerImpl, emptyMaterialized);
+                    String emptyText = StringResources_androidKt.stringResource(2132017747, composerImpl, 0);
                     PaddingDimensions paddingDimensions = themeHolder.dimensions;
-                    TextComposable.text(emptyText, QualifierContext.padding(29.0F, 116.0F, 29.0F, 8), null, null, 0L, composerImpl, 0, 28);
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    ListContentKt.EmptyText(emptyText, x82.h(29.0F, 116.0F, 29.0F, 0.0F), null, null, 0L, composerImpl, 0, 28);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1487944536);
-                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    AlignmentHolder topArrangement = LayoutSupport.topArrangement;
-                    VerticalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    composerImpl.startReplaceGroup(1487944536);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     PaddingDimensions paddingDimensions = themeHolder.dimensions;
-                    sr3 contentPadding = new sr3(29.0F, 22.0F, 29.0F, 22.0F);
+                    PaddingValues contentPadding = x82.h(29.0F, 22.0F, 29.0F, 22.0F);
                     // Rebuilt when either the cheques state or the theme holder reports a change,
                     // since the list content reads both.
-                    boolean listChanged = composerImpl.f(cheques) | composerImpl.h(themeHolder);
-                    Object listContent = composerImpl.M();
+                    boolean listChanged = composerImpl.changed(cheques) | composerImpl.changedInstance(themeHolder);
+                    Object listContent = composerImpl.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new ChequesListLambda(cheques, themeHolder, 2);
-                        composerImpl.g0(listContent);
+                        composerImpl.updateRememberedValue(listContent);
                     }
-                    ChequesComposables.list(221190, 458, topArrangement, centerHorizontally, composerImpl, null, (ct1) listContent, fillMaxSize, contentPadding, null, null, false);
-                    composerImpl.p(false);
+                    LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, topArrangement, centerHorizontally, null, false, null, (Function1) listContent, composerImpl, 221190, 458);
+                    composerImpl.endReplaceGroup();
                 }
                 // Emitted after the content inside the same box, so it is drawn above the list,
                 // aligned to top center.
-                DividerComposable.draw((Boolean) refreshing.getValue(), pullRefreshState, boxScope.align(emptyModifier, Alignments.topCenter), composerImpl, 64, 0);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                b20.b((Boolean) refreshing.getValue(), pullRefreshState, boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 64, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            // After composing, the restart lambda receives EmptyModifier. When skipped, it
+            // After composing, the restart lambda receives Modifier.Companion. When skipped, it
             // receives the modifier that was passed in.
             usedModifier = emptyModifier;
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        p94 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The same arguments and the original changed value are passed back for the next run.
-            scope.d = new SwitchingLambda(changed, 6, chequesViewModel, onRetry, usedModifier);
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((nextComposer, force) -> {
+                ChequesScreen(chequesViewModel, onRetry, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
