@@ -192,8 +192,8 @@ class AuthRepositoryImpl(
         // Unlike the other calls, the response is not passed through handleResponse.
         api.changePasswordByPhone(
             ChangePasswordRequest(
-                phone,
                 newPassword,
+                phone,
             )
         )
     }
