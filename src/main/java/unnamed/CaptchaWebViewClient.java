@@ -4,13 +4,16 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ru.talbevia.pud.core.ErrorMapper;
 import ru.talbevia.pud.ui.fragment.captcha.CaptchaDialogFragment;
 
 public final class CaptchaWebViewClient extends BaseWebViewClient {
     public final CaptchaDialogFragment fragment;
 
-    public CaptchaWebViewClient(CaptchaDialogFragment captchaDialogFragment, WebViewClientCallback callback) {
-        super(callback);
+    public CaptchaWebViewClient(CaptchaDialogFragment captchaDialogFragment, Function1<Integer, Unit> callback) {
+        super((error, critical) -> callback.invoke(error));
 
         this.fragment = captchaDialogFragment;
     }
@@ -22,7 +25,7 @@ public final class CaptchaWebViewClient extends BaseWebViewClient {
         // getView returns null once the view is destroyed, and the binding must not be read then.
         // 8 is GONE and 0 is VISIBLE: the spinner is hidden and the page is shown.
         if (captchaDialogFragment.getView() != null) {
-            ((DialogCaptchaBinding) captchaDialogFragment.viewBinding.t(captchaDialogFragment, CaptchaDialogFragment.viewBindingProperties[0])).progress.setVisibility(8);
+            captchaDialogFragment.getViewBinding().progress.setVisibility(8);
             if (view != null) {
                 view.setVisibility(0);
             }
@@ -36,7 +39,7 @@ public final class CaptchaWebViewClient extends BaseWebViewClient {
         // Errors are reported only while the fragment is attached. This overload can also fire for
         // failed subresources. A null error yields the message "null".
         if (captchaDialogFragment.isAdded()) {
-            captchaDialogFragment.finishWithError(ud5.a(new Exception(String.valueOf(error != null ? error.getDescription() : null))));
+            captchaDialogFragment.finishWithError(ErrorMapper.map(new Exception(String.valueOf(error != null ? error.getDescription() : null))));
         }
     }
 }

@@ -6,8 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsControllerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.talbevia.pud.core.ErrorMapper
 import ru.talbevia.pud.R
 import unnamed.BaseLayoutFragment2
+import unnamed.CaptchaEvent
+import unnamed.CaptchaFailure
+import unnamed.CaptchaPassed
 import unnamed.CaptchaViewModel
 import unnamed.CaptchaWebViewClient
 import ru.talbevia.pud.databinding.DialogFragmentCaptchaBinding
@@ -18,8 +22,8 @@ import unnamed.viewBinding
 
 class CaptchaDialogFragment : BaseLayoutFragment2(R.layout.dialog_fragment_captcha) {
 
-    override val viewModel: CaptchaViewModel by viewModel()
-    private val viewBinding by viewBinding(DialogFragmentCaptchaBinding::bind)
+    private val viewModelDelegate = viewModel<CaptchaViewModel>()
+    val viewBinding by viewBinding(DialogFragmentCaptchaBinding::bind)
     /**
      * Guards finishWithError so the parent gets at most one failure result.
      */
@@ -30,6 +34,8 @@ class CaptchaDialogFragment : BaseLayoutFragment2(R.layout.dialog_fragment_captc
      * guard.
      */
     private val webViewClient = CaptchaWebViewClient(this, ::finishWithError)
+
+    override fun getViewModel(): CaptchaViewModel = viewModelDelegate.value
 
     override fun configureSystemBars(view: View) {
         val window = requireActivity().window.apply {
@@ -42,7 +48,7 @@ class CaptchaDialogFragment : BaseLayoutFragment2(R.layout.dialog_fragment_captc
     }
 
     // Delivers a failed result to the parent only once, then closes the screen.
-    internal fun finishWithError(errorText: Int) {
+    fun finishWithError(errorText: Int) {
         if (resultSent) return
         resultSent = true
 
@@ -82,5 +88,20 @@ class CaptchaDialogFragment : BaseLayoutFragment2(R.layout.dialog_fragment_captc
             }
         }
     }
-
+    private fun dispatchEffects(event: CaptchaEvent) {
+        when (event) {
+            is CaptchaFailure -> finishWithError(ErrorMapper.map(event.error))
+            // resultSent ensures the verified result is posted and the screen closed only once.
+            CaptchaPassed -> if (!resultSent) {
+                resultSent = true
+                val result = Bundle().apply {
+                    putBoolean("CAPTCHA_VERIFIED", true)
+                    // A verified result carries -1 as its ERROR value.
+                    putInt("ERROR", -1)
+                }
+                parentFragmentManager.setFragmentResult("RESULT", result)
+                viewModel.delegate()
+            }
+        }
+    }
 }

@@ -2,10 +2,7 @@ package ru.talbevia.pud.ui.fragment.captcha;
 
 import android.webkit.JavascriptInterface;
 
-import ru.talbevia.pud.core.BaseViewModelKt;
-
 import unnamed.CaptchaViewModel;
-import unnamed.DispatchFunction;
 
 public final class CaptchaJsBridge {
     public final CaptchaDialogFragment fragment;
@@ -20,8 +17,7 @@ public final class CaptchaJsBridge {
      */
     @JavascriptInterface
     public final void onGetToken(String token) {
-        CaptchaViewModel viewModel = (CaptchaViewModel) this.fragment.viewModel.getValue();
-        BaseViewModelKt.runSafely$default(viewModel, new CaptchaViewModel$onGetToken$1(viewModel, token, null),
-                new DispatchFunction(viewModel, 22), null, null, 12);
+        CaptchaViewModel viewModel = this.fragment.getViewModel();
+        viewModel.onGetToken(token);
     }
 }

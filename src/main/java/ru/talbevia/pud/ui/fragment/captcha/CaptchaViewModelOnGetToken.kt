@@ -4,11 +4,11 @@ import ru.talbevia.utils.exception.AppExceptions
 import unnamed.CaptchaPassed
 import unnamed.CaptchaViewModel
 
-private suspend fun CaptchaViewModel.onGetToken(token: String) {
+internal suspend fun CaptchaViewModel.onGetToken(token: String) {
     val checked = captchaUseCase.invoke(token)
     if (!checked) {
         throw AppExceptions.CaptchaNotVerified()
     }
 
-    mutableEvents.post(CaptchaPassed)
+    mutableEvents.tryEmit(CaptchaPassed)
 }

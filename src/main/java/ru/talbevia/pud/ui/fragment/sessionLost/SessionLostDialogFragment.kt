@@ -3,13 +3,17 @@ package ru.talbevia.pud.ui.fragment.sessionLost
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.DialogSessionLostBinding
 import unnamed.BaseLayoutFragment
+import unnamed.createTransparentDialog
+import unnamed.setOnSingleClickListener
+import unnamed.viewBinding
 
 class SessionLostDialogFragment : BaseLayoutFragment(R.layout.dialog_session_lost) {
-    override val viewModel: SessionLostViewModel by viewModel()
+    val viewModel: SessionLostViewModel by viewModel()
 
     private val viewBinding: DialogSessionLostBinding by viewBinding(DialogSessionLostBinding::bind)
 
@@ -33,5 +37,10 @@ class SessionLostDialogFragment : BaseLayoutFragment(R.layout.dialog_session_los
         // Events are handled against the dialog created above, so it must exist before observation
         // starts.
         viewModel.event.observe(viewLifecycleOwner) { it.handle(dialog) }
+    }
+
+    /** After the logout the user signs in again. */
+    private fun fromQuotes() {
+        findNavController().navigate(R.id.action_global_authScreen)
     }
 }

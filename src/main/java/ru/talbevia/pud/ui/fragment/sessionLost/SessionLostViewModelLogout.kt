@@ -1,6 +1,6 @@
 package ru.talbevia.pud.ui.fragment.sessionLost
 
-private suspend fun SessionLostViewModel.logout() {
+internal suspend fun SessionLostViewModel.logout() {
     this.logoutUseCase(Unit)
     // Posted only after logoutUseCase returns; if it throws, no event is emitted.
     mutableEvent.value = SessionLostEvent.LogoutRequested

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.webkit.WebView
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** A loading dialog with a spinner on a transparent window; the screen shows and hides it. */
+fun Fragment.createTransparentDialog(): Dialog = Dialog(requireContext()).apply {
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    setContentView(ProgressBar(context))
+    setCancelable(false)
+}
+
+/** A click listener that ignores a second click within 300 ms. */
+fun View.setOnSingleClickListener(action: () -> Unit) {
+    setOnClickListener(DebouncedClickListener(action))
+}
+
+/** Collects the flow while owner is at least started; collection stops when it stops. */
+fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit): Job =
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
+
+/** Hides the web view until its page has loaded (its client shows it then). */
+fun WebView.prepareWebView() {
+    visibility = View.GONE
+}
+
+/** With force, drops the cached pages so the page is loaded afresh. */
+fun WebView.validateWebView(force: Boolean) {
+    if (force) clearCache(true)
+}
