@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int firstTopSpacing;
     public final int leftSpacing;
     public final int rightSpacing;
@@ -22,15 +22,15 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ItemState itemState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State itemState) {
         rect.getClass();
         view.getClass();
         itemState.getClass();
         super.getItemOffsets(rect, view, recyclerView, itemState);
-        ItemHolder recyclerViewHolder = RecyclerView.M(view);
+        RecyclerView.ViewHolder recyclerViewHolder = recyclerView.getChildViewHolder(view);
         // A view with no holder gets -1, so it never matches position 0.
         int position = recyclerViewHolder != null ? recyclerViewHolder.getPosition() : -1;
-        ItemAdapter adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         int totalItems = adapter != null ? adapter.getItemCount() : 0;
         int lastPosition = totalItems - 1;
         rect.left = this.leftSpacing;
