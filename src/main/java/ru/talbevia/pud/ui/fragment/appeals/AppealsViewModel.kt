@@ -1,6 +1,7 @@
 package ru.talbevia.pud.ui.fragment.appeals
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
@@ -17,17 +18,17 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import ru.talbevia.pud.core.ErrorEvent
 import ru.talbevia.pud.core.ErrorMapper
-import ru.talbevia.pud.core.MutableValueHolder
+import ru.talbevia.pud.core.SingleLiveEvent
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.data.UserPreferences
 import ru.talbevia.pud.data.models.appeals.AppealStatusType
-import ru.talbevia.pud.data.repository.AppealsRepository
+import ru.talbevia.pud.data.repository.AppealRepositoryImpl
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import ru.talbevia.pud.ui.fragment.AuthOnlyScreenState
 import unnamed.FragmentUiState
 
 class AppealsViewModel(
-    private val appealsRepository: AppealsRepository,
+    private val appealsRepository: AppealRepositoryImpl,
     userPreferences: UserPreferences,
 ) : FragmentUiState() {
 
@@ -40,11 +41,11 @@ class AppealsViewModel(
     private val userFlow =
         (userPreferences.authRepository as AuthRepositoryImpl).getUserAsFlow()
 
-    private val refreshing = MutableValueHolder(false)
-    val refreshingState: MutableValueHolder<Boolean> = refreshing
+    private val refreshing = MutableLiveData(false)
+    val refreshingState: MutableLiveData<Boolean> = refreshing
 
-    private val errorEvent = SingleLiveEvent<ErrorEvent>()
-    val errorEventState: SingleLiveEvent<ErrorEvent> = errorEvent
+    private val mutableErrorEvent = SingleLiveEvent<ErrorEvent>()
+    val errorEventState: SingleLiveEvent<ErrorEvent> = mutableErrorEvent
 
     /**
      * One extra buffer slot lets a refresh emitted during a running load be queued instead of
@@ -71,7 +72,7 @@ class AppealsViewModel(
                 val user = userFlow.firstOrNull()
                 // Without a user the repository is never called and the list is empty.
                 val appeals = if (user == null) emptyList()
-                else appealsRepository(user).map { appeal ->
+                else appealsRepository.getAppeals(user).map { appeal ->
                     AppealItem(
                         description = appeal.description ?: "",
                         date = appeal.dateCreated?.let(dateFormat::format) ?: "",
@@ -89,7 +90,7 @@ class AppealsViewModel(
         }
         .catch { e ->
             isLoading.value = false
-            errorEvent.post(ErrorEvent(ErrorMapper.map(e)))
+            mutableErrorEvent.post(ErrorEvent(ErrorMapper.map(e)))
         }
 
     // appeals продолжает быть списком, не null
@@ -122,10 +123,10 @@ class AppealsViewModel(
             .asLiveData()
 
     init {
-        launchSafe { refreshRequests.emit(Unit) }
+        launchSafe({ refreshRequests.emit(Unit) })
     }
 
     fun onRefresh() {
-        launchSafe { refreshRequests.emit(Unit) }
+        launchSafe({ refreshRequests.emit(Unit) })
     }
 }
