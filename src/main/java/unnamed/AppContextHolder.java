@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
+import kotlin.jvm.functions.Function1;
+
 public final class AppContextHolder {
     public final Context context;
-    public final ct1 callback;
+    public final Function1<Context, WorkManager> callback;
 
     public AppContextHolder(Context context) {
-        // The callback is always a fresh IndexedCallback with index 22; only the context varies.
-        IndexedCallback defaultCallback = new IndexedCallback(22);
+        // The callback is always WorkManager.getInstance; only the context varies.
         this.context = context;
-        this.callback = defaultCallback;
+        this.callback = WorkManager::getInstance;
     }
 }

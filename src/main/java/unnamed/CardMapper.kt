@@ -10,7 +10,7 @@ object CardMapper {
 
     fun fromEntities(entities: List<CardEntity>): List<Card> = entities.map {
         Card(it.id, it.number, it.activeBalance, it.isVirtual, it.statusCode,
-            cardType = it.cardType, backgroundCardType = backgroundOf(it.cardType))
+            cardType = it.cardType, backgroundCardType = CardTypeParser.parse(it.cardType))
     }
 
     fun toEntities(cards: List<Card>): List<CardEntity> = cards.map {
@@ -19,10 +19,13 @@ object CardMapper {
 
     fun fromResponses(responses: List<CardResponse>): List<Card> = responses.map {
         Card(it.id, it.number, it.activeBalance ?: BigDecimal.ZERO, it.isVirtual, it.statusCode,
-            cardType = it.cardType, backgroundCardType = backgroundOf(it.cardType))
+            cardType = it.cardType, backgroundCardType = CardTypeParser.parse(it.cardType))
     }
+}
 
+object CardTypeParser {
     /** A "vip" card gets the VIP background; any other type the default one. */
-    private fun backgroundOf(cardType: String) =
+    @JvmStatic
+    fun parse(cardType: String) =
         if (cardType.equals(CardType.VIP.name, ignoreCase = true)) CardType.VIP else CardType.DEFAULT
 }

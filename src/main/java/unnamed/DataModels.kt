@@ -20,3 +20,9 @@ data class NotificationItem(val id: String, val date: Date, val message: String)
 
 /** The coupons repository as its users see it. */
 interface CouponsContract
+
+/** The fixed date of the mock cards. */
+object Dates {
+    @JvmField
+    val DEFAULT_DATE = Date(0L)
+}

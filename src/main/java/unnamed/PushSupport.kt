@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
+import androidx.work.WorkManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import ru.talbevia.pud.data.AppDataSource
+import ru.talbevia.pud.push.NotificationManager
 import java.time.Clock
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -82,3 +87,28 @@ class NotificationPermission(private val context: Context) {
 
 /** includeCurrent resends an unchanged registration; retryAllowed goes on past a failed earlier item. */
 data class SyncPushRequest(val includeCurrent: Boolean, val retryAllowed: Boolean)
+
+/** The push-side preferences; "legacy_token_retired" marks the legacy token as gone. */
+class SharedPreferenceStore(val prefs: SharedPreferences)
+
+/** What decides whether the token of an earlier install of the app is to be retired. */
+class LegacyTokenMigration(
+    val context: Context,
+    val sharedPreferences: SharedPreferenceStore,
+    val workManagerProvider: (Context) -> WorkManager = WorkManager::getInstance,
+) {
+    /**
+     * The first install time and the last update time: equal when the app was never updated, so
+     * no token of an earlier version exists.
+     */
+    fun currentVersions(): Pair<Long, Long> =
+        context.packageManager.getPackageInfo(context.packageName, 0)
+            .let { it.firstInstallTime to it.lastUpdateTime }
+}
+
+/** PushTokenResetWorker takes its collaborators from the Koin graph through this. */
+interface DependencyComponent : KoinComponent {
+    fun Context.createUserRepository(): AppDataSource = get()
+
+    fun Context.createNotificationManager(): NotificationManager = NotificationManager()
+}

@@ -25,16 +25,16 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.talbevia.pud.push.campaign.CampaignSyncReason
 import ru.talbevia.pud.push.worker.DeliveredPushWorker
+import timber.log.Timber
 import unnamed.AppComponent
 import unnamed.CursorUtil
 import unnamed.CursorUtils
 import unnamed.FeatureFlags
 import unnamed.ImageLoaderHolder
-import unnamed.Logger
 import unnamed.NotificationData
 import unnamed.NotificationImageCallback
+import unnamed.NotificationPermission
 import unnamed.NotificationPayload
-import unnamed.NotificationSettings
 
 class NotificationManager : FirebaseMessagingService(), AppComponent {
 
@@ -45,10 +45,10 @@ class NotificationManager : FirebaseMessagingService(), AppComponent {
         ImageLoaderHolder(application)
     }
     val campaignSync: Lazy<FeatureFlags> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        FeatureFlags.installed(application)
+        FeatureFlags(application)
     }
-    val notificationsEnabled: Lazy<NotificationSettings> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        NotificationSettings.create(application)
+    val notificationsEnabled: Lazy<NotificationPermission> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        NotificationPermission(application)
     }
 
     /**
@@ -75,15 +75,25 @@ class NotificationManager : FirebaseMessagingService(), AppComponent {
             }
     }
 
+    /** Deletes the FCM token; true only when the deletion succeeded. */
+    suspend fun deleteToken2(): Boolean = suspendCancellableCoroutine { continuation ->
+        FirebaseMessaging.getInstance().deleteToken()
+            .addOnCompleteListener { continuation.resume(it.isSuccessful) }
+    }
+
+    /** Hands the current FCM token to the callback, or null when it can't be had. */
+    fun getToken(callback: (String?) -> Unit) {
+        FirebaseMessaging.getInstance().token
+            .addOnCompleteListener { callback(if (it.isSuccessful) it.result else null) }
+    }
+
     fun scheduleDeliveredPush(mark: String, applink: String) {
-        Logger.info("Statistics")
-        Logger.flush()
-        Logger.info("Statistics")
-        Logger.flush()
+        Timber.tag("Statistics").d("Push mark: $mark")
+        Timber.tag("Statistics").d("Push applink: $applink")
         // An empty mark means nothing to report. The work name is unique per mark and uses KEEP,
         // so a second report for the same mark is dropped while the first is pending. It waits for
         // a network connection and retries with exponential backoff.
-        if (mark.isNotEmpty() && notificationsEnabled.value.isEnabled()) {
+        if (mark.isNotEmpty() && notificationsEnabled.value.isGranted()) {
             WorkManager.getInstance(this).enqueueUniqueWork(
                 "push_delivered_$mark",
                 ExistingWorkPolicy.KEEP,
@@ -128,8 +138,7 @@ class NotificationManager : FirebaseMessagingService(), AppComponent {
             }
         } catch (error: Exception) {
             // Errors are only logged, so a bad intent still reaches super.handleIntent below.
-            Logger.info("Statistics")
-            Logger.logException()
+            Timber.tag("Statistics").e(error)
         }
         super.handleIntent(intent)
     }
@@ -152,8 +161,7 @@ class NotificationManager : FirebaseMessagingService(), AppComponent {
             applink = message.data["applink"] ?: "",
             linkType = message.data["linktype"] ?: ""
         )
-        Logger.info("NOTIFICATION")
-        Logger.flush()
+        Timber.tag("NOTIFICATION").d("$payload")
         // A message with neither a notification nor data shows nothing, but it can still be
         // reported below.
         if (message.notification != null || message.data.isNotEmpty()) {
@@ -209,7 +217,7 @@ class NotificationManager : FirebaseMessagingService(), AppComponent {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Each new token triggers a campaign sync tagged NEW_TOKEN.
-        campaignSync.value.sync(CampaignSyncReason.NEW_TOKEN)
+        campaignSync.value.requestSync(CampaignSyncReason.NEW_TOKEN)
     }
 
     companion object {

@@ -9,44 +9,41 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequestBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.talbevia.pud.data.repository.CampaignPushRepository
+import timber.log.Timber
 import unnamed.AppContextHolder
-import unnamed.ArrayUtil
 import unnamed.FeatureFlags
 import unnamed.LegacyTokenMigration
-import unnamed.Logger
-import unnamed.MultiActionTask
-import unnamed.PermissionChecker
-import unnamed.RectFConverter
+import unnamed.NotificationPermission
 import unnamed.SharedPreferenceStore
 import java.util.concurrent.TimeUnit
 
 internal class CampaignPushTriggers(
-    private val context: MultiActionTask,
     private val syncTrigger: FeatureFlags,
     private val workManagerFactory: AppContextHolder,
     private val legacyTokenMigration: LegacyTokenMigration,
     private val notificationSettings: CampaignPushRepository,
-    private val permissionChecker: PermissionChecker,
+    private val permissionChecker: NotificationPermission,
     private val scope: CoroutineScope,
 ) : DefaultLifecycleObserver {
     fun start(lifecycle: Lifecycle) {
         // The sync runs in the scope, so start() does not wait for it.
         scope.launch {
-            context.startCampaignPushSync(syncTrigger)
+            syncTrigger.requestSync(CampaignSyncReason.APP_START)
         }
         // KEEP leaves an already scheduled periodic sync untouched. A failure here is logged and
         // does not stop the remaining steps.
         runCatching {
-            workManagerFactory.callback(workManagerFactory.context).enqueueUniquePeriodic(
+            workManagerFactory.callback(workManagerFactory.context).enqueueUniquePeriodicWork(
+                "campaign_push_token_refresh",
                 ExistingPeriodicWorkPolicy.KEEP,
-                RectFConverter.periodicSyncRequest(),
+                PeriodicWorkRequestBuilder<CampaignTokenRefreshWorker>(1, TimeUnit.DAYS).build(),
             )
         }.onFailure { throwable ->
-            Logger.tag("CampaignPush")
-            ArrayUtil.reportFailure()
+            Timber.tag("CampaignPush").e(throwable)
         }
         val preferences = legacyTokenMigration.sharedPreferences
         runCatching {
@@ -90,19 +87,18 @@ internal class CampaignPushTriggers(
                 }
             }
         }.onFailure { throwable ->
-            Logger.tag("CampaignPush")
-            ArrayUtil.reportFailure()
+            Timber.tag("CampaignPush").e(throwable)
         }
         // If the lifecycle is already started, adding the observer calls onStart right away.
         lifecycle.addObserver(this)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        val granted = permissionChecker.currentGranted()
-        val currentInfo = notificationSettings.currentInfo()
-        // A sync is requested only when stored info exists and its notificationsFlag equals the
-        // current permission state. Null info skips it.
-        if (currentInfo != null && currentInfo.notificationsFlag == granted) {
+        val granted = permissionChecker.isGranted()
+        val currentInfo = notificationSettings.loadRegistration()
+        // A sync is requested only when stored info exists and its notificationsDisabled flag equals
+        // the current permission state, that is when the permission changed. Null info skips it.
+        if (currentInfo != null && currentInfo.notificationsDisabled == granted) {
             syncTrigger.requestSync(CampaignSyncReason.NOTIFICATIONS_CHANGED)
         }
     }

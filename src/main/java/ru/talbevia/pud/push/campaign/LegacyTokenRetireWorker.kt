@@ -12,8 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import unnamed.ce5
-import unnamed.cp4
+import timber.log.Timber
 
 /**
  * Deletes the legacy push token once and confirms the deletion by comparing the token
@@ -30,22 +29,21 @@ class LegacyTokenRetireWorker(
 
     override suspend fun doWork(): Result {
         // Once the flag is stored, later runs succeed without deleting the token again.
-        if (preferences.sharedPreferences.getBoolean("legacy_token_retired", false)) return Result.success()
+        if (preferences.prefs.getBoolean("legacy_token_retired", false)) return Result.success()
 
         val succeeded = try {
             retire()
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
-            ce5.a.B("CampaignPush")
-            cp4.D()
+            Timber.tag("CampaignPush").e(cause)
             false
         }
 
         return if (succeeded) {
             // The token changed, so the legacy one is gone: remember that and sync the new token.
-            preferences.sharedPreferences.edit().putBoolean("legacy_token_retired", true).commit()
-            syncScheduler.schedule(CampaignSyncReason.NEW_TOKEN)
+            preferences.prefs.edit().putBoolean("legacy_token_retired", true).commit()
+            syncScheduler.requestSync(CampaignSyncReason.NEW_TOKEN)
             Result.success()
         } else if (runAttemptCount + 1 >= 8) {
             // A failed retirement on the eighth run stops retrying, and the flag stays unset.

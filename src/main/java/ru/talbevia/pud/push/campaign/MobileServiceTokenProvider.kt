@@ -8,8 +8,10 @@ import kotlin.coroutines.resume
 internal class MobileServiceTokenProvider(
     private val mobileService: FirebaseMessaging,
 ) {
+    val timeoutMillis = 20_000L
+
     /** The push token; null when it doesn't come within 20 seconds. */
-    suspend fun currentToken(): String? = withTimeoutOrNull(20_000L) {
+    suspend fun currentToken(): String? = withTimeoutOrNull(timeoutMillis) {
         // Resumes exactly once, when the token task completes, with that task's result.
         suspendCancellableCoroutine { continuation ->
             mobileService.token.addOnCompleteListener { task ->

@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import ru.talbevia.pud.push.NotificationManager
-import unnamed.ArrayUtil
+import timber.log.Timber
 import unnamed.DependencyComponent
-import unnamed.Logger
 import java.util.concurrent.CancellationException
 import kotlin.LazyThreadSafetyMode
 
@@ -24,7 +23,7 @@ internal class PushTokenResetWorker(
     }
 
     override suspend fun doWork(): Result {
-        val currentUser = (userRepository as AuthRepositoryImpl).user()
+        val currentUser = (userRepository as AuthRepositoryImpl).getUser()
         val contactId = currentUser?.contactId
         // A user with a non-blank contactId keeps the token, and the work succeeds without
         // deleting it.
@@ -42,8 +41,7 @@ internal class PushTokenResetWorker(
             // Rethrown so that stopping the worker is not turned into a logged failure and retry.
             throw e
         } catch (e: Exception) {
-            Logger.tag("CampaignPush")
-            ArrayUtil.reportFailure()
+            Timber.tag("CampaignPush").e(e)
             false
         }
 
