@@ -72,9 +72,6 @@ public final class ApiErrorReporter implements ErrorReporter {
         }
         CustomKeysAndValues customKeysAndValues = customKeysBuilder.build();
         customKeysAndValues.getClass();
-        // Crashlytics 19.3 takes no keys with the exception: they are set on the report just before.
-        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.setCustomKeys(customKeysAndValues);
-        crashlytics.recordException(new ApiCallFailure(details));
+        FirebaseCrashlytics.getInstance().recordException(new ApiCallFailure(details), customKeysAndValues);
     }
 }
