@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
+import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.rustore_updates.data.UpdateAppRepositoryImpl
 import timber.log.Timber
 import unnamed.Statistics
@@ -22,17 +23,27 @@ class MainViewModel(
     private var applink: String = ""
     var lastDeclineVersion: String? = null
 
-    fun handleIntent(intent: Intent?) {
-        if (intent == null) return
+    init {
+        // Runs asynchronously, so lastDeclineVersion is not assigned by the time the constructor
+        // returns.
+        launchSafe({ loadLastDeclineVersion() })
+    }
 
-        // The mark is only overwritten when the extra is present, so an intent without it keeps
-        // the earlier mark.
-        if (intent.hasExtra("mark")) {
-            pushMark = intent.getStringExtra("mark") ?: ""
+    /**
+     * A null intent keeps the previous mark and link, and click statistics are sent either way.
+     */
+    fun handleIntent(intent: Intent?) {
+        if (intent != null) {
+            // The mark is only overwritten when the extra is present, so an intent without it
+            // keeps the earlier mark.
+            if (intent.hasExtra("mark")) {
+                pushMark = intent.getStringExtra("mark") ?: ""
+            }
+            if (intent.hasExtra("applink")) {
+                applink = intent.getStringExtra("applink") ?: ""
+            }
         }
-        if (intent.hasExtra("applink")) {
-            applink = intent.getStringExtra("applink") ?: ""
-        }
+        launchSafe({ sendClickStatistics() })
     }
 
     suspend fun loadLastDeclineVersion() {
