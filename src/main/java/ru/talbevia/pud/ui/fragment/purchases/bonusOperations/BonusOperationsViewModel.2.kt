@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
+import unnamed.BonusOperation2
 import unnamed.BonusOperationsLoader
+import unnamed.Empty
+import unnamed.Error
 import unnamed.ErrorHandler
 import unnamed.FragmentUiState
 import unnamed.ListUiState
@@ -20,7 +23,7 @@ class BonusOperationsViewModel(
     private val loader: BonusOperationsLoader,
     val router: ErrorHandler,
 ) : FragmentUiState() {
-    private val operationsState = MutableStateFlow<List<BonusOperation>>(emptyList())
+    private val operationsState = MutableStateFlow<List<BonusOperation2>>(emptyList())
     val operations = operationsState.asStateFlow()
 
     private val loadingState = MutableStateFlow<ListUiState>(Loading)
@@ -42,11 +45,28 @@ class BonusOperationsViewModel(
      */
     init {
         launchSafe(
-            doWork = {
+            body = {
                 userFlow.firstOrNull()
                     ?.let { loadOperations(it, false) }
             },
-            handleException = ::handleException,
+            onError = { loadingState.value = Error(this) },
+        )
+    }
+
+    /**
+     * Reloads for the current user; refreshing is true while this runs. Without a signed-in user
+     * there is nothing to show.
+     */
+    fun forceRefresh() {
+        launchSafe(
+            body = {
+                userFlow.firstOrNull()
+                    ?.let { loadOperations(it, true) }
+                    ?: run { loadingState.value = Empty }
+            },
+            onError = { loadingState.value = Error(this) },
+            start = { refreshingState.value = true },
+            final = { refreshingState.value = false },
         )
     }
 

@@ -8,7 +8,7 @@ class ChequesForceRefresh(private val receiver: ChequesViewModel) : Function0<Un
     override fun invoke() {
         // Refresh is shown only while this job runs.
         receiver.launchSafe(
-            doWork = {
+            body = {
                 receiver.userFlow.firstOrNull()
                     ?.let { receiver.loadCheques(it, true) }
                     ?: kotlin.run {
@@ -16,10 +16,10 @@ class ChequesForceRefresh(private val receiver: ChequesViewModel) : Function0<Un
                         receiver.loadingState.value = Empty
                     }
             },
-            onStart = {
+            start = {
                 receiver.refreshingState.value = true
             },
-            onComplete = {
+            final = {
                 receiver.refreshingState.value = false
             },
         )

@@ -10,6 +10,7 @@ import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import unnamed.ChequeItem
 import unnamed.ChequesRepository
 import unnamed.Empty
+import unnamed.Error
 import unnamed.ErrorHandler
 import unnamed.FragmentUiState
 import unnamed.ListUiState
@@ -39,7 +40,7 @@ class ChequesViewModel(
 
     init {
         launchSafe(
-            doWork = {
+            body = {
                 userFlow.collectLatest {
                     // This stops a signed-out screen from flashing Loading before going back to
                     // Empty. With a user, loadCheques sets Loading anyway.
@@ -54,7 +55,7 @@ class ChequesViewModel(
                     }
                 }
             },
-            handleException = ::handleException,
+            onError = { loadingState.value = Error(this) },
         )
     }
 
