@@ -14,6 +14,7 @@ import java.util.Date
 import java.util.Locale
 import ru.talbevia.pud.R
 import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
 import unnamed.BaseBottomSheetFragment
 import unnamed.DateConverter
 import unnamed.DateParser
@@ -85,7 +86,7 @@ class ShopDetailBottomSheet : BaseBottomSheetFragment(R.layout.fragment_bottom_s
                 if (digits.isNotBlank() && digits.isNotEmpty() && digits.length >= 10 && digits.length <= 11) {
                     // Ten-digit numbers are masked as they are, eleven-digit ones lose their first digit
                     val number = digits.takeIf { it.length == 10 } ?: digits.drop(1)
-                    MaskImpl(ru.tinkoff.decoro.slots.a.a, true).apply { insertFront(number) }.toString()
+                    MaskImpl(PredefinedSlots.RUS_PHONE_NUMBER, true).apply { insertFront(number) }.toString()
                 } else {
                     ""
                 }
