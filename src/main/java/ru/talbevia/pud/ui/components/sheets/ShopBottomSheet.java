@@ -1,28 +1,46 @@
 package ru.talbevia.pud.ui.components.sheets;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.b_2;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Density;
-
-import java.util.WeakHashMap;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,44 +50,15 @@ import kotlin.jvm.functions.Function2;
 
 import ru.talbevia.pud.data.models.shops.Shop;
 
-import unnamed.AbstractListBase;
-import unnamed.Alignments;
-import unnamed.BooleanState;
-import unnamed.Clickables;
-import unnamed.CollectionUtilsKt;
-import unnamed.ColorResources;
-import unnamed.ComposeUpdater;
-import unnamed.CornerShape;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.ConstraintsUtil;
 import unnamed.DefaultConfig;
-import unnamed.DerivedState;
-import unnamed.DerivedStates;
-import unnamed.DividerComposable;
-import unnamed.DpConstants;
-import unnamed.DpValue;
-import unnamed.EffectRunner;
-import unnamed.InsetsHolder;
-import unnamed.InteractionSourceImpl;
-import unnamed.OffsetModifiers;
-import unnamed.OffsetProvider;
-import unnamed.PointerInputs;
-import unnamed.QualifierContext;
 import unnamed.SheetContentBlock;
 import unnamed.SheetDimens;
-import unnamed.SheetDragHandler;
-import unnamed.SnapshotKit;
 import unnamed.SurfaceComposables;
-import unnamed.SystemInsets;
 import unnamed.ThemeHolder;
 import unnamed.ThemePalette;
-import unnamed.TransitionAnimation;
-import unnamed.TransitionHandle;
-import unnamed.TransitionSegment;
-import unnamed.TransitionStateReader;
-import unnamed.Transitions;
-import unnamed.ValueConverter;
-import unnamed.VectorConverters;
-import unnamed.ZIndexModifier;
 
 /**
  * Full-screen overlay holding a shop bottom sheet that slides by offset; the tap and drag dismiss
@@ -111,15 +100,15 @@ public abstract class ShopBottomSheet {
                 visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
-            BooleanState visible = (BooleanState) visibleValue;
+            MutableState visible = (MutableState) visibleValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectRunner.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
-            TransitionHandle transition = Transitions.updateTransition(visible.getValue(), null, composer, 0, 2);
-            ValueConverter dpConverter = VectorConverters.dpConverter;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Transition transition = TransitionKt.updateTransition(visible.getValue(), null, composer, 0, 2);
+            TwoWayConverter dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
             Object currentState;
             // When not seeking, the initial state is remembered per transition and read without
             // recording a snapshot read, so later changes do not recompose on it.
@@ -129,20 +118,20 @@ public abstract class ShopBottomSheet {
                 currentState = composer.rememberedValue();
                 if (transitionChanged || currentState == empty) {
                     // Reads the current state without registering a snapshot read.
-                    Snapshot snapshot = SnapshotKit.currentSnapshot();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = SnapshotKit.makeCurrentNonObservable(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         currentState = transition.getCurrentState();
                     } finally {
                         // The previous snapshot and read observer are restored even if
                         // getCurrentState throws.
-                        SnapshotKit.restoreNonObservable(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.updateRememberedValue(currentState);
                 }
@@ -158,31 +147,31 @@ public abstract class ShopBottomSheet {
             // uses the same rule.
             float initialOffset = initiallyVisible ? 0.0F : SheetDimens.hiddenOffset;
             composer.endReplaceGroup();
-            DpValue initialValue = new DpValue(initialOffset);
+            Object initialValue = ConstraintsUtil.dp(initialOffset);
             boolean targetChanged = composer.changed(transition);
             Object targetStateValue = composer.rememberedValue();
             if (targetChanged || targetStateValue == empty) {
                 // Recreated only when the transition changes. Reader 0 yields the target state,
                 // and reader 1 yields the segment.
-                targetStateValue = DerivedStates.derivedStateOf(new TransitionStateReader(transition, 0));
+                targetStateValue = SnapshotStateKt.derivedStateOf((Function0) transition::getTargetState);
                 composer.updateRememberedValue(targetStateValue);
             }
-            boolean targetVisible = (Boolean) ((DerivedState) targetStateValue).getValue();
+            boolean targetVisible = (Boolean) ((State) targetStateValue).getValue();
             composer.startReplaceGroup(-1031707444);
             float targetOffset = targetVisible ? 0.0F : SheetDimens.hiddenOffset;
             composer.endReplaceGroup();
-            DpValue targetValue = new DpValue(targetOffset);
+            Object targetValue = ConstraintsUtil.dp(targetOffset);
             boolean segmentChanged = composer.changed(transition);
             Object segmentValue = composer.rememberedValue();
             if (segmentChanged || segmentValue == empty) {
-                segmentValue = DerivedStates.derivedStateOf(new TransitionStateReader(transition, 1));
+                segmentValue = SnapshotStateKt.derivedStateOf((Function0) transition::getSegment);
                 composer.updateRememberedValue(segmentValue);
             }
-            ((TransitionSegment) ((DerivedState) segmentValue).getValue()).getClass();
+            ((Transition.Segment) ((State) segmentValue).getValue()).getClass();
             composer.startReplaceGroup(-681817473);
-            AnimationSpec animationSpec = DividerComposable.tween(800, 6, null);
+            FiniteAnimationSpec animationSpec = AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing());
             composer.endReplaceGroup();
-            TransitionAnimation offsetAnimation = Transitions.animateValue(transition, initialValue, targetValue, animationSpec, dpConverter, composer, 0);
+            State offsetAnimation = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, animationSpec, dpConverter, "DpAnimation", composer, 0);
             Object dragOffsetValue = composer.rememberedValue();
             if (dragOffsetValue == empty) {
                 // The drag offset starts at 0, survives recomposition, and is shared by the offset
@@ -194,20 +183,20 @@ public abstract class ShopBottomSheet {
             ThemeHolder theme = (ThemeHolder) composer.consume(DefaultConfig.defaultValue);
             Object showEffect = composer.rememberedValue();
             if (showEffect == empty) {
-                showEffect = new ShopBottomSheetKt$ShopBottomSheetOverlay$1$1(visible, null);
+                showEffect = ShopBottomSheetBlocksKt.showSheetTask(visible);
                 composer.updateRememberedValue(showEffect);
             }
             Function2 showBlock = (Function2) showEffect;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so the effect starts once on entering composition and recomposition
             // does not restart it.
-            EffectRunner.launchedEffect(composer, showBlock, unit);
-            Modifier overlayModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f).then(new ZIndexModifier(2.0F));
+            EffectsKt.LaunchedEffect(unit, showBlock, composer, 6);
+            Modifier overlayModifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1f), 2.0F);
             // The overlay is clickable only while visible, so taps while hidden do nothing.
             boolean overlayClickable = (Boolean) visible.getValue();
             Object interactionValue = composer.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new InteractionSourceImpl();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionValue);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
@@ -222,12 +211,12 @@ public abstract class ShopBottomSheet {
                 composer.updateRememberedValue(dismissAction);
             }
             // Tapping the overlay outside the sheet dismisses it.
-            Modifier clickableModifier = Clickables.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction, 24);
+            Modifier clickableModifier = ConstraintsUtil.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = clickableModifier.then(modifierCompanion);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Modifier.Companion.getClass();
             // Creates the Box layout node on first insertion and reuses it afterwards, then
@@ -239,37 +228,36 @@ public abstract class ShopBottomSheet {
                 composer.useNode();
             }
             b_2.F(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            b_2.F(Alignments.setCompositionLocalMap, composer, localMap);
+            b_2.F(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyHash = hashCode;
             b_2.F(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
-            ComposeUpdater.updateNode(composer);
             b_2.F(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ThemePalette palette = theme.palette;
-            CornerShape shape = DpConstants.roundedCorners(20.0F, 20.0F, 12);
-            long containerColor = ColorResources.colorResource(composer, 2131099658);
+            Shape shape = ConstraintsUtil.roundedTop(20.0F, 20.0F);
+            long containerColor = ColorResources_androidKt.colorResource(2131099658, composer, 0);
             Modifier alignedModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter());
             boolean animationChanged = composer.changed(offsetAnimation);
             Object offsetValue = composer.rememberedValue();
             if (animationChanged || offsetValue == empty) {
                 // Rebuilt only when the animation object changes, because dragOffset is remembered
                 // for the whole composition.
-                offsetValue = new OffsetProvider(15, dragOffset, offsetAnimation);
+                offsetValue = ShopBottomSheetBlocksKt.sheetOffset(dragOffset, offsetAnimation);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier sheetModifier = SizeKt.fillMaxWidth(OffsetModifiers.offset(alignedModifier, (Function1) offsetValue), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxWidth(OffsetKt.offset(alignedModifier, (Function1) offsetValue), 1.0F);
             boolean dragChanged = composer.changedInstance(coroutineScope) | closeClickBits == 256;
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
-                dragHandler = new SheetDragHandler(dragOffset, visible, coroutineScope, onCloseClick);
+                dragHandler = ShopBottomSheetBlocksKt.sheetDragHandler(dragOffset, visible, coroutineScope, onCloseClick);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier draggableModifier = PointerInputs.pointerInput(sheetModifier, unit, (PointerInputEventHandler) dragHandler);
-            WeakHashMap insetsCache = InsetsHolder.instances;
-            SystemInsets navigationBars = AbstractListBase.current(composer).navigationBars;
+            Modifier draggableModifier = SuspendingPointerInputFilterKt.pointerInput(sheetModifier, unit, (PointerInputEventHandler) dragHandler);
+            AndroidWindowInsets navigationBars = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Sheet surface padded above the navigation bar.
-            SurfaceComposables.surface(QualifierContext.paddingDefault(draggableModifier, 0.0F, 0.0F, 0.0F, ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(navigationBars.getInsets().bottom), 7), shape, containerColor, 0L, 0.0F,
-                    CollectionUtilsKt.composableLambda(-113005921, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer), composer, 12582912, 120);
+            SurfaceComposables.surface(ConstraintsUtil.padding(draggableModifier, 0.0F, 0.0F, 0.0F, ConstraintsUtil.toDp(density, navigationBars.getBottom(density))), shape, containerColor, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-113005921, true, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer, 54), composer, 12582912, 120);
             // Closes the node opened by startReusableNode.
             composer.endNode();
             // After the body runs, the restart block gets Modifier.Companion rather than the caller's
@@ -282,7 +270,11 @@ public abstract class ShopBottomSheet {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Replays the call with the original n, so restarts reuse the same stability bits.
-            recomposeScope.updateBlock = new Function2(shop, num, onCloseClick, content, resultModifier, n, 2);
+            Modifier restartModifier = resultModifier;
+            recomposeScope.updateScope((restartComposer, ignored) -> {
+                ShopBottomSheetOverlay(shop, num, onCloseClick, content, restartModifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

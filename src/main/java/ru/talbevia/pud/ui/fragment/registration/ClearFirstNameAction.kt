@@ -3,7 +3,7 @@ package ru.talbevia.pud.ui.fragment.registration
 /**
  * Zero-argument callback that empties the first-name field by storing "".
  */
-private class ClearFirstNameAction(private val receiver: RegistrationFormScreenViewModel) : Function0<Unit> {
+class ClearFirstNameAction(val receiver: RegistrationFormScreenViewModel) : Function0<Unit> {
    public override fun invoke() {
       (receiver as RegistrationFormScreenViewModel).firstName.value = ""
    }

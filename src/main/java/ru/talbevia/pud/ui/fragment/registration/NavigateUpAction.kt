@@ -3,7 +3,7 @@ package ru.talbevia.pud.ui.fragment.registration
 /**
  * Zero-argument callback that forwards to the view model's navigateUp.
  */
-private class NavigateUpAction(private val receiver: RegistrationFormScreenViewModel) : Function0<Unit> {
+class NavigateUpAction(val receiver: RegistrationFormScreenViewModel) : Function0<Unit> {
    override fun invoke() {
       (receiver as RegistrationFormScreenViewModel).navigateUp()
    }

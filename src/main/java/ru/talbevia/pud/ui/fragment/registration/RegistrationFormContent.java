@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.registration;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -21,12 +22,9 @@ import kotlin.jvm.functions.Function3;
 
 import ru.talbevia.pud.ui.components.SpacersKt;
 
-import unnamed.BooleanState;
-import unnamed.Callback;
 import unnamed.CursorUtil;
 import unnamed.TextChangeLambda;
 import unnamed.ThemeHolder;
-import unnamed.sf;
 
 /**
  * Column content for one registration field: a 22-unit spacer followed by a text input. The input
@@ -36,14 +34,14 @@ public final class RegistrationFormContent implements Function3 {
     public final State textState;
     public final RegistrationFormScreenViewModel viewModel;
 
-    public RegistrationFormContent(ThemeHolder themeHolder, BooleanState textValue, RegistrationFormScreenViewModel registrationFormScreenViewModel) {
+    public RegistrationFormContent(ThemeHolder themeHolder, State textValue, RegistrationFormScreenViewModel registrationFormScreenViewModel) {
         this.textState = textValue;
         this.viewModel = registrationFormScreenViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        sf scope = (sf) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // A null scope throws NullPointerException here.
@@ -83,10 +81,10 @@ public final class RegistrationFormContent implements Function3 {
             if (changed || rememberedValue == empty) {
                 // Recreated whenever the check on the view model returns true, so the action never
                 // targets a replaced view model.
-                rememberedValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$16$1$1$1(formViewModel);
+                rememberedValue = new ClearCardNumberAction(formViewModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Callback onAction = (Callback) rememberedValue;
+            Function0 onAction = (Function0) rememberedValue;
             String label = StringResources_androidKt.stringResource(2132017456, composerImpl, 0);
             Shape shape = new Shape(8, 123);
             boolean viewModelChanged = composerImpl.changedInstance(formViewModel);

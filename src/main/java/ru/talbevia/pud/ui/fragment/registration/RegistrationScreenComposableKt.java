@@ -263,7 +263,7 @@ public abstract class RegistrationScreenComposableKt {
             int backInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object backValue = $composer.rememberedValue();
             if (backInvalid != 0 || backValue == empty) {
-                backValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$1$1(viewModel);
+                backValue = new NavigateUpAction(viewModel);
                 $composer.updateRememberedValue(backValue);
             }
             // The top bar sits outside the loading branch, so it stays visible while loading.
@@ -351,7 +351,7 @@ public abstract class RegistrationScreenComposableKt {
                 int firstNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object firstNameDoneValue = $composer.rememberedValue();
                 if (firstNameDoneInvalid != 0 || firstNameDoneValue == empty) {
-                    firstNameDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$1$1(viewModel);
+                    firstNameDoneValue = new ClearFirstNameAction(viewModel);
                     $composer.updateRememberedValue(firstNameDoneValue);
                 }
                 FunctionRef onFirstNameDone = (FunctionRef) firstNameDoneValue;
@@ -372,7 +372,7 @@ public abstract class RegistrationScreenComposableKt {
                 int lastNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object lastNameDoneValue = $composer.rememberedValue();
                 if (lastNameDoneInvalid != 0 || lastNameDoneValue == empty) {
-                    lastNameDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$3$1(viewModel);
+                    lastNameDoneValue = new ClearLastNameAction(viewModel);
                     $composer.updateRememberedValue(lastNameDoneValue);
                 }
                 FunctionRef onLastNameDone = (FunctionRef) lastNameDoneValue;
@@ -391,7 +391,7 @@ public abstract class RegistrationScreenComposableKt {
                 int middleNameDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object middleNameDoneValue = $composer.rememberedValue();
                 if (middleNameDoneInvalid != 0 || middleNameDoneValue == empty) {
-                    middleNameDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$5$1(viewModel);
+                    middleNameDoneValue = new ClearMiddleNameAction(viewModel);
                     $composer.updateRememberedValue(middleNameDoneValue);
                 }
                 FunctionRef onMiddleNameDone = (FunctionRef) middleNameDoneValue;
@@ -432,7 +432,7 @@ public abstract class RegistrationScreenComposableKt {
                 int emailDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object emailDoneValue = $composer.rememberedValue();
                 if (emailDoneInvalid != 0 || emailDoneValue == empty) {
-                    emailDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$8$1(viewModel);
+                    emailDoneValue = new ClearEmailAction(viewModel);
                     $composer.updateRememberedValue(emailDoneValue);
                 }
                 InputFields.textInput(email, onEmailChange, (Action) (FunctionRef) emailDoneValue, StringResources_androidKt.stringResource(2132017395, $composer, 0), (Boolean) emailError$delegate.getValue(), null, null,
@@ -446,7 +446,7 @@ public abstract class RegistrationScreenComposableKt {
                 int passwordDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object passwordDoneValue = $composer.rememberedValue();
                 if (passwordDoneInvalid != 0 || passwordDoneValue == empty) {
-                    passwordDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$9$1(viewModel);
+                    passwordDoneValue = new ClearPasswordAction(viewModel);
                     $composer.updateRememberedValue(passwordDoneValue);
                 }
                 FunctionRef onPasswordDone = (FunctionRef) passwordDoneValue;
@@ -476,7 +476,7 @@ public abstract class RegistrationScreenComposableKt {
                 int confirmPasswordDoneInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirmPasswordDoneValue = $composer.rememberedValue();
                 if (confirmPasswordDoneInvalid != 0 || confirmPasswordDoneValue == empty) {
-                    confirmPasswordDoneValue = new RegistrationScreenComposableKt$RegistrationFormScreen$2$1$5$12$1(viewModel);
+                    confirmPasswordDoneValue = new ClearConfirmPasswordAction(viewModel);
                     $composer.updateRememberedValue(confirmPasswordDoneValue);
                 }
                 FunctionRef onConfirmPasswordDone = (FunctionRef) confirmPasswordDoneValue;
@@ -531,7 +531,7 @@ public abstract class RegistrationScreenComposableKt {
                 boolean cardSectionVisible = (Boolean) termsOfUseCardRequired$delegate.getValue();
                 EnterTransition cardEnter = k.g(null, 3).plus(k.f(null, 15));
                 ExitTransition cardExit = k.h(null, 3).plus(k.m(null, 15));
-                androidx.compose.runtime.internal.a cardContent = UiFactories.composableLambda(6283405, new CardSectionLambda(bannerTheme = theme, termsOfUseCardDisabled$delegate, viewModel), $composer);
+                androidx.compose.runtime.internal.a cardContent = UiFactories.composableLambda(6283405, new RegistrationFormContent(bannerTheme = theme, termsOfUseCardDisabled$delegate, viewModel), $composer);
                 androidx.compose.animation.a.d(ColumnScopes.INSTANCE, cardSectionVisible, null, cardEnter, cardExit, null, cardContent, $composer, 1600518, 18);
                 unchangedFlag = 0;
                 SpacersKt.VerticalSpace(32.0F, $composer, 0);
