@@ -1,8 +1,8 @@
 package ru.talbevia.pud.ui.fragment.auth
 
-import unnamed.AuthorizationViewModel
+import unnamed.AuthViewModel
 
-private suspend fun AuthorizationViewModel.onContinue() {
+private suspend fun AuthViewModel.onContinue() {
     contactUseCase(Unit)
     // delegate runs only after contactUseCase completes without throwing.
     delegate()

@@ -8,7 +8,7 @@ import unnamed.PasswordUpdateViewModel
  */
 internal class ClearErrorAndSuccessReference(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, PasswordUpdateViewModel::class.java, "clearErrorAndSuccess", "clearErrorAndSuccess()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as PasswordUpdateViewModel).let { viewModel ->
             viewModel.errorMessage.value = null

@@ -8,7 +8,7 @@ import unnamed.PasswordUpdateViewModel
  */
 internal class ClearNewPasswordForm4Reference(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, PasswordUpdateViewModel::class.java, "clearNewPassword", "clearNewPassword()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as PasswordUpdateViewModel).newPassword.value = ""
     }

@@ -8,7 +8,7 @@ import unnamed.PasswordUpdateViewModel
  */
 internal class ClearOldPasswordReference(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, PasswordUpdateViewModel::class.java, "clearOldPassword", "clearOldPassword()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as PasswordUpdateViewModel).oldPassword.value = ""
     }

@@ -8,7 +8,7 @@ import unnamed.PasswordUpdateViewModel
  */
 internal class NavigateUpReference(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, PasswordUpdateViewModel::class.java, "navigateUp", "navigateUp()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as PasswordUpdateViewModel).navigateUp()
     }

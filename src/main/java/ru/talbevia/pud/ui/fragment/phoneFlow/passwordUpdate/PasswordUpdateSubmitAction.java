@@ -1,41 +1,37 @@
 package ru.talbevia.pud.ui.fragment.phoneFlow.passwordUpdate;
 
-import ru.talbevia.pud.core.BaseViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.PasswordUpdateViewModel;
-import unnamed.at1;
-import unnamed.au3;
-import unnamed.bo5;
-import unnamed.bu3;
 
 /**
  * Submit handler for the password update screen. It sends either the email request or the password
  * change, depending on sendByEmail.
  */
-public final class PasswordUpdateSubmitAction implements at1 {
+public final class PasswordUpdateSubmitAction implements Function0<Unit> {
     public final PasswordUpdateViewModel $viewModel;
     public final boolean $sendByEmail;
-    public final at1 $onBeforeSubmit;
+    public final Function0<?> $onBeforeSubmit;
 
-    public PasswordUpdateSubmitAction(at1 onBeforeSubmit, PasswordUpdateViewModel passwordUpdateViewModel, boolean sendByEmail) {
+    public PasswordUpdateSubmitAction(Function0<?> onBeforeSubmit, PasswordUpdateViewModel passwordUpdateViewModel, boolean sendByEmail) {
         this.$onBeforeSubmit = onBeforeSubmit;
         this.$viewModel = passwordUpdateViewModel;
         this.$sendByEmail = sendByEmail;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The pre-submit callback runs on every press, even when the form is invalid and nothing
         // is launched.
         this.$onBeforeSubmit.invoke();
         final PasswordUpdateViewModel vm = this.$viewModel;
         if (vm.isFormValid()) {
             if (this.$sendByEmail) {
-                BaseViewModelKt.launchSafe(vm, new PasswordUpdateViewModel$sendUpdatePasswordRequest$1(vm, null), new au3(vm, 5), new bu3(vm, 0), new bu3(vm, 1));
+                vm.sendUpdatePasswordRequest();
             } else {
-                BaseViewModelKt.launchSafe(vm, new PasswordUpdateViewModel$changePassword$1(vm, null), new au3(vm, 6),
-                        new bu3(vm, 2), new bu3(vm, 3));
+                vm.changePassword();
             }
         }
-        return bo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun PasswordUpdateViewModel.runChangePassword() {
                 // Signs in with the phone and the new password just confirmed, then posts the
                 // updated event before clearing the fields.
                 loginUseCase(LoginParams(navigationType.phone, newPassword.value as String)).let {
-                    navigationEvents.post(PasswordUpdatedEvent)
+                    navigationEvents.tryEmit(PasswordUpdatedEvent)
                     newPassword.value = ""
                     confirmPassword.value = ""
                     hideLoading()

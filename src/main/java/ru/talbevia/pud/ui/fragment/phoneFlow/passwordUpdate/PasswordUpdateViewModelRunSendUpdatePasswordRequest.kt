@@ -23,8 +23,9 @@ internal suspend fun PasswordUpdateViewModel.runSendUpdatePasswordRequest() {
                 errorMessage.value = null
                 successMessage.value = null
 
-                navigationEvents.post(PasswordUpdatedEvent)
+                navigationEvents.tryEmit(PasswordUpdatedEvent)
             }
+            false -> Unit
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user has signed in. */
+object AuthorizationSucceeded
