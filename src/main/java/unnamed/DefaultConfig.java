@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * The shared default is built once, when this class is initialized.
  */
 public abstract class DefaultConfig {
-   public static final LazyDefault defaultValue;
+   public static final ProvidableCompositionLocal<ThemeHolder> defaultValue;
 
    static {
       SwitchingProvider provider = new SwitchingProvider(25);
-      LazyDefault value = new LazyDefault(0, provider);
+      ProvidableCompositionLocal<ThemeHolder> value = CompositionLocalKt.staticCompositionLocalOf(provider);
       defaultValue = value;
    }
 }
