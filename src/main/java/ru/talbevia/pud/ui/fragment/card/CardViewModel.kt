@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.card
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,23 +14,20 @@ import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import ru.talbevia.pud.domain.usecase.card.AddRealCardUseCase
 import ru.talbevia.pud.domain.usecase.card.GetCardDataUseCase
-import ru.talbevia.pud.ui.utils.CardNotFoundException
+import ru.talbevia.pud.R
+import ru.talbevia.pud.domain.usecase.card.CardData
+import ru.talbevia.utils.exception.ApiException.CardNotFoundException
 import ru.talbevia.utils.exception.ApiException
 
-import unnamed.Analytics
-import unnamed.ArrayUtil
+import timber.log.Timber
 import ru.talbevia.pud.core.BaseViewModel
-import unnamed.CardErrorHandler
-import unnamed.CardList
 import unnamed.CardParams
-import unnamed.CardRepository
+import unnamed.CardState
+import unnamed.CardStorage
 import unnamed.CardService
 import unnamed.ConfigRepository
 import unnamed.ErrorHandler
-import unnamed.FragmentUiState
-import unnamed.ObservableValue
 import unnamed.SaveCardSuccess
-import unnamed.StateCallback
 import ru.talbevia.pud.data.UserPreferences
 
 /**
@@ -38,7 +36,7 @@ import ru.talbevia.pud.data.UserPreferences
  */
 class CardViewModel(
     internal val resources: ErrorHandler,
-    private val featureFlags: CardRepository,
+    private val featureFlags: CardStorage,
     userPreferences: UserPreferences,
     private val currentUserProvider: ConfigRepository,
     private val loadCardsUseCase: GetCardDataUseCase,
@@ -51,10 +49,10 @@ class CardViewModel(
      */
     private val userFlow: Flow<User?> = (userPreferences.authRepository as AuthRepositoryImpl).getUserAsFlow()
 
-    private val _state = MutableStateFlow<FragmentUiState>(FragmentUiState.Loading)
+    private val _state = MutableStateFlow<CardState>(CardState.Loading)
     val state = _state.asStateFlow()
 
-    private val _cards = MutableStateFlow<CardList?>(null)
+    private val _cards = MutableStateFlow<CardData?>(null)
     val cards = _cards.asStateFlow()
 
     private val _couponsNumber = MutableStateFlow(0)
@@ -63,7 +61,7 @@ class CardViewModel(
     private val _hasCoupons = MutableStateFlow(false)
     val hasCoupons = _hasCoupons.asStateFlow()
 
-    private val refreshTrigger = ObservableValue<Any>()
+    private val refreshTrigger = MutableLiveData<Any>()
     val refreshTriggerAlias = refreshTrigger
 
     private val _refreshing = MutableStateFlow(false)
@@ -88,12 +86,12 @@ class CardViewModel(
             {
                 val user = currentUserProvider(Unit)
                 if (user == null) {
-                    _state.value = FragmentUiState.NoContact
+                    _state.value = CardState.NoContact
                 } else {
                     loadData(user, forceRefresh = true)
                 }
             },
-            finallyCallback = StateCallback(this, 5),
+            final = { _refreshing.value = false },
         )
     }
 
@@ -107,28 +105,28 @@ class CardViewModel(
                     .distinctUntilChanged { previous, current -> previous?.contactId == current?.contactId }
                     .collectLatest { user ->
                     if (user == null) {
-                        _state.value = FragmentUiState.NoContact
+                        _state.value = CardState.NoContact
                         _cards.value = null
-                        if (state.value != FragmentUiState.NoContact) _state.value = FragmentUiState.Loading
+                        if (state.value != CardState.NoContact) _state.value = CardState.Loading
                     } else {
                         _cards.value = null
-                        if (state.value != FragmentUiState.NoContact) _state.value = FragmentUiState.Loading
-                        _state.value = FragmentUiState.Loading
+                        if (state.value != CardState.NoContact) _state.value = CardState.Loading
+                        _state.value = CardState.Loading
                         // forceRefresh = true keeps loadData from setting Loading a second time.
                         loadData(user, forceRefresh = true)
                     }
                 }
             },
-            errorHandler = CardErrorHandler(this, 1),
+            onError = { _state.value = CardState.Error(message ?: resources.getString(R.string.error_unknown)) },
         )
     }
 
     private suspend fun loadData(
-        user: User?,
+        user: User,
         forceRefresh: Boolean,
     ) {
         // A forced load leaves the current state shown until the result arrives.
-        if (!forceRefresh) _state.value = FragmentUiState.Loading
+        if (!forceRefresh) _state.value = CardState.Loading
         if (!featureFlags.isCouponsEnabled) {
             _hasCoupons.value = false
             _couponsNumber.value = 0
@@ -139,9 +137,8 @@ class CardViewModel(
                 {
                     _couponsNumber.value = couponsCountUseCase(user)
                 },
-                CardErrorHandler(this, 0),
-                StateCallback(this, 3),
-                StateCallback(this, 4),
+                { _couponsNumber.value = 0 },
+                { _hasCoupons.value = true },
             )
         }
         // Only ContactNotFound and CardNotFoundException become screen states. Anything else is
@@ -151,22 +148,21 @@ class CardViewModel(
         }.onFailure { e ->
             when (e) {
                 is ApiException.ContactNotFound -> {
-                    _state.value = FragmentUiState.NoContact
+                    _state.value = CardState.NoContact
                 }
                 is CardNotFoundException -> {
-                    _state.value = FragmentUiState.NoCard
+                    _state.value = CardState.NoCard
                 }
                 else -> throw e
             }
         }.onSuccess { cardList ->
             _cards.value = cardList
-            _state.value = FragmentUiState.Content
+            _state.value = CardState.Content
 
-            Analytics.track("CARDS")
-            ArrayUtil.clearCache()
+            Timber.tag("CARDS")
 
-            // If some item has no card yet, load once more with the same flag.
-            val hasMissingCard = cardList.items.any { it.card == null }
+            // If no card has come yet, load once more with the same flag.
+            val hasMissingCard = cardList.cards.isEmpty()
             // The flag never resets, so this extra load happens at most once per ViewModel, even
             // after a contact change.
             if (initialLoadPending && hasMissingCard) {
