@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import ru.talbevia.pud.data.models.Promotion
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.BaseFragment
 import unnamed.FragmentUiState
 import unnamed.getParcelableCompat
@@ -21,7 +22,7 @@ class PromotionDetailsFragment : BaseFragment() {
             ?: error("Promotion argument is required")
         return ComposeView(requireContext()).apply {
             setContent {
-                PromNumTheme {
+                PudTheme {
                     PromotionDetail(promotion)
                 }
             }

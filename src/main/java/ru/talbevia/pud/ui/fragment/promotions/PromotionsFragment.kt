@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.BaseFragment
 import unnamed.FragmentUiState
 
@@ -26,7 +27,7 @@ class PromotionsFragment : BaseFragment() {
     ) =
         ComposeView(requireContext()).apply {
             setContent {
-                PromNumTheme {
+                PudTheme {
                     PromotionsScreenContent()
                 }
             }

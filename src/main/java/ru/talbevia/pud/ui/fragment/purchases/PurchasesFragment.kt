@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.asLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.ui.fragment.purchases.bonusOperations.BonusOperationsViewModel
 import ru.talbevia.pud.ui.fragment.purchases.cheques.ChequesViewModel
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.BaseFragment
 import unnamed.FragmentUiState
 import unnamed.PurchasesViewModel
@@ -29,11 +31,9 @@ class PurchasesFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?): View {
-        // The base onCreateView must return a ComposeView; otherwise this cast throws
-        // ClassCastException.
-        val rootView = super.onCreateView(inflater, container, savedInstanceState)
-        (rootView as ComposeView).setContent {
-            PromNumTheme {
+        val rootView = ComposeView(requireContext())
+        rootView.setContent {
+            PudTheme {
                 PurchasesScreenContent(onAuthClicked = purchasesViewModel::onAuthClicked)
             }
         }
@@ -42,8 +42,8 @@ class PurchasesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observer ignores values. It only keeps a subscription to chequesViewModel.operations
+        // The observer ignores values. It only keeps a subscription to operationsViewModel.operations
         // while the view lifecycle is active.
-        chequesViewModel.operations.observe(viewLifecycleOwner) {}
+        operationsViewModel.operations.asLiveData().observe(viewLifecycleOwner) {}
     }
 }

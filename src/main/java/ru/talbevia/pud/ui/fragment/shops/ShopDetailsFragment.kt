@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import ru.talbevia.pud.data.models.shops.Shop
 import unnamed.FragmentUiState
+import unnamed.getParcelableCompat
 import ru.talbevia.pud.ui.fragment.ShopFragmentBase
 
 class ShopDetailsFragment : ShopFragmentBase() {
-    override fun getViewModel(): FragmentUiState<*>? = null
+    override fun getViewModel(): FragmentUiState? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -19,7 +20,7 @@ class ShopDetailsFragment : ShopFragmentBase() {
     ): View {
         val arguments = requireArguments()
         // Without a "shop" argument the fragment fails with IllegalStateException.
-        val shop = arguments.getParcelableCompat("shop", Shop::class.java)
+        val shop = getParcelableCompat(arguments, "shop", Shop::class.java)
             ?: error("Shop argument is required")
         // A missing key reads as -1 and becomes null, so a stored -1 is also treated as absent.
         val distance = arguments.getInt("distance", -1).takeUnless { it == -1 }
