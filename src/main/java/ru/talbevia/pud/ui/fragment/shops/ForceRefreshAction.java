@@ -2,16 +2,15 @@ package ru.talbevia.pud.ui.fragment.shops;
 
 import ru.talbevia.pud.core.BaseViewModelKt;
 
-import unnamed.Function0;
-import unnamed.LoadingState;
-import unnamed.SwitchTask;
-import unnamed.UnitValue;
-import unnamed.ViewModelCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ru.talbevia.pud.ui.fragment.ShopsUiState;
 
 /**
  * Forced reload, with no loaded guard, so every call starts a new fetch.
  */
-public final class ForceRefreshAction implements Function0 {
+public final class ForceRefreshAction implements Function0<Unit> {
     public final ShopsViewModel viewModel;
 
     public ForceRefreshAction(ShopsViewModel vm) {
@@ -19,20 +18,22 @@ public final class ForceRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final ShopsViewModel viewModel = this.viewModel;
         // The refreshing flag and the Loading state are both set before the launch, so the UI
         // shows them at once.
         viewModel.mutableRefreshing.setValue(true);
-        viewModel.mutableUiState.setValue(LoadingState.INSTANCE);
-        BaseViewModelKt.launch(
+        viewModel.mutableUiState.setValue(ShopsUiState.Loading.INSTANCE);
+        BaseViewModelKt.launchSafe(
                 viewModel,
-                new ShopsViewModel$forceRefresh$1(viewModel, null),
-                new ViewModelCallback(viewModel, 3),
+                continuation -> ShopsViewModelForceRefreshKt.forceRefresh(viewModel, continuation),
+                viewModel::showError,
                 null,
-                new SwitchTask(viewModel, 26),
-                4
+                () -> {
+                    viewModel.mutableRefreshing.setValue(false);
+                    return Unit.INSTANCE;
+                }
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

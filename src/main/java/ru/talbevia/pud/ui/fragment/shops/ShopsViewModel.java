@@ -2,36 +2,34 @@ package ru.talbevia.pud.ui.fragment.shops;
 
 import android.location.Location;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yandex.mapkit.geometry.Geo;
 import com.yandex.mapkit.geometry.Point;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.talbevia.pud.core.BaseViewModelKt;
 import ru.talbevia.pud.data.models.shops.MapLocation;
 import ru.talbevia.pud.data.models.shops.Shop;
 import ru.talbevia.pud.domain.usecase.shops.LoadShopsUseCase;
 import ru.talbevia.utils.extension.OnErrorFlow;
+import ru.talbevia.pud.ui.fragment.ShopsUiState;
 import ru.talbevia.utils.extension.SafeMapFlow;
 
-import unnamed.EmptyState;
-import unnamed.FlowFactory;
-import unnamed.FlowUtils;
 import unnamed.FragmentUiState;
-import unnamed.LoadingState;
-import unnamed.MarkerFactory;
-import unnamed.MutableFlow;
-import unnamed.MutableValueHolder;
 import unnamed.NavigationRouter;
-import unnamed.ObservableValue;
 import unnamed.PermissionHelper;
 import unnamed.PermissionHelperImpl;
-import unnamed.StateFlowView;
-import unnamed.UiState;
-import unnamed.UnitValue;
-import unnamed.ViewModelCallback;
 
 /**
  * Holds the shop list, the active filters, the UI state, the refreshing flag and the one-shot
@@ -40,21 +38,20 @@ import unnamed.ViewModelCallback;
 public final class ShopsViewModel extends FragmentUiState {
     public final NavigationRouter preferences;
     public final LoadShopsUseCase useCase;
-    public final ObservableValue events;
-    public final ObservableValue eventsLiveData;
+    public final MutableLiveData<Object> events;
+    public final MutableLiveData<Object> eventsLiveData;
     public MapLocation userLocation;
-    public final MutableFlow selectedFilterIds = FlowFactory.MutableStateFlow(EmptyList.INSTANCE);
-    public final MutableFlow rawShops = FlowFactory.MutableStateFlow(EmptyList.INSTANCE);
-    public final androidx.lifecycle.a shops;
-    public final MutableValueHolder refreshSignal = new MutableValueHolder(UnitValue.INSTANCE);
-    public final MarkerFactory markerFactory = new MarkerFactory(this);
-    public final ObservableValue toastMessages = new ObservableValue();
-    public final MutableValueHolder pageRequests = new MutableValueHolder();
-    public final MutableValueHolder pageRequestsFlow = this.pageRequests;
-    public final MutableFlow mutableUiState;
-    public final StateFlowView uiState;
-    public final MutableFlow mutableRefreshing;
-    public final StateFlowView isRefreshing;
+    public final MutableStateFlow<List<String>> selectedFilterIds = StateFlowKt.MutableStateFlow(CollectionsKt.<String>emptyList());
+    public final MutableStateFlow<List<Shop>> rawShops = StateFlowKt.MutableStateFlow(CollectionsKt.<Shop>emptyList());
+    public final LiveData<List<Shop>> shops;
+    public final MutableLiveData<Unit> refreshSignal = new MutableLiveData<>(Unit.INSTANCE);
+    public final MutableLiveData<String> toastMessages = new MutableLiveData<>();
+    public final MutableLiveData<Object> pageRequests = new MutableLiveData<>();
+    public final MutableLiveData<Object> pageRequestsFlow = this.pageRequests;
+    public final MutableStateFlow<ShopsUiState> mutableUiState;
+    public final StateFlow<ShopsUiState> uiState;
+    public final MutableStateFlow<Boolean> mutableRefreshing;
+    public final StateFlow<Boolean> isRefreshing;
     public boolean loaded;
 
     public ShopsViewModel(NavigationRouter prefs,
@@ -63,27 +60,27 @@ public final class ShopsViewModel extends FragmentUiState {
         super();
         this.preferences = prefs;
         this.useCase = loadShopsUseCase;
-        this.events = new ObservableValue();
+        this.events = new MutableLiveData<>();
         this.eventsLiveData = this.events;
         // The cast requires a PermissionHelperImpl. The location is read once, at construction; if
         // none is known, userLocation stays null and every distance is null.
         Location lk = ((PermissionHelperImpl) permissionHelper).getLastLocation();
         this.userLocation = lk != null ? new MapLocation(lk.getLatitude(), lk.getLongitude()) : null;
-        final ShopsViewModel$currentFiltersIds$1 flowTask = new ShopsViewModel$currentFiltersIds$1(this, null);
-        MutableFlow mutableFlow2 = this.selectedFilterIds;
-        mutableFlow2.getClass();
-        SafeMapFlow raw = new SafeMapFlow(mutableFlow2, mutableFlow2, flowTask);
-        ViewModelCallback errHandler = new ViewModelCallback(this, 1);
-        f.b(new OnErrorFlow(raw, errHandler));
+        MutableStateFlow<List<String>> mutableFlow2 = this.selectedFilterIds;
+        @SuppressWarnings("unchecked")
+        SafeMapFlow raw = new SafeMapFlow(mutableFlow2, mutableFlow2,
+                (ids, continuation) -> ShopsViewModelCurrentFiltersIdsKt.currentFiltersIds(this, (List<String>) ids, continuation));
+        FlowLiveDataConversions.asLiveData(new OnErrorFlow(raw, this::showError));
         // The shop list is recomputed whenever either the raw shops or the selected filter ids
         // emit.
-        this.shops = f.b(FlowUtils.combine(this.rawShops, this.selectedFilterIds, new ShopsViewModel$shops$1(null)));
+        this.shops = FlowLiveDataConversions.asLiveData(FlowKt.combine(this.rawShops, this.selectedFilterIds,
+                (rawShops, filterIds, continuation) -> ShopsViewModelShopsKt.shops(this, rawShops, filterIds, continuation)));
 
         // Starts in the Empty state and not refreshing.
-        this.mutableUiState = FlowFactory.MutableStateFlow(EmptyState.INSTANCE);
-        this.uiState = FlowUtils.asStateFlow(this.mutableUiState);
-        this.mutableRefreshing = FlowFactory.MutableStateFlow(Boolean.FALSE);
-        this.isRefreshing = FlowUtils.asStateFlow(this.mutableRefreshing);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(ShopsUiState.Empty.INSTANCE);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
+        this.mutableRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isRefreshing = FlowKt.asStateFlow(this.mutableRefreshing);
     }
 
     /**
@@ -109,7 +106,7 @@ public final class ShopsViewModel extends FragmentUiState {
             }
         }
         if (user != null && to != null) {
-            return UiState.toInteger(Geo.distance(user, to));
+            return (int) Geo.distance(user, to);
         }
 
         return null;
@@ -119,14 +116,19 @@ public final class ShopsViewModel extends FragmentUiState {
         // While loaded is true, this returns before changing any state.
         if (this.loaded) return;
         // The Loading state is published before the coroutine starts.
-        this.mutableUiState.setValue(LoadingState.INSTANCE);
-        BaseViewModelKt.launch(
+        this.mutableUiState.setValue(ShopsUiState.Loading.INSTANCE);
+        BaseViewModelKt.launchSafe(
             this,
-            new ShopsViewModel$loadShops$1(this, null),
-            new ViewModelCallback(this, 2),
+            continuation -> ShopsViewModelLoadShopsKt.loadShops(this, continuation),
+            this::showError,
                 null,
-                null,
-                12
+                null
         );
+    }
+
+    /** A failed load or filter: its message goes to the screen. */
+    final Unit showError(Throwable error) {
+        getErrorEvent().postValue(error.getMessage());
+        return Unit.INSTANCE;
     }
 }

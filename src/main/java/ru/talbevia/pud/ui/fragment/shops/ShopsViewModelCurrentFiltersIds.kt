@@ -1,6 +1,6 @@
 package ru.talbevia.pud.ui.fragment.shops
 
-private suspend fun ShopsViewModel.currentFiltersIds(filtersIds: List<String>): List<String> {
+internal suspend fun ShopsViewModel.currentFiltersIds(filtersIds: List<String>): List<String> {
     // Shops are reloaded first; the ids themselves come back unchanged.
     this.loadShops()
 

@@ -2,7 +2,7 @@ package ru.talbevia.pud.ui.fragment.shops
 
 import ru.talbevia.pud.data.models.shops.Shop
 
-private suspend fun ShopsViewModel.shops(
+internal suspend fun ShopsViewModel.shops(
     shops: List<Shop>,
     shopFilters: List<String>
 ): List<Shop> {
