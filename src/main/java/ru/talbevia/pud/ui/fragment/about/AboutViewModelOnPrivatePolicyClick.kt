@@ -1,10 +1,11 @@
 package ru.talbevia.pud.ui.fragment.about
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.AboutViewModel
 
-/** Emits the privacy policy link from the remote config holder into the view model's flow. */
-internal suspend fun d_2.onPrivatePolicyClick() {
-    // Each click emits whatever H4.b_2.c holds at that moment.
-    val remoteConfig: FirebaseRemoteConfig = H4.b_2.a
-    h.emit(H4.b_2.c)
+/** Emits the privacy policy link from the remote config into the view model's flow. */
+internal suspend fun AboutViewModel.onPrivatePolicyClick() {
+    // Each click emits whatever the remote config holds at that moment.
+    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+    privacyPolicyFlow.emit(remoteConfig.getString("personal_data_policy_url"))
 }
