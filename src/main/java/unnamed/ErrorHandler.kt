@@ -4,6 +4,9 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import ru.talbevia.pud.core.ErrorMapper
+import ru.talbevia.utils.exception.AppExceptions
+import java.io.IOException
 
 /**
  * The later version's app-wide screen helper (a single of the core module, built on its Resources):
@@ -15,7 +18,17 @@ class ErrorHandler(private val resources: Resources) {
 
     fun getString(@StringRes id: Int): String = resources.getString(id)
 
+    /** The text shown for an error. */
+    fun map(error: Throwable): String = resources.getString(ErrorMapper.map(error))
+
+    operator fun invoke(error: Throwable): String = map(error)
+
     fun navigateToChequeDetail(chequeId: String) {
         chequeDetailRequests.tryEmit(chequeId)
     }
 }
+
+/** A failed connection becomes the app's no-connection error; any other error stays as it is. */
+fun Throwable.toAppError(): Throwable = if (this is IOException) AppExceptions.NetworkUnavailable(message) else this
+
+fun parseThrowable(error: Throwable): Throwable = error.toAppError()

@@ -18,8 +18,8 @@ import ru.talbevia.pud.domain.usecase.profile.GetProfileDataUseCase
 import ru.talbevia.pud.core.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.Event
-import unnamed.GetCurrentUserUseCase
-import unnamed.ObservableValue
+import unnamed.ConfigRepository
+import ru.talbevia.pud.core.SingleLiveEvent
 import unnamed.ProfileData
 import unnamed.ProfileState
 import ru.talbevia.pud.data.UserPreferences
@@ -28,14 +28,14 @@ import unnamed.toAppError
 class ProfileViewModel(
     private val logoutUseCase: LogoutUseCase,
     userPreferences: UserPreferences,
-    private val currentUserUseCase: GetCurrentUserUseCase,
+    private val currentUserUseCase: ConfigRepository,
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val errorMapper: ErrorHandler,
     private val profileUseCase: GetProfileDataUseCase
 ) : BaseViewModel() {
 
-    private val mutableEvents = ObservableValue<Event>()
-    val events: ObservableValue<Event> = mutableEvents
+    private val mutableEvents = SingleLiveEvent<Event>()
+    val events: SingleLiveEvent<Event> = mutableEvents
 
     private val _state = MutableStateFlow<ProfileState>(ProfileState.Loading)
     val state: StateFlow<ProfileState> = _state.asStateFlow()
@@ -89,7 +89,7 @@ class ProfileViewModel(
                 return@launchSafe
             }
             loadData(currentUser, true)
-        }, onComplete = {
+        }, final = {
             _isRefreshing.value = false
         })
     }
