@@ -18,7 +18,7 @@ import unnamed.LoadStateError
 import unnamed.LoadStateLoaded
 import unnamed.LoadStateLoading
 import unnamed.MyCouponsRepository
-import unnamed.ObservableValue
+import ru.talbevia.pud.core.SingleLiveEvent
 import ru.talbevia.pud.data.UserPreferences
 import unnamed.formatTimeStamp
 import unnamed.parseThrowable
@@ -43,17 +43,17 @@ class MyCouponsViewModel(
         .getUserAsFlow()
         .distinctUntilChanged { old, new ->
             when {
-                // Two signed-in users count as the same when their tokens match; null equals only
+                // Two signed-in users count as the same when their session ids match; null equals only
                 // null.
-                old != null && new != null -> old.token == new.token
+                old != null && new != null -> old.sessionId == new.sessionId
                 else -> old == new
             }
         }
 
-    private val loadLock = ObservableValue()
+    private val loadLock = SingleLiveEvent<Any>()
 
     init {
-        launchSafe {
+        launchSafe({
             // collectLatest cancels a load still running for the previous user when a new user
             // arrives.
             userFlow.collectLatest { user ->
@@ -66,7 +66,7 @@ class MyCouponsViewModel(
                     else -> loadMyCoupons(user, false)
                 }
             }
-        }
+        })
     }
 
     fun forceRefresh() {
@@ -81,8 +81,8 @@ class MyCouponsViewModel(
                     else -> loadMyCoupons(user, true)
                 }
             },
-            onStart = { mutableRefreshing.value = true },
-            onComplete = { mutableRefreshing.value = false }
+            start = { mutableRefreshing.value = true },
+            final = { mutableRefreshing.value = false }
         )
     }
 
