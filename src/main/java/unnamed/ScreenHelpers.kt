@@ -22,10 +22,8 @@ fun Fragment.createTransparentDialog(): Dialog = Dialog(requireContext()).apply 
     setCancelable(false)
 }
 
-/** A click listener that ignores a second click within 300 ms. */
-fun View.setOnSingleClickListener(action: () -> Unit) {
-    setOnClickListener(DebouncedClickListener(action))
-}
+/** A click listener that ignores a second click within 300 ms: the same as [onClick]. */
+fun View.setOnSingleClickListener(action: () -> Unit) = onClick(action)
 
 /** Collects the flow while owner is at least started; collection stops when it stops. */
 fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit): Job =
