@@ -195,7 +195,7 @@ public abstract class PasswordUpdateScreenKt {
                 composerImpl.g0(objRememberedValue2);
             }
             ug2 headerAction = (ug2) objRememberedValue2;
-            PaddingDimensions paddingDimensions = theme.paddings;
+            PaddingDimensions paddingDimensions = theme.dimensions;
             String str = (String) primaryActionText.getValue();
             String str2 = (String) secondaryActionText.getValue();
             int secondaryInvalid = viewModelDirty != 32 && !composerImpl.h(passwordUpdateViewModel) ? 0 : 1;

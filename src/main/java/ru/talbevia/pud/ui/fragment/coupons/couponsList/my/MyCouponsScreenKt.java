@@ -111,7 +111,7 @@ public abstract class MyCouponsScreenKt {
                 composerImpl.p(false);
             } else if (value instanceof LoadStatePlaceholder) {
                 composerImpl.X(-1890430827);
-                PaddingDimensions paddings = theme.paddings;
+                PaddingDimensions paddings = theme.dimensions;
                 // dirty >> 3 & 0xe moves onOpenDrawer's bits into the first parameter slot of the
                 // callee. For example, 32 >> 3 = 4.
                 sb3.b(onOpenDrawer, null, 160.0F, u46.c, composerImpl, dirty >> 3 & 0xe | 0xc00, 2);
@@ -179,14 +179,14 @@ public abstract class MyCouponsScreenKt {
                     g83.x(composerImpl, setModifier, innerModifier);
                     q93 alignedModifier = boxScope.b(companion, alignment);
                     String emptyText = ab3.H(composerImpl, 2132017860);
-                    PaddingDimensions paddings = theme.paddings;
+                    PaddingDimensions paddings = theme.dimensions;
                     oj3.d(emptyText, x82.h(29.0F, 116.0F, 29.0F, 8), alignedModifier, null, 0L, composerImpl, 0, 24);
                     composerImpl.p(true);
                     composerImpl.p(false);
                 } else {
                     composerImpl.X(-135343488);
                     pj1 fillModifier = bw4.b;
-                    PaddingDimensions paddings = theme.paddings;
+                    PaddingDimensions paddings = theme.dimensions;
                     am arrangement = new am(8.0F, true, new jf1(3));
                     sr3 contentPadding = x82.g(1, 0.0F);
                     // The list content captures coupons, the view model and theme. It must be

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The later version's theme shapes: the screens read it from ThemeHolder and use none of its values. */
+public final class ShapeSet {
+}
