@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ru.talbevia.pud.ui.fragment.card.CardViewModel;
 
 /**
  * Error callback for a CardViewModel. kind picks the reaction, and it returns Unit in every case.
  */
-public final class CardErrorHandler implements DescriptorRenderer {
+public final class CardErrorHandler implements Function1<Throwable, Unit> {
     public final int kind;
     public final CardViewModel owner;
 
@@ -14,20 +17,19 @@ public final class CardErrorHandler implements DescriptorRenderer {
         this.owner = cardViewModel;
     }
 
-    @Override // unnamed.DescriptorRenderer
-    public final Object invoke(Object obj) {
+    @Override
+    public final Unit invoke(Throwable it) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CardViewModel cardViewModel = this.owner;
-        Throwable it = (Throwable) obj;
         switch (kind) {
             case 0:
                 // Kind 0 ignores the error and only resets the coupon count to zero.
                 cardViewModel.mutableCouponsNumber.setValue(0);
                 return unit;
             default:
-                // Any other kind maps the throwable to a resource and shows it as the error state.
-                cardViewModel.mutableState.setValue(new ErrorState(cardViewModel.resources.resolve(ThrowableMapper.map(it))));
+                // Any other kind maps the throwable to its text and shows it as the error state.
+                cardViewModel.mutableState.setValue(new CardState.Error(cardViewModel.getResources().map(it)));
                 return unit;
         }
     }

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseComposeFragment
-import unnamed.CardAddFailed
-import unnamed.CardAdded
-import unnamed.ValueHolder
+import unnamed.SaveCardError
+import unnamed.SaveCardSuccess
 import unnamed.showErrorSnackBar
 
 class AddCardFragment : BaseComposeFragment() {
@@ -23,17 +24,17 @@ class AddCardFragment : BaseComposeFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { AddCardContent(this@AddCardFragment) }
+            setContent { AddCardContent(this@AddCardFragment).invoke(currentComposer, 0) }
         }
     }
 
     // Success is passed to the result listener, a failure is shown to the user.
-    internal suspend fun collectErrors(resultListener: ValueHolder<(Boolean) -> Unit>) {
+    internal suspend fun collectErrors(resultListener: State<(Boolean) -> Unit>) {
         // collectLatest cancels the handling of a previous error when a new one arrives.
         viewModel.errors.collectLatest { error ->
             when (error) {
-                is CardAdded -> resultListener.getValue().invoke(true)
-                is CardAddFailed -> showErrorSnackBar(error.cause)
+                is SaveCardSuccess -> resultListener.value.invoke(true)
+                is SaveCardError -> showErrorSnackBar(error.message)
             }
         }
     }

@@ -5,9 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseComposeFragment
+import ru.talbevia.pud.ui.fragment.card.screens.CardContainer
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.collectWithLifecycle
 
 class CardFragment : BaseComposeFragment() {
@@ -46,5 +50,16 @@ class CardFragment : BaseComposeFragment() {
         // runs.
         delay(2000)
         viewModel.forceRefresh()
+    }
+}
+
+/**
+ * The card screen's content: the card container over the view model, in the later version's theme.
+ * The screen has no card-info destination, so the summary's info link does nothing.
+ */
+@Composable
+fun CardContent(viewModel: CardViewModel) {
+    PudTheme {
+        CardContainer.CardContainerScreen(viewModel, {}, currentComposer, 0)
     }
 }

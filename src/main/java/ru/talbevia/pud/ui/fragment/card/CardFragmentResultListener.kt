@@ -1,27 +1,24 @@
 package ru.talbevia.pud.ui.fragment.card
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-
-import unnamed.Analytics
-import unnamed.ArrayUtil
-import unnamed.ResultListener
+import timber.log.Timber
 
 class CardFragmentResultListener(
     private val cardFragment: CardFragment,
-) : ResultListener {
+) : FragmentResultListener {
 
     /**
-     * Analytics and cache clearing run for every result. A missing "register" key counts as false
-     * and skips onRegisterResult.
+     * The log tag is set for every result. A missing "register" key counts as false and skips the
+     * delayed refresh.
      */
-    override fun onFragmentResult(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val register = bundle.getBoolean("register", false)
-        Analytics.track("CARDS")
-        ArrayUtil.clearCache()
+        Timber.tag("CARDS")
         if (register) cardFragment.lifecycleScope.launch {
-            onRegisterResult(cardFragment)
+            cardFragment.refreshAfterDelay()
         }
     }
 }

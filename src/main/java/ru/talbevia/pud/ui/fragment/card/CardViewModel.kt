@@ -1,6 +1,5 @@
 package ru.talbevia.pud.ui.fragment.card
 
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,19 +7,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.merge
 
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import ru.talbevia.pud.domain.usecase.card.AddRealCardUseCase
 import ru.talbevia.pud.domain.usecase.card.GetCardDataUseCase
-import ru.talbevia.pud.R
 import ru.talbevia.pud.domain.usecase.card.CardData
 import ru.talbevia.utils.exception.ApiException.CardNotFoundException
 import ru.talbevia.utils.exception.ApiException
 
 import timber.log.Timber
 import ru.talbevia.pud.core.BaseViewModel
+import unnamed.CardErrorHandler
 import unnamed.CardParams
 import unnamed.CardState
 import unnamed.CardStorage
@@ -35,8 +35,8 @@ import ru.talbevia.pud.data.UserPreferences
  * refresh is forced.
  */
 class CardViewModel(
-    internal val resources: ErrorHandler,
-    private val featureFlags: CardStorage,
+    val resources: ErrorHandler,
+    internal val featureFlags: CardStorage,
     userPreferences: UserPreferences,
     private val currentUserProvider: ConfigRepository,
     private val loadCardsUseCase: GetCardDataUseCase,
@@ -49,20 +49,25 @@ class CardViewModel(
      */
     private val userFlow: Flow<User?> = (userPreferences.authRepository as AuthRepositoryImpl).getUserAsFlow()
 
-    private val _state = MutableStateFlow<CardState>(CardState.Loading)
-    val state = _state.asStateFlow()
+    @JvmField
+    val mutableState = MutableStateFlow<CardState>(CardState.Loading)
+    val state = mutableState.asStateFlow()
 
     private val _cards = MutableStateFlow<CardData?>(null)
     val cards = _cards.asStateFlow()
 
-    private val _couponsNumber = MutableStateFlow(0)
-    val couponsNumber = _couponsNumber.asStateFlow()
+    @JvmField
+    val mutableCouponsNumber = MutableStateFlow(0)
+    val couponsNumber = mutableCouponsNumber.asStateFlow()
 
     private val _hasCoupons = MutableStateFlow(false)
     val hasCoupons = _hasCoupons.asStateFlow()
 
-    private val refreshTrigger = MutableLiveData<Any>()
-    val refreshTriggerAlias = refreshTrigger
+    // The screen's one-off effects besides its navigation commands: a request to open my coupons, a
+    // refresh request.
+    internal val couponsNavigationEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    internal val refreshTrigger = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val refreshTriggerAlias: Flow<Any> = merge(navigationCommands, couponsNavigationEvents, refreshTrigger)
 
     private val _refreshing = MutableStateFlow(false)
     val refreshing = _refreshing.asStateFlow()
@@ -86,7 +91,7 @@ class CardViewModel(
             {
                 val user = currentUserProvider(Unit)
                 if (user == null) {
-                    _state.value = CardState.NoContact
+                    mutableState.value = CardState.NoContact
                 } else {
                     loadData(user, forceRefresh = true)
                 }
@@ -102,22 +107,22 @@ class CardViewModel(
                 // same id do not reload. collectLatest cancels an unfinished load when a new
                 // contact arrives.
                 userFlow
-                    .distinctUntilChanged { previous, current -> previous?.contactId == current?.contactId }
+                    .distinctUntilChanged(UserComparator())
                     .collectLatest { user ->
                     if (user == null) {
-                        _state.value = CardState.NoContact
+                        mutableState.value = CardState.NoContact
                         _cards.value = null
-                        if (state.value != CardState.NoContact) _state.value = CardState.Loading
+                        if (state.value != CardState.NoContact) mutableState.value = CardState.Loading
                     } else {
                         _cards.value = null
-                        if (state.value != CardState.NoContact) _state.value = CardState.Loading
-                        _state.value = CardState.Loading
+                        if (state.value != CardState.NoContact) mutableState.value = CardState.Loading
+                        mutableState.value = CardState.Loading
                         // forceRefresh = true keeps loadData from setting Loading a second time.
                         loadData(user, forceRefresh = true)
                     }
                 }
             },
-            onError = { _state.value = CardState.Error(message ?: resources.getString(R.string.error_unknown)) },
+            onError = CardErrorHandler(this, 1),
         )
     }
 
@@ -126,18 +131,18 @@ class CardViewModel(
         forceRefresh: Boolean,
     ) {
         // A forced load leaves the current state shown until the result arrives.
-        if (!forceRefresh) _state.value = CardState.Loading
+        if (!forceRefresh) mutableState.value = CardState.Loading
         if (!featureFlags.isCouponsEnabled) {
             _hasCoupons.value = false
-            _couponsNumber.value = 0
+            mutableCouponsNumber.value = 0
         } else {
             // The coupon count runs under its own error handler, so its failure does not decide
             // the card state.
             launchSafe(
                 {
-                    _couponsNumber.value = couponsCountUseCase(user)
+                    mutableCouponsNumber.value = couponsCountUseCase(user)
                 },
-                { _couponsNumber.value = 0 },
+                CardErrorHandler(this, 0),
                 { _hasCoupons.value = true },
             )
         }
@@ -148,16 +153,16 @@ class CardViewModel(
         }.onFailure { e ->
             when (e) {
                 is ApiException.ContactNotFound -> {
-                    _state.value = CardState.NoContact
+                    mutableState.value = CardState.NoContact
                 }
                 is CardNotFoundException -> {
-                    _state.value = CardState.NoCard
+                    mutableState.value = CardState.NoCard
                 }
                 else -> throw e
             }
         }.onSuccess { cardList ->
             _cards.value = cardList
-            _state.value = CardState.Content
+            mutableState.value = CardState.Content
 
             Timber.tag("CARDS")
 

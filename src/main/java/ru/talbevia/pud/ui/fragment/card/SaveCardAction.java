@@ -1,28 +1,26 @@
 package ru.talbevia.pud.ui.fragment.card;
 
-import unnamed.BooleanState;
-import unnamed.Function0;
-import unnamed.UnitValue;
+import androidx.compose.runtime.MutableState;
 
-import ru.talbevia.pud.core.BaseViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveCardAction implements Function0 {
+public final class SaveCardAction implements Function0<Unit> {
     public final AddCardFragment fragment;
-    public final BooleanState cardText;
+    public final MutableState cardText;
 
-    public SaveCardAction(AddCardFragment fragment, BooleanState cardText) {
+    public SaveCardAction(AddCardFragment fragment, MutableState cardText) {
         this.fragment = fragment;
         this.cardText = cardText;
     }
 
     @Override
-    public final Object invoke() {
-        CardViewModel viewModel = (CardViewModel) this.fragment.viewModel.getValue();
-        // Read at call time, so the latest typed text is sent. The save runs through runSafely
+    public final Unit invoke() {
+        CardViewModel viewModel = this.fragment.getViewModel();
+        // Read at call time, so the latest typed text is sent. The save runs through launchSafe
         // with SaveCardErrorHandler passed along.
         String cardText = (String) this.cardText.getValue();
-        BaseViewModelKt.runSafely$default(viewModel, new CardViewModel$saveCard$1(viewModel, cardText, null),
-                new SaveCardErrorHandler(viewModel), null, null, 12);
-        return UnitValue.INSTANCE;
+        viewModel.saveCard(cardText);
+        return Unit.INSTANCE;
     }
 }

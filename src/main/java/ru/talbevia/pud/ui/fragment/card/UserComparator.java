@@ -1,13 +1,14 @@
 package ru.talbevia.pud.ui.fragment.card;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.talbevia.pud.data.models.User;
 
-import unnamed.BinaryFunction;
-
-public final class UserComparator implements BinaryFunction {
+public final class UserComparator implements Function2<User, User, Boolean> {
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        // Both arguments must be User instances; anything else throws ClassCastException.
-        return CardViewModel$1.areSame((User) o1, (User) o2);
+    public final Boolean invoke(User o1, User o2) {
+        // Two users are the same contact when their contact ids match; two nulls count as the same.
+        return Intrinsics.areEqual(o1 != null ? o1.getContactId() : null, o2 != null ? o2.getContactId() : null);
     }
 }

@@ -8,12 +8,12 @@ class CardNavigateToMyCouponsAction(private val viewModel: CardViewModel) : () -
     fun navigateToMyCoupons() {
         // With the flag on, only the coupons navigation event is sent; the return keeps the
         // refresh below from also firing.
-        if (viewModel.featureFlags.isEnabled()) {
-            viewModel.couponsNavigationEvents.send(NavigateToMyCouponsEvent())
+        if (viewModel.featureFlags.isCouponsEnabled) {
+            viewModel.couponsNavigationEvents.tryEmit(NavigateToMyCouponsEvent())
             return
         }
         // With the flag off, this is a refresh request instead of navigation.
-        viewModel.refreshTrigger.post(RefreshEvent())
+        viewModel.refreshTrigger.tryEmit(RefreshEvent())
     }
 
     override fun invoke() {
