@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,19 +15,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AddCardForm;
-import unnamed.BooleanState;
-import unnamed.DispatchFunction;
-import unnamed.EffectRunner;
-import unnamed.RouterCallback;
-import unnamed.RouterLookup;
-import unnamed.ScreenRouter;
 import unnamed.StateCallback;
 
 /**
@@ -50,7 +50,7 @@ public final class AddCardContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             AddCardFragment currentFragment = fragment;
-            ScreenRouter router = RouterLookup.routerOf(currentFragment);
+            NavController router = androidx.navigation.fragment.FragmentKt.findNavController(currentFragment);
             boolean routerChanged = composerImpl.changedInstance(router);
             // Slots are read in a fixed order on every pass, so the rememberedValue calls here must keep
             // their order. A callback is rebuilt only when its captured object changed or the slot
@@ -58,26 +58,32 @@ public final class AddCardContent implements Function2 {
             Object routerCallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (routerChanged || routerCallback == empty) {
-                routerCallback = new DispatchFunction(router, 2);
+                // A bind result: it goes to the screen below under BIND_RESULT_KEY, then this screen closes.
+                routerCallback = (Function1<Boolean, Unit>) bound -> {
+                    currentFragment.getParentFragmentManager().setFragmentResult("BIND_RESULT_KEY",
+                            BundleKt.bundleOf(new Pair[]{new Pair("BIND_RESULT_KEY", bound)}));
+                    router.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(routerCallback);
             }
-            BooleanState routerState = SnapshotStateKt.rememberUpdatedState((Function1) routerCallback, composerImpl, 0);
+            State routerState = SnapshotStateKt.rememberUpdatedState((Function1) routerCallback, composerImpl, 0);
             // The non-short-circuit | runs both checks, so each comparison is recorded in the
             // composer even when the first already reports a change.
             boolean effectChanged = composerImpl.changedInstance(currentFragment) | composerImpl.changed(routerState);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new AddCardFragment$onCreateView$1$1$1$1(currentFragment, routerState, null);
+                effect = new AddCardErrorsEffect(currentFragment, routerState);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.launch(composerImpl, (Function2) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
             Object text = composerImpl.rememberedValue();
             // Created once and never replaced, so the typed card text survives recomposition.
             if (text == empty) {
                 text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(text);
             }
-            BooleanState cardText = (BooleanState) text;
+            MutableState cardText = (MutableState) text;
 
             // Full-size box that hosts the form.
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
@@ -102,7 +108,10 @@ public final class AddCardContent implements Function2 {
             boolean backChanged = composerImpl.changedInstance(router);
             Object backAction = composerImpl.rememberedValue();
             if (backChanged || backAction == empty) {
-                backAction = new RouterCallback(router, 0);
+                backAction = (Function0<Unit>) () -> {
+                    router.navigateUp();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseComposeFragment
@@ -37,5 +38,15 @@ class AddCardFragment : BaseComposeFragment() {
                 is SaveCardError -> showErrorSnackBar(error.message)
             }
         }
+    }
+}
+
+/** The add-card screen's effect: while it runs, the save results are collected (see collectErrors). */
+class AddCardErrorsEffect(
+    private val fragment: AddCardFragment,
+    private val resultListener: State<(Boolean) -> Unit>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.collectErrors(resultListener)
     }
 }

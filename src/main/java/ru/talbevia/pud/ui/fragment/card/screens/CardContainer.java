@@ -30,28 +30,24 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.talbevia.pud.data.models.Level;
+import ru.talbevia.pud.domain.usecase.card.CardData;
 import ru.talbevia.pud.ui.components.ListContentKt;
 import ru.talbevia.pud.ui.fragment.card.CardViewModel;
 
 import unnamed.CardCallback;
-import unnamed.CardEmptyState;
-import unnamed.CardErrorState;
-import unnamed.CardInfo;
-import unnamed.CardLoadedState;
-import unnamed.CardLoadingState;
-import unnamed.CardMessageState;
 import unnamed.CardState;
 import unnamed.DefaultConfig;
-import unnamed.ErrorState;
-import unnamed.LoadedState;
+import unnamed.ProgressIndicators;
 import unnamed.SpacerHeight;
+import unnamed.SummaryFailed;
+import unnamed.SummaryLoaded;
+import unnamed.SummaryState;
 import unnamed.ThemeHolder;
 import unnamed.ThemePalette;
-import unnamed.TileModeConverter;
-import unnamed.UiState;
 import unnamed.w73;
 
 public abstract class CardContainer {
@@ -70,9 +66,9 @@ public abstract class CardContainer {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeHolder theme = (ThemeHolder) $composer.consume(DefaultConfig.defaultValue);
             State cardState = SnapshotStateKt.collectAsState(viewModel.getState(), null, $composer, 0, 1);
-            State cardInfoState = SnapshotStateKt.collectAsState(viewModel.getCardInfo(), null, $composer, 0, 1);
-            State discountRemainingState = SnapshotStateKt.collectAsState(viewModel.getDiscountRemaining(), null, $composer, 0, 1);
-            State couponsAvailableState = SnapshotStateKt.collectAsState(viewModel.getCouponsAvailable(), null, $composer, 0, 1);
+            State cardInfoState = SnapshotStateKt.collectAsState(viewModel.getCards(), null, $composer, 0, 1);
+            State discountRemainingState = SnapshotStateKt.collectAsState(viewModel.getCouponsNumber(), null, $composer, 0, 1);
+            State couponsAvailableState = SnapshotStateKt.collectAsState(viewModel.getHasCoupons(), null, $composer, 0, 1);
             State refreshingState = SnapshotStateKt.collectAsState(viewModel.getRefreshing(), null, $composer, 0, 1);
             boolean refreshing = (Boolean) refreshingState.getValue();
             // Equal to 4 means the caller already knows viewModel changed, so the instance check
@@ -91,7 +87,7 @@ public abstract class CardContainer {
             CardState state = (CardState) cardState.getValue();
             // Each branch opens its own group with a distinct key, so slots written for one
             // state's screen are never read by another's.
-            if (state instanceof CardLoadingState) {
+            if (state instanceof CardState.Loading) {
                 $composer.startReplaceGroup(1466093769);
                 Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -113,10 +109,10 @@ public abstract class CardContainer {
                 Alignment alignment = Alignment.Companion.getCenter();
                 Modifier aligned = boxScope.align(Modifier.Companion, alignment);
                 ThemePalette palette = theme.palette;
-                TileModeConverter.draw(E0_2.size(aligned, 50.0F), 0.0F, 0L, 0L, 600, 0.0F, $composer, 24576, 46);
+                ProgressIndicators.circularProgressIndicator(E0_2.size(aligned, 50.0F), 0.0F, 0L, 0L, 600, 0.0F, $composer, 24576, 46);
                 $composer.endNode();
                 $composer.endReplaceGroup();
-            } else if (state instanceof CardErrorState) {
+            } else if (state instanceof CardState.NoContact) {
                 $composer.startReplaceGroup(1466505170);
                 boolean retryChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object retryAction = $composer.rememberedValue();
@@ -126,12 +122,12 @@ public abstract class CardContainer {
                 }
                 ListContentKt.ActionContent((Function0) retryAction, null, 0.0F, null, $composer, 0, 14);
                 $composer.endReplaceGroup();
-            } else if (state instanceof CardEmptyState) {
+            } else if (state instanceof CardState.NoCard) {
                 $composer.startReplaceGroup(1466639555);
                 boolean loadChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object loadAction = $composer.rememberedValue();
                 if (loadChanged || loadAction == empty) {
-                    loadAction = new CardContainerScreenKt$CardContainerScreen$3$1(viewModel);
+                    loadAction = new CardRefreshAction3(viewModel);
                     $composer.updateRememberedValue(loadAction);
                 }
                 Function0 onLoad = (Function0) loadAction;
@@ -144,9 +140,9 @@ public abstract class CardContainer {
                 }
                 SpacerHeight.content(onLoad, isRefreshing, refreshState, (Function0) secondAction, null, $composer, 512);
                 $composer.endReplaceGroup();
-            } else if (state instanceof CardLoadedState) {
+            } else if (state instanceof CardState.Content) {
                 $composer.startReplaceGroup(1467070982);
-                CardInfo info = (CardInfo) cardInfoState.getValue();
+                CardData info = (CardData) cardInfoState.getValue();
                 // A loaded state without card info draws nothing yet. The group and restart scope
                 // are still closed before returning, so the composition stays balanced.
                 if (info == null) {
@@ -161,10 +157,10 @@ public abstract class CardContainer {
                     }
                     return;
                 }
-                List levels = info.levels;
-                BigDecimal targetAmount = info.targetAmount;
-                BigDecimal remainingAmount = info.remainingAmount;
-                String levelName = info.levelName;
+                List levels = info.getLevels();
+                BigDecimal targetAmount = info.getLevelLimit();
+                BigDecimal remainingAmount = info.getTotalAchievement();
+                String levelName = info.getCurrentLevelName();
                 // Progress data is shown only when all of its parts are present.
                 boolean hasProgress = remainingAmount != null && levelName != null && targetAmount != null;
                 Level level = (Level) CollectionsKt.firstOrNull(levels);
@@ -173,11 +169,11 @@ public abstract class CardContainer {
                         ? Boolean.valueOf(hasProgress && Intrinsics.areEqual(levelName, level.getName()))
                         : null;
                 // compareTo ignores scale, so 0.00 also counts as zero here, unlike equals.
-                UiState remainingState = remainingAmount != null && remainingAmount.compareTo(BigDecimal.ZERO) == 0
-                        ? new ErrorState(navigateToCardInfo)
-                        : LoadedState.DEFAULT;
-                ArrayList items = info.items;
-                int count = info.count.intValue();
+                SummaryState remainingState = remainingAmount != null && remainingAmount.compareTo(BigDecimal.ZERO) == 0
+                        ? new SummaryFailed(navigateToCardInfo)
+                        : SummaryLoaded.INSTANCE;
+                ArrayList items = info.getCards();
+                int count = info.getBonus().intValue();
                 // Without full progress data, the level name, levels and month are all sent as
                 // null.
                 if (!hasProgress) {
@@ -192,7 +188,7 @@ public abstract class CardContainer {
                 if (!hasProgress) {
                     nextMonth = null;
                 }
-                BigDecimal currentAmount = info.currentAmount;
+                BigDecimal currentAmount = info.getLevelAchievement();
                 // intValue drops any fraction; for example, 1234.99 becomes 1234.
                 Integer currentValue = currentAmount != null ? Integer.valueOf(currentAmount.intValue()) : null;
                 Integer targetValue = targetAmount != null ? Integer.valueOf(targetAmount.intValue()) : null;
@@ -201,18 +197,18 @@ public abstract class CardContainer {
                 boolean refreshActionChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object value2 = $composer.rememberedValue();
                 if (refreshActionChanged || value2 == empty) {
-                    value2 = new CardContainerScreenKt$CardContainerScreen$8$1(viewModel);
+                    value2 = new CardNavigateToMyCouponsAction(viewModel);
                     $composer.updateRememberedValue(value2);
                 }
                 Function0 onRefresh = (Function0) value2;
                 boolean isRefreshing = (Boolean) refreshingState.getValue();
-                // Incomplete progress data always yields ErrorState with navigateToCardInfo,
+                // Incomplete progress data always yields SummaryFailed with navigateToCardInfo,
                 // whatever the remaining amount.
-                UiState progressState = hasProgress ? remainingState : new ErrorState(navigateToCardInfo);
+                SummaryState progressState = hasProgress ? remainingState : new SummaryFailed(navigateToCardInfo);
                 boolean infoActionChanged = viewModelFlags == 4 || $composer.changedInstance(viewModel);
                 Object value3 = $composer.rememberedValue();
                 if (infoActionChanged || value3 == empty) {
-                    value3 = new CardContainerScreenKt$CardContainerScreen$9$1(viewModel);
+                    value3 = new CardNavigateToAddCardAction(viewModel);
                     $composer.updateRememberedValue(value3);
                 }
                 CardScreenKt.CardScreen(items, count, levelName, shownLevels, isCurrentLevel, nextMonth, currentValue,
@@ -221,7 +217,7 @@ public abstract class CardContainer {
                 $composer.endReplaceGroup();
             } else {
                 // Any CardState subtype not matched above ends here and throws.
-                if (!(state instanceof CardMessageState)) {
+                if (!(state instanceof CardState.Error)) {
                     // The empty group keeps the group structure of this branch consistent.
                     $composer.startReplaceGroup(1848409384);
                     $composer.endReplaceGroup();
@@ -229,12 +225,12 @@ public abstract class CardContainer {
                 }
                 $composer.startReplaceGroup(1468618967);
                 boolean isRefreshing = (Boolean) refreshingState.getValue();
-                // The cast relies on this value being the CardMessageState matched by the branch
-                // test above.
+                // The cast relies on this value being the error state matched by the branch test
+                // above.
                 CardState currentState = (CardState) cardState.getValue();
-                String message = ((CardMessageState) currentState).message;
+                String message = ((CardState.Error) currentState).getMessage();
                 ListContentKt.MessageContent(isRefreshing, refreshState,
-                        ComposableLambdaKt.rememberComposableLambda(1987276351, true, new CardContainerContent(viewModel), $composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1987276351, true, new CardContainerContent(viewModel), $composer, 54), null,
                         message, $composer, 448, 8);
                 $composer.endReplaceGroup();
             }

@@ -39,7 +39,7 @@ public final class CardContainerContent implements Function2 {
             boolean changed = composerImpl.changedInstance(model);
             Object action = composerImpl.rememberedValue();
             if (changed || action == Composer.Companion.getEmpty()) {
-                action = new CardContainerScreenKt$CardContainerScreen$10$1$1(model);
+                action = new CardRefreshAction10(model);
                 composerImpl.updateRememberedValue(action);
             }
             Function0 onClick = (Function0) action;

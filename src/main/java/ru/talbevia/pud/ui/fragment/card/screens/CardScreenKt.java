@@ -1,6 +1,8 @@
 package ru.talbevia.pud.ui.fragment.card.screens;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.i_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -8,14 +10,18 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.E0_2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,10 +29,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,45 +40,37 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.talbevia.pud.data.models.Level;
+import ru.talbevia.pud.data.models.card.Card;
 import ru.talbevia.pud.ui.components.SpacersKt;
 
-import unnamed.AlignmentLineModifier;
-import unnamed.AppTheme;
 import unnamed.Buttons;
-import unnamed.Callback;
 import unnamed.CardHeaders;
-import unnamed.CardItem;
 import unnamed.CardPagers;
-import unnamed.CardScreenRestart;
 import unnamed.CardWidgets;
-import unnamed.CollectionHelpers;
-import unnamed.CommonUtils;
 import unnamed.CommonViews;
 import unnamed.DefaultConfig;
-import unnamed.Dimensions;
-import unnamed.Effects;
 import unnamed.IconViews;
 import unnamed.LayoutHelpers;
 import unnamed.LevelItem;
+import unnamed.PaddingDimensions;
 import unnamed.Palette;
-import unnamed.RefreshIndicators;
 import unnamed.ShapeFactory;
 import unnamed.StateActions;
 import unnamed.SummaryCards;
 import unnamed.SummaryFailed;
 import unnamed.SummaryLoaded;
 import unnamed.SummaryState;
-import unnamed.SuspendBlock;
-import unnamed.TextAlignment;
-import unnamed.TextStyleSpec;
+import unnamed.TextComposable;
 import unnamed.TextStyles;
-import unnamed.Texts;
-import unnamed.VisibilityState;
+import unnamed.ThemeHolder;
+import unnamed.b20;
 
 public abstract class CardScreenKt {
     public static final List levels;
@@ -82,29 +80,29 @@ public abstract class CardScreenKt {
         BigDecimal bigDecimal = BigDecimal.ZERO;
         BigDecimal bigDecimal2 = BigDecimal.ZERO;
         BigDecimal bigDecimal3 = BigDecimal.ZERO;
-        levels = CommonUtils.listOf(new Level[]{new Level("1", "ПРИВЕТственный", "", bigDecimal, bigDecimal), new Level("2", "НАКОПИтельный", "", bigDecimal2, bigDecimal2), new Level("3", "стоПУДовый", "", bigDecimal3, bigDecimal3)});
+        levels = CollectionsKt.listOf(new Level[]{new Level("1", "ПРИВЕТственный", "", bigDecimal, bigDecimal), new Level("2", "НАКОПИтельный", "", bigDecimal2, bigDecimal2), new Level("3", "стоПУДовый", "", bigDecimal3, bigDecimal3)});
     }
 
     public static final void CardScreen(ArrayList cards, int bonusCount, String levelName, List levelList, Boolean summaryFlag, String summaryNote, Integer summaryValue,
-            Integer summaryTarget, int bonusAlertValue, boolean loading, Callback onCardBonusATip, boolean refreshing, PullRefreshState pagerState, Modifier modifier, SummaryState summaryUiState, Callback onSummaryRetry, Composer composer, int changedFlags) {
+            Integer summaryTarget, int bonusAlertValue, boolean loading, Function0 onCardBonusATip, boolean refreshing, PullRefreshState pagerState, Modifier modifier, SummaryState summaryUiState, Function0 onSummaryRetry, Composer composer, int changedFlags) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(961482443);
         // Change flags per parameter: the higher bit of each pair is set when the argument changed
-        int partialChanges = changedFlags | (comp.changed(cards) ? 4 : 2) | (comp.changedInt(bonusCount) ? 32 : 16);
+        int partialChanges = changedFlags | (comp.changed(cards) ? 4 : 2) | (comp.changed(bonusCount) ? 32 : 16);
         int moreChanges = partialChanges | (comp.changed(levelName) ? 256 : 128) | (comp.changed(levelList) ? 2048 : 1024) | (comp.changed(summaryFlag) ? 16384 : 8192);
         int changes = moreChanges | (comp.changed(summaryNote) ? 131072 : 65536) | (comp.changed(summaryValue) ? 1048576 : 524288)
-                | (comp.changed(summaryTarget) ? 8388608 : 4194304) | (comp.changedInt(bonusAlertValue) ? 67108864 : 33554432)
-                | (comp.changedBoolean(loading) ? 536870912 : 268435456);
+                | (comp.changed(summaryTarget) ? 8388608 : 4194304) | (comp.changed(bonusAlertValue) ? 67108864 : 33554432)
+                | (comp.changed(loading) ? 536870912 : 268435456);
         // Second flag word for the remaining parameters, three bits per parameter. The modifier
         // slot, bits 10–11, is filled with the constant 0xc00 and is never compared.
-        int extraChanges = 0x8200 | (comp.changedInstance(onCardBonusATip) ? 4 : 2) | (comp.changedBoolean(refreshing) ? 32 : 16) | (comp.changedInstance(pagerState) ? 256 : 128) | 0xc00
+        int extraChanges = 0x8200 | (comp.changedInstance(onCardBonusATip) ? 4 : 2) | (comp.changed(refreshing) ? 32 : 16) | (comp.changedInstance(pagerState) ? 256 : 128) | 0xc00
                 | (comp.changedInstance(summaryUiState) ? 16384 : 8192) | (comp.changedInstance(onSummaryRetry) ? 131072 : 65536);
         Modifier usedModifier;
         // The body runs unless every argument in both flag words reported unchanged and bit 0 is
         // clear; the masked value 306783378 is that all-unchanged pattern, and on a match the
         // previous output is kept.
         if (comp.shouldExecute((changes & 0x12492493) != 306783378 || (extraChanges & 0x12493) != 74898, changes & 1)) {
-            AppTheme theme = (AppTheme) comp.consume(DefaultConfig.defaultValue);
+            ThemeHolder theme = (ThemeHolder) comp.consume(DefaultConfig.defaultValue);
             long textColor = Palette.textColor;
             Object rememberedState = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -114,23 +112,23 @@ public abstract class CardScreenKt {
                 rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(rememberedState);
             }
-            State levelSheetVisible = (State) rememberedState;
+            MutableState levelSheetVisible = (MutableState) rememberedState;
             Object rememberedVisibility = comp.rememberedValue();
             if (rememberedVisibility == empty) {
-                rememberedVisibility = new VisibilityState(Boolean.FALSE);
+                rememberedVisibility = new MutableTransitionState(Boolean.FALSE);
                 comp.updateRememberedValue(rememberedVisibility);
             }
-            VisibilityState sheetVisibility = (VisibilityState) rememberedVisibility;
+            MutableTransitionState sheetVisibility = (MutableTransitionState) rememberedVisibility;
             Boolean sheetShown = (Boolean) levelSheetVisible.getValue();
             boolean visibilityChanged = comp.changedInstance(sheetVisibility);
             Object rememberedEffect = comp.rememberedValue();
             // The effect block is rebuilt when the sheetVisibility instance changes. The launched
             // effect restarts whenever sheetShown flips.
             if (visibilityChanged || rememberedEffect == empty) {
-                rememberedEffect = new CardScreenKt$CardScreen$1$1(sheetVisibility, levelSheetVisible, null);
+                rememberedEffect = new CardShowPopupEffect(sheetVisibility, levelSheetVisible);
                 comp.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect(comp, (SuspendBlock) rememberedEffect, sheetShown);
+            EffectsKt.LaunchedEffect(sheetShown, (Function2) rememberedEffect, comp, 0);
             Modifier rootModifier = CardPagers.decorate(SizeKt.fillMaxSize(Modifier.Companion, 1f), CardPagers.defaultDecoration);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -196,7 +194,7 @@ public abstract class CardScreenKt {
             b_2.F(setLocalValues, comp, contentLocals);
             b_2.F(setCompositeHash, comp, contentHash);
             b_2.F(setModifier, comp, contentMaterialized);
-            Dimensions dimensions = theme.dimensions;
+            PaddingDimensions dimensions = theme.dimensions;
             SpacersKt.VerticalSpace(22.0F, comp, 0);
             CardPagers.cardPager(cards, SizeKt.fillMaxWidth(base, 1.0F), comp, changes & 0xe | 0x180000);
             SpacersKt.VerticalSpace(16.0F, comp, 0);
@@ -236,7 +234,7 @@ public abstract class CardScreenKt {
             b_2.F(setLocalValues, comp, balanceRowLocals);
             b_2.F(setCompositeHash, comp, balanceRowHash);
             b_2.F(setModifier, comp, balanceRowMaterialized);
-            Modifier iconBoxModifier = CommonUtils.background(E0_2.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
+            Modifier iconBoxModifier = i_2.g(E0_2.size(base, 34.0F), Palette.iconBackground, ShapeFactory.defaultShape);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconBoxHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = comp.getCurrentCompositionLocalMap();
@@ -270,12 +268,12 @@ public abstract class CardScreenKt {
             b_2.F(setCompositeHash, comp, textRowHash);
             b_2.F(setModifier, comp, textRowMaterialized);
             HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
-            AlignmentLineModifier numberBaseline = new AlignmentLineModifier(baseline);
-            Texts.text(String.valueOf(bonusCount), numberBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.large, comp, 0, 0, 131064);
+            Modifier numberBaseline = RowScopeInstance.INSTANCE.alignBy(Modifier.Companion, baseline);
+            TextComposable.text(String.valueOf(bonusCount), numberBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.large, comp, 0, 0);
             SpacersKt.HorizontalSpace(4.0F, comp, 0);
             // The count and the word both align on the same baseline inside the row, so different
             // text styles still share one text line.
-            AlignmentLineModifier wordBaseline = new AlignmentLineModifier(baseline);
+            Modifier wordBaseline = RowScopeInstance.INSTANCE.alignBy(Modifier.Companion, baseline);
             // Russian plural form of the word for the bonus count
             int lastTwoDigits = bonusCount % 100;
             int lastDigit = bonusCount % 10;
@@ -290,7 +288,7 @@ public abstract class CardScreenKt {
                     bonusWord = "Бонуса";
                 }
             }
-            Texts.text(bonusWord, wordBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regular, comp, 0, 0, 131064);
+            TextComposable.text(bonusWord, wordBaseline, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.regular, comp, 0, 0);
             comp.endNode();
             comp.endNode();
             SpacersKt.VerticalSpace(24.0F, comp, 0);
@@ -316,7 +314,7 @@ public abstract class CardScreenKt {
                 comp.endReplaceGroup();
             }
             SpacersKt.VerticalSpace(24.0F, comp, 0);
-            State sheetState;
+            MutableState sheetState;
             if (summaryUiState instanceof SummaryLoaded) {
                 comp.startReplaceGroup(-1762605883);
                 // The summary card needs levelName, summaryValue and summaryTarget. A null flag
@@ -342,7 +340,7 @@ public abstract class CardScreenKt {
                     } else {
                         sheetState = levelSheetVisible;
                     }
-                    Callback onSummaryClick = (Callback) toggle;
+                    Function0 onSummaryClick = (Function0) toggle;
                     int shifted = changes >> 6;
                     SummaryCards.drawSummaryCard(onSummaryClick, levelName, booleanValue, note, valueInt, targetInt, cardWidth, comp,
                             changes >> 3 & 0x70 | 6 | shifted & 0xe000 | shifted & 0x70000);
@@ -379,7 +377,7 @@ public abstract class CardScreenKt {
                             if (!cardIterator.hasNext()) {
                                 break noAvailableCard;
                             }
-                        } while (((CardItem) cardIterator.next()).unavailable);
+                        } while (((Card) cardIterator.next()).isVirtual());
                         comp.startReplaceGroup(-1760958481);
                         comp.endReplaceGroup();
                         break cardsCheck;
@@ -388,8 +386,8 @@ public abstract class CardScreenKt {
                 comp.startReplaceGroup(-1761708061);
                 SpacersKt.VerticalSpace(32.0F, comp, 0);
                 String errorTitle = StringResources_androidKt.stringResource(2132017492, comp, 0);
-                TextStyleSpec titleStyle = TextStyles.regular;
-                Texts.text(errorTitle, null, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 130042);
+                TextStyle titleStyle = TextStyles.regular;
+                TextComposable.text(errorTitle, null, textColor, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, titleStyle, comp, 0, 0);
                 SpacersKt.VerticalSpace(16.0F, comp, 0);
                 Modifier buttonModifier = E0_2.width(base, 309.0F);
                 // Shifts onSummaryRetry's flags from bits 16–18 down to the button's second slot,
@@ -399,13 +397,13 @@ public abstract class CardScreenKt {
             }
             comp.endNode();
             // With more than one card, the bottom gap is 40 instead of 24.
-            CommonViews.spacer(comp, E0_2.height(base, cards.size() > 1 ? 40.0F : 24.0F));
+            SpacerKt.Spacer(E0_2.height(base, cards.size() > 1 ? 40.0F : 24.0F), comp, 0);
             comp.endNode();
             Modifier indicatorModifier = scope.align(base, Alignment.Companion.getTopCenter());
             int shiftedExtra = extraChanges >> 3;
             // Moves refreshing's flags from bits 4–6 to 1–3 and pagerState's from 7–9 to 4–6 for
             // the indicator's first two slots.
-            RefreshIndicators.indicator(refreshing, pagerState, indicatorModifier, comp, shiftedExtra & 0xe | 0x40 | shiftedExtra & 0x70, 0);
+            b20.b(refreshing, pagerState, indicatorModifier, comp, shiftedExtra & 0xe | 0x40 | shiftedExtra & 0x70, 0);
             comp.endNode();
             // The sheet uses the levelList argument, not the static levels. It opens only while
             // the remembered flag is true and the list is non-null.
@@ -426,7 +424,7 @@ public abstract class CardScreenKt {
                     currentIndex++;
                 }
                 Iterable iterable = levelList;
-                ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Each next level accrues twice the percentage of the previous one
                 double percent = 0.5;
                 for (Level level : (Iterable<Level>) iterable) {
@@ -444,7 +442,7 @@ public abstract class CardScreenKt {
                     dismiss = new StateActions(sheetState, 6);
                     comp.updateRememberedValue(dismiss);
                 }
-                LayoutHelpers.levelSheet(currentIndex, items, null, (Callback) dismiss, 0L, comp, 3072);
+                LayoutHelpers.levelSheet(currentIndex, items, null, (Function0) dismiss, 0L, comp, 3072);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1678804321);
@@ -462,7 +460,13 @@ public abstract class CardScreenKt {
         // When a scope is returned, it re-invokes CardScreen with the same arguments and the
         // original changedFlags.
         if (restartScope != null) {
-            restartScope.updateBlock = new CardScreenRestart(cards, bonusCount, levelName, levelList, summaryFlag, summaryNote, summaryValue, summaryTarget, bonusAlertValue, loading, onCardBonusATip, refreshing, pagerState, usedModifier, summaryUiState, onSummaryRetry, changedFlags);
+            Modifier restartModifier = usedModifier;
+            restartScope.updateScope((nextComposer, force) -> {
+                CardScreen(cards, bonusCount, levelName, levelList, summaryFlag, summaryNote, summaryValue, summaryTarget, bonusAlertValue, loading,
+                        onCardBonusATip, refreshing, pagerState, restartModifier, summaryUiState, onSummaryRetry, nextComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
