@@ -3,9 +3,7 @@ package ru.talbevia.pud.ui.fragment.registration
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.talbevia.pud.core.launchSafe
-import unnamed.ViewModelCallback
-import unnamed.ViewModelErrorCallback
-import unnamed.cleanPhone
+import unnamed.PhoneFormatter
 import unnamed.phoneRegex
 
 /**
@@ -22,13 +20,13 @@ internal class ActionHandler(
                 // The policy handlers suspend, so they run in viewModelScope and are cancelled
                 // along with the view model.
                 viewModel.viewModelScope.launch {
-                    privatePolicyClick(viewModel)
+                    viewModel.onPrivatePolicyClick()
                 }
                 return
             }
             1-> {
                 viewModel.viewModelScope.launch {
-                    userPersonalDataPolicyClick(viewModel)
+                    viewModel.onUserPersonalDataPolicyClick()
                 }
                 return
             }
@@ -50,7 +48,7 @@ internal class ActionHandler(
                 viewModel.birthdateError.value = viewModel.birthdate.value.isBlank()
                 viewModel.genderError.value = viewModel.selectedGenderIndex.value == -1
                 emailErrorTmp.value = emailTmp.value.isBlank()
-                phoneErrorTmp.value = viewModel.phoneInput.currentValue().annotatedString.text.isBlank()
+                phoneErrorTmp.value = viewModel.phoneInput.textFieldValue.annotatedString.text.isBlank()
                 passwordErrorTmp.value = passwordTmp.value.isBlank()
                 confirmPasswordErrorTmp.value = confirmPasswordTmp.value.isBlank()
 
@@ -76,8 +74,8 @@ internal class ActionHandler(
                     val matchesEmail = patternEMAIL.toRegex().matches(tmpEmail)
                     emailErrorTmp.value = !matchesEmail
 
-                    val phone = viewModel.phoneInput.currentValue().annotatedString.text
-                    val cleanedPhone = cleanPhone(phone)
+                    val phone = viewModel.phoneInput.textFieldValue.annotatedString.text
+                    val cleanedPhone = PhoneFormatter.normalize(phone)
 
                     val matchesPhone = phoneRegex.matches(cleanedPhone)
                     phoneErrorTmp.value = !matchesPhone
@@ -122,12 +120,12 @@ internal class ActionHandler(
                         viewModel.registrationError.value = ERROR
                     } else {
                         // Submits only when none of the checks produced a message.
-                        launchSafe(
-                            viewModel,
-                            { register(viewModel)},
-                            ViewModelCallback(viewModel, 0),
-                            ViewModelErrorCallback(viewModel, 0),
-                            ViewModelErrorCallback(viewModel, 1))
+                        // A failure shows its text in the banner; the progress shows while it runs.
+                        viewModel.launchSafe(
+                            { viewModel.register() },
+                            { viewModel.registrationError.value = viewModel.resources.map(this) },
+                            { viewModel.loading.value = true },
+                            { viewModel.loading.value = false })
                     }
                 }
             }

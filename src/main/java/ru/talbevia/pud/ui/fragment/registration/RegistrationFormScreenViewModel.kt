@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.talbevia.pud.R
+import ru.talbevia.pud.core.SingleLiveEvent
 import ru.talbevia.pud.core.launchTask
 import ru.talbevia.pud.data.models.GenderType
 import ru.talbevia.pud.domain.usecase.auth.RegisterUseCase
@@ -13,33 +14,31 @@ import ru.talbevia.pud.domain.usecase.contact.SyncAppVersionUseCase
 import unnamed.CardChecker
 import unnamed.DocumentRepository
 import unnamed.ErrorHandler
-import unnamed.EventLog
 import unnamed.FragmentUiState
-import unnamed.ObservableValue
-import unnamed.PhoneInput
+import unnamed.PhoneInputState
 import unnamed.ProfileRepository
-import unnamed.commitEventLog
+import timber.log.Timber
 
 /**
  * Form state for registration. Each input has a mutable flow, a read-only view and a Boolean error
  * flag.
  */
 class RegistrationFormScreenViewModel(
-      private val sessionId: String,
+      internal val sessionId: String,
       phoneNumber: String,
-      private val authUseCase: RegisterUseCase,
-      private val viewRouter: ProfileRepository,
+      internal val authUseCase: RegisterUseCase,
+      internal val viewRouter: ProfileRepository,
       private val cardCheckUseCase: CardChecker,
-      private val analytics: DocumentRepository,
+      internal val analytics: DocumentRepository,
       val resources: ErrorHandler,
-      private val contactUseCase: SyncAppVersionUseCase,
+      internal val contactUseCase: SyncAppVersionUseCase,
 ) : FragmentUiState() {
 
     /**
      * Array of every GenderType entry, in declaration order.
      */
     private val genderOptions = GenderType.entries.toTypedArray()
-    private val navigationEventsSource = ObservableValue<NavigationEvent>()
+    private val navigationEventsSource = SingleLiveEvent<NavigationEvent>()
     val navigationEvents = navigationEventsSource
 
     val firstName = MutableStateFlow("")
@@ -88,7 +87,7 @@ class RegistrationFormScreenViewModel(
     /**
      * Whenever PhoneInput invokes this lambda, the phone error flag is reset to false.
      */
-    var phoneInput = PhoneInput { phoneError.value = false}
+    var phoneInput = PhoneInputState { phoneError.value = false}
 
     val password = MutableStateFlow("")
     val passwordState = password.asStateFlow()
@@ -134,8 +133,8 @@ class RegistrationFormScreenViewModel(
     /**
      * No replay is configured, so an event emitted while nothing is collecting is lost.
      */
-    private val events = MutableSharedFlow<Event>()
-    val eventsFlow: SharedFlow<Event> = events.asSharedFlow()
+    internal val events = MutableSharedFlow<String>()
+    val eventsFlow: SharedFlow<String> = events.asSharedFlow()
 
     init {
         // Pre-fills the phone field with the number passed to the screen
@@ -154,8 +153,7 @@ class RegistrationFormScreenViewModel(
     suspend fun checkCard(phone: String): String {
         phone.isBlank()
         val availableValue = cardCheckUseCase.checkCard(phone)
-        EventLog.tag("REGISTRATION")
-        commitEventLog()
+        Timber.tag("REGISTRATION").i("checkCard: $availableValue")
 
         return availableValue;
     }

@@ -1,8 +1,8 @@
 package ru.talbevia.pud.ui.fragment.registration
 
-import unnamed.AppConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 internal suspend fun RegistrationFormScreenViewModel.onPrivatePolicyClick() {
     // Emits the URL read from config under this key rather than a fixed link.
-    events.emit(AppConfig.getString("personal_data_policy_url"))
+    events.emit(FirebaseRemoteConfig.getInstance().getString("personal_data_policy_url"))
 }

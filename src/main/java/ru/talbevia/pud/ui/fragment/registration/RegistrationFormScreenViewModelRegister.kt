@@ -5,32 +5,31 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 import unnamed.CardBindingRequest
-import unnamed.PhoneFormat
+import unnamed.PhoneFormatter
 import unnamed.RegistrationCompleted
-import ru.talbevia.pud.api.models.request.registration.RegistrationRequest
-import unnamed.TransitionLog
-import unnamed.TransitionTracker
+import ru.talbevia.pud.data.models.User
+import ru.talbevia.pud.domain.models.RegisterParams
+import timber.log.Timber
 
 internal suspend fun RegistrationFormScreenViewModel.register() {
     // The card flag is read once and decides both the card check and the binding step below
-    val withCard = cardBindingEnabled.value
+    val withCard = cardRequired.value
     if (withCard) {
         checkCard(cardNumber.value)
 
-        // The transition is recorded and committed only on the card path, before the request is
+        // The check is logged only on the card path, before the request is
         // sent.
-        TransitionTracker.instance.makeTransition("REGISTRATION")
-        TransitionLog.commit()
+        Timber.tag("REGISTRATION").i("card checked")
     }
 
-    val phoneNumberRaw = PhoneFormat.toRaw(phoneInput.textFieldValue.annotatedString.text)
+    val phoneNumberRaw = PhoneFormatter.normalize(phoneInput.textFieldValue.annotatedString.text)
     val formatter = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault())
     // birthdate must match "d MMMM yyyy" in the default locale, or parse throws.
     val parsedDate = LocalDate.parse(birthdate.value, formatter)
     // Example: "5 March 1990" in an English locale becomes "1990-03-05".
     val parsedDateForServer = parsedDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
-    val body = RegistrationRequest(
+    val body = RegisterParams(
         sessionId = sessionId,
         email = email.value,
         phone = phoneNumberRaw,
@@ -41,14 +40,14 @@ internal suspend fun RegistrationFormScreenViewModel.register() {
         birthdate = parsedDateForServer,
         gender = selectedGenderIndex.value
     )
-    val user = authUseCase(body)
+    val user = authUseCase(body) as User
     // The card path takes the place of the router call; both paths then run contactUseCase and
     // send RegistrationCompleted.
     if (withCard) {
         analytics.invoke(CardBindingRequest(user, cardNumber.value))
     } else {
-        router(user)
+        viewRouter(user)
     }
     contactUseCase(Unit)
-    navigationEvents.send(RegistrationCompleted)
+    navigationEvents.post(RegistrationCompleted)
 }

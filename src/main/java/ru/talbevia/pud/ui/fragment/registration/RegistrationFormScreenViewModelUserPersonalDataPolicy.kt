@@ -1,10 +1,10 @@
 package ru.talbevia.pud.ui.fragment.registration
 
-import unnamed.AppConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 internal suspend fun RegistrationFormScreenViewModel.onUserPersonalDataPolicyClick() {
     // Emits the URL read from config under this key rather than a fixed link.
     events.emit(
-        AppConfig.getString("user_personal_data_policy_url")
+        FirebaseRemoteConfig.getInstance().getString("user_personal_data_policy_url")
     )
 }
