@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import ru.talbevia.pud.core.ErrorMapper
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.domain.usecase.auth.AuthorizationUseCase
@@ -34,6 +39,16 @@ class PasswordUpdateViewModel(
     val loading = MutableStateFlow(false)
     val navigationEvents = MutableSharedFlow<PasswordUpdatedEvent>(extraBufferCapacity = 1)
     val navigation: SharedFlow<PasswordUpdatedEvent> = navigationEvents
+
+    /** A field shows its clear icon while it has text; the button is off while a request runs. */
+    val canShowOldPassword: StateFlow<Boolean> = oldPassword.hasText()
+    val canShowPassword: StateFlow<Boolean> = newPassword.hasText()
+    val canShowRepeatPassword: StateFlow<Boolean> = confirmPassword.hasText()
+    val buttonEnabled: StateFlow<Boolean> =
+        loading.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    private fun StateFlow<String>.hasText(): StateFlow<Boolean> =
+        map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, value.isNotEmpty())
 
     /** A new password, repeated the same, and the old one where the signed-in change needs it. */
     fun isFormValid(): Boolean =

@@ -1,18 +1,13 @@
 package ru.talbevia.pud.ui.fragment.sessionLost;
 
-import ru.talbevia.pud.core.BaseViewModelKt;
-
-import unnamed.Function0;
-import unnamed.KProperty2;
-import unnamed.SessionLostViewModel;
-import unnamed.SwitchTask;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action with no arguments for the session-lost dialog. Each call starts a new logout coroutine
  * and returns Unit.
  */
-public final class SessionLostLogoutAction implements Function0 {
+public final class SessionLostLogoutAction implements Function0<Unit> {
     public final SessionLostDialogFragment fragment;
 
     public SessionLostLogoutAction(SessionLostDialogFragment fragment) {
@@ -20,15 +15,11 @@ public final class SessionLostLogoutAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        KProperty2[] kPropertyArr = SessionLostDialogFragment.delegatedProperties;
-        SessionLostViewModel viewModel = (SessionLostViewModel) this.fragment.viewModel.getValue();
-        // The flag is set before the launch, so observers see the logout in progress before the
-        // coroutine produces any result.
-        viewModel.mutableLoggingOut.setValue(true);
-        BaseViewModelKt.launch(viewModel,
-                new SessionLostViewModel$logout$1(viewModel, null),
-                null, null, new SwitchTask(viewModel, 22), 6);
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        SessionLostViewModel viewModel = this.fragment.getViewModel();
+        // logout() sets the flag before the launch, so observers see the logout in progress before
+        // the coroutine produces any result, and clears it when the coroutine ends.
+        viewModel.logout();
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.AndroidUiHelpers
 import unnamed.BaseComposeFragment
 import unnamed.PasswordUpdateFragmentArgs
 import unnamed.PasswordUpdateViewModel
-import unnamed.observe
+import unnamed.collectWithLifecycle
+import unnamed.createTransparentDialog
 
 class PasswordUpdateFragment : BaseComposeFragment() {
     private val hostViewModel by navArgs<PasswordUpdateFragmentArgs>()
@@ -21,7 +23,7 @@ class PasswordUpdateFragment : BaseComposeFragment() {
      * The navigation type from the fragment arguments is passed to the view model as its Koin
      * parameter, so it picks which password flow the screen runs.
      */
-    override val viewModel by viewModel<PasswordUpdateViewModel> { parametersOf(hostViewModel.type) }
+    override val viewModel by viewModel<PasswordUpdateViewModel> { parametersOf(hostViewModel.navigationType) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,17 +31,21 @@ class PasswordUpdateFragment : BaseComposeFragment() {
         savedInstanceState: Bundle?
     ): View = (super.onCreateView(inflater, container, savedInstanceState) as ComposeView).apply {
         setContent {
-            PasswordUpdateScreen(viewModel = viewModel)
+            // The signed-in change asks for the old password too.
+            PasswordUpdateScreenKt.PasswordUpdateScreen(
+                viewModel.navigationType == PasswordUpdateFragmentNavigationType.UpdatePassword,
+                viewModel, Modifier, currentComposer, 0
+            )
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AndroidUiHelpers.createTransparentDialog(this)
+        createTransparentDialog()
 
         // Any navigation event pops this screen; observing with viewLifecycleOwner stops delivery
         // once the view is gone.
-        viewModel.navigation.observe(viewLifecycleOwner) {
+        viewModel.navigation.collectWithLifecycle(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
     }
