@@ -35,6 +35,12 @@ class MyCouponsRepository(private val repository: CouponsRepositoryImpl) {
         repository.getCouponsByContact(user).filterIsInstance<Coupon.MyCoupon>()
 }
 
+/** The coupons that can be bought for bonus points, for the session. */
+class CouponsRepository(private val repository: CouponsRepositoryImpl) {
+    suspend operator fun invoke(sessionId: String): List<Coupon.PurchasableCoupon> =
+        repository.getPurchasableCoupons(sessionId)
+}
+
 /** A moment (milliseconds) as text in the given pattern. */
 fun formatTimeStamp(time: Long, pattern: String): String =
     SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))

@@ -1,5 +1,8 @@
 package ru.talbevia.pud.ui.fragment.coupons.couponsList.available
 
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -7,9 +10,21 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 
+import ru.talbevia.pud.core.SingleLiveEvent
 import ru.talbevia.pud.core.launchSafe
+import ru.talbevia.pud.data.UserPreferences
+import ru.talbevia.pud.data.models.Coupon
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
+import unnamed.CouponsRepository
+import unnamed.ErrorHandler
+import unnamed.FragmentUiState
+import unnamed.LoadState
+import unnamed.LoadStateEmpty
+import unnamed.LoadStateError
+import unnamed.LoadStateLoaded
+import unnamed.LoadStateLoading
+import unnamed.toAppError
 
 class AvailableCouponsViewModel(
     userPreferences: UserPreferences,
@@ -18,7 +33,7 @@ class AvailableCouponsViewModel(
 ) : FragmentUiState() {
 
     private val mutableCoupons = MutableStateFlow<List<CouponItem>>(listOf())
-    private val mutableLoadState = MutableStateFlow<LoadState>(LoadingState)
+    private val mutableLoadState = MutableStateFlow<LoadState>(LoadStateLoading)
     val loadState: StateFlow<LoadState> = mutableLoadState.asStateFlow()
 
     val coupons: StateFlow<List<CouponItem>> = mutableCoupons.asStateFlow()
@@ -33,40 +48,43 @@ class AvailableCouponsViewModel(
         .getUserAsFlow()
         .distinctUntilChanged { old: User?, new: User? -> old == new }
 
-    val mutex = ObservableValue()
+    val loadLock = SingleLiveEvent<Any>()
+
+    /** The coupon whose purchase the user asked for (null: none); CouponsFragment shares it with the other list. */
+    val selectedCoupon = MutableLiveData<Coupon?>()
 
     init {
-        launchSafe {
+        launchSafe({
             // collectLatest cancels a running load when a different user arrives, so coupons for
             // the previous user are not published.
             userFlow.collectLatest { user ->
                 // Show loading unless the logged-out state is displayed
-                if (mutableLoadState.value != LoggedOutState) {
-                    mutableLoadState.value = LoadingState
+                if (mutableLoadState.value != LoadStateEmpty) {
+                    mutableLoadState.value = LoadStateLoading
                 }
                 if (user == null) {
-                    mutableLoadState.value = LoggedOutState
+                    mutableLoadState.value = LoadStateEmpty
                 } else {
                     loadCoupons(user, isForce = false)
                 }
             }
-        }
+        })
     }
 
     fun forceRefresh() {
         launchSafe(
-            suspendBlock = {
+            body = {
                 val user = userFlow.firstOrNull()
                 if (user == null) {
-                    mutableLoadState.value = LoggedOutState
+                    mutableLoadState.value = LoadStateEmpty
                 } else {
                     // A forced load leaves the load state as it is, so the shown list stays while
                     // isRefreshing signals progress.
                     loadCoupons(user, true)
                 }
             },
-            onStart = { mutableRefreshing.value = true },
-            onFinish = { mutableRefreshing.value = false },
+            start = { mutableRefreshing.value = true },
+            final = { mutableRefreshing.value = false },
         )
     }
 
@@ -75,7 +93,7 @@ class AvailableCouponsViewModel(
         isForce: Boolean,
     ) {
         if (!isForce) {
-            mutableLoadState.value = LoadingState
+            mutableLoadState.value = LoadStateLoading
         }
         // On failure the previous coupon list is kept; only the load state changes to an error.
         runCatching { couponApi(user.sessionId) }.fold(
@@ -86,12 +104,29 @@ class AvailableCouponsViewModel(
                         description = it.description,
                         imageUrl = it.imageUrl,
                         price = it.price,
-                        onPurchaseClicked = PurchaseClickAction(9, this, it)
+                        onPurchaseClicked = { selectCoupon(it) }
                     )
                 }
-                mutableLoadState.value = LoadedState
+                mutableLoadState.value = LoadStateLoaded
             },
-            onFailure = { mutableLoadState.value = ErrorState(errorMapper(it.toAppError())) },
+            onFailure = { mutableLoadState.value = LoadStateError(errorMapper(it.toAppError())) },
         )
+    }
+
+    /** Selects the coupon; the same coupon again changes nothing, so the two lists' selections don't echo. */
+    fun selectCoupon(coupon: Coupon?) {
+        if (selectedCoupon.value != coupon) selectedCoupon.value = coupon
+    }
+
+    /**
+     * The answer of the purchase ("purchase_coupon" result, given on the activity's fragment manager):
+     * a bought coupon leaves the list, so it is loaded again.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun purchaseCoupon(activity: FragmentActivity, result: Bundle) {
+        if (result.getBoolean("purchased")) {
+            selectCoupon(null)
+            forceRefresh()
+        }
     }
 }

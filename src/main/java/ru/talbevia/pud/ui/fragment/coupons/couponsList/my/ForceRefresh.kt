@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * receiver.
  */
 internal class ForceRefresh(t: MyCouponsViewModel) : FunctionReferenceImpl(0, t, MyCouponsViewModel::class.java, "forceRefresh", "forceRefresh()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     fun invokeForceRefresh() {
         (this.receiver as MyCouponsViewModel).forceRefresh()
     }

@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.coupons.couponsList.my
 
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import ru.talbevia.pud.core.launchSafe
+import ru.talbevia.pud.data.models.Coupon
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl
 import unnamed.CouponItem
@@ -50,7 +52,10 @@ class MyCouponsViewModel(
             }
         }
 
-    private val loadLock = SingleLiveEvent<Any>()
+    val loadLock = SingleLiveEvent<Any>()
+
+    /** The coupon opened in this list (null: none); CouponsFragment shares it with the other list. */
+    val selectedCoupon = MutableLiveData<Coupon?>()
 
     init {
         launchSafe({
@@ -112,6 +117,11 @@ class MyCouponsViewModel(
                 mutableLoadState.value = LoadStateError(errorMapper(parseThrowable(e)))
             }
         )
+    }
+
+    /** Selects the coupon; the same coupon again changes nothing, so the two lists' selections don't echo. */
+    fun selectCoupon(coupon: Coupon?) {
+        if (selectedCoupon.value != coupon) selectedCoupon.value = coupon
     }
 
     private fun formatDate(date: Date?): String {
