@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import ru.talbevia.pud.core.ErrorEvent
+import ru.talbevia.pud.core.ErrorMapper
 import ru.talbevia.pud.core.GetPromotions
+import ru.talbevia.pud.core.SingleLiveEvent
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.data.UserPreferences
 import ru.talbevia.pud.data.models.Promotion
@@ -32,6 +35,9 @@ class PromotionsViewModel(
     @JvmField
     val loadState = MutableStateFlow<PromotionsLoadState>(PromotionsInitialState)
     val loadStateFlow = loadState.asStateFlow()
+
+    /** The error of a failed first load, for the screen to show once. */
+    val events = SingleLiveEvent<ErrorEvent>()
 
     /** True while a pulled refresh runs; no value before the first one. */
     @JvmField
@@ -64,7 +70,7 @@ class PromotionsViewModel(
             promotions.postValue(useCase.invoke(user))
             loadState.value = PromotionsLoadedState
             loaded = true
-        })
+        }, onError = { events.post(ErrorEvent(ErrorMapper.map(this))) })
     }
 
     fun forceRefresh() {

@@ -21,11 +21,11 @@ class PurchasesFragment : BaseFragment() {
      */
     override fun createUiState(): FragmentUiState? = purchasesViewModel
 
-    private val purchasesViewModel: PurchasesViewModel by viewModel()
+    val purchasesViewModel: PurchasesViewModel by viewModel()
 
-    private val chequesViewModel: ChequesViewModel by viewModel()
+    val chequesViewModel: ChequesViewModel by viewModel()
 
-    private val operationsViewModel: BonusOperationsViewModel by viewModel()
+    val operationsViewModel: BonusOperationsViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

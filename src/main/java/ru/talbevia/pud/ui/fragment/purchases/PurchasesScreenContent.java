@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 import ru.talbevia.pud.ui.fragment.purchases.bonusOperations.BonusOperationsViewModel;
 import ru.talbevia.pud.ui.fragment.purchases.cheques.ChequesViewModel;
 
-import unnamed.EmptyImpl;
 import unnamed.PurchasesScreenKt;
-import unnamed.ug2;
+import unnamed.PurchasesViewModel;
 
 /**
  * Compose content for the purchases screen. It receives the composer and an int of change flags.
@@ -34,19 +33,22 @@ public final class PurchasesScreenContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(isNotSkipped, skipBit)) {
             PurchasesFragment purchasesFragment = this.fragment;
-            ChequesViewModel viewModel = (ChequesViewModel) purchasesFragment.chequesViewModel.getValue();
-            BonusOperationsViewModel viewModel2 = (BonusOperationsViewModel) purchasesFragment.bonusOperationsViewModel.getValue();
-            EmptyImpl empty = (EmptyImpl) purchasesFragment.emptyImpl.getValue();
+            ChequesViewModel viewModel = purchasesFragment.getChequesViewModel();
+            BonusOperationsViewModel viewModel2 = purchasesFragment.getOperationsViewModel();
+            PurchasesViewModel empty = purchasesFragment.getPurchasesViewModel();
             boolean changed = composerImpl.changedInstance(empty);
             Object M = composerImpl.rememberedValue();
             // A new callback is built only when empty changed or the stored value is
             // Composer.Companion.getEmpty(). Otherwise the stored instance is passed on, and the screen sees the
             // same object across recompositions.
             if (changed || M == Composer.Companion.getEmpty()) {
-                M = new PurchasesFragment$onCreateView$1$1$1$1(empty);
+                M = (Function0<Unit>) () -> {
+                    empty.onAuthClicked();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(M);
             }
-            PurchasesScreenKt.PurchasesScreen(viewModel, viewModel2, (Function0) ((ug2) M), null, composerImpl, 72);
+            PurchasesScreenKt.PurchasesScreen(viewModel, viewModel2, (Function0) M, null, composerImpl, 72);
         } else {
             composerImpl.skipToGroupEnd();
         }

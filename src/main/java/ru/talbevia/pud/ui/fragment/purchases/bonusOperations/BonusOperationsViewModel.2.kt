@@ -2,6 +2,7 @@ package ru.talbevia.pud.ui.fragment.purchases.bonusOperations
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import ru.talbevia.pud.core.launchSafe
@@ -40,14 +41,24 @@ class BonusOperationsViewModel(
         .distinctUntilChanged()
 
     /**
-     * Loads only for the first user emitted; later user changes do not reload here. If that user
-     * is null, nothing is loaded.
+     * Reloads for every user emitted; collectLatest cancels the load still running for the previous
+     * user, so an outdated load cannot finish afterwards. A null user means no one is signed in.
      */
     init {
         launchSafe(
             body = {
-                userFlow.firstOrNull()
-                    ?.let { loadOperations(it, false) }
+                userFlow.collectLatest {
+                    // The signed-out state is kept without a loading indicator in between.
+                    if (loadingState.value !is Empty) {
+                        loadingState.value = Loading
+                    }
+
+                    if (it != null) {
+                        loadOperations(it, false)
+                    } else {
+                        loadingState.value = Empty
+                    }
+                }
             },
             onError = { loadingState.value = Error(this) },
         )

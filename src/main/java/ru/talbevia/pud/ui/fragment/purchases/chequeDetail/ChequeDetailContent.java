@@ -1,11 +1,12 @@
 package ru.talbevia.pud.ui.fragment.purchases.chequeDetail;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import ru.talbevia.pud.data.models.Cheque;
 
-import unnamed.Callback;
 import unnamed.ChequeDetailLayout;
-import unnamed.ChequeHolder;
-import unnamed.EffectRunner;
 
 /**
  * Compose content lambda for the cheque detail screen. It takes the composer and the change flags
@@ -32,7 +30,7 @@ public final class ChequeDetailContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChequeDetailFragment this$0 = this.fragment;
-        Lazy viewModel$delegate = this$0.viewModel;
+        ChequeDetailViewModel viewModel = this$0.getViewModel();
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Only the low two bits count here. A value of 2 in them (for example flags 2 or 6) gives
@@ -46,21 +44,21 @@ public final class ChequeDetailContent implements Function2 {
         } else {
             // These initial values apply until the first emission: an empty item list, and loading
             // set to true. So the layout starts in its loading state with no rows.
-            State itemsState = EffectRunner.collectState(((ChequeDetailViewModel) viewModel$delegate.getValue()).items, EmptyList.INSTANCE, composerImpl, 48);
-            State loadingState = EffectRunner.collectState(((ChequeDetailViewModel) viewModel$delegate.getValue()).isLoading, Boolean.TRUE, composerImpl, 48);
-            Cheque cheque = ((ChequeHolder) this$0.viewModelProvider.getValue()).cheque;
+            State itemsState = SnapshotStateKt.collectAsState(FlowLiveDataConversions.asFlow(viewModel.items), EmptyList.INSTANCE, null, composerImpl, 48, 2);
+            State loadingState = SnapshotStateKt.collectAsState(FlowLiveDataConversions.asFlow(viewModel.isLoading), Boolean.TRUE, null, composerImpl, 48, 2);
+            Cheque cheque = this$0.getArgs().cheque;
             List list = (List) itemsState.getValue();
             boolean booleanValue = ((Boolean) loadingState.getValue()).booleanValue();
-            ChequeDetailViewModel chequeViewModel = (ChequeDetailViewModel) viewModel$delegate.getValue();
+            ChequeDetailViewModel chequeViewModel = viewModel;
             boolean changed = composerImpl.changedInstance(chequeViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt when the check on the view model returns true or nothing is
             // stored yet, so it never captures an older view model instance.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ChequeDetailFragment$onCreateView$1$1$1$1(chequeViewModel);
+                rememberedValue = new ChequeDetailNavigateUp(chequeViewModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ChequeDetailLayout.render(cheque, list, booleanValue, (Function0) ((Callback) rememberedValue), null, composerImpl, Cheque.$stable);
+            ChequeDetailLayout.render(cheque, list, booleanValue, (Function0) rememberedValue, null, composerImpl, Cheque.$stable);
         }
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.BaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.ChequeDetailFragmentArgs
 
-class ChequeDetailFragment : BaseFragment() {
-    private val args: ChequeDetailFragmentArgs by navArgs()
+class ChequeDetailFragment : BaseComposeFragment() {
+    val args: ChequeDetailFragmentArgs by navArgs()
 
     /**
      * The chequeId from the navigation arguments is passed to the view model's constructor through
@@ -25,7 +25,7 @@ class ChequeDetailFragment : BaseFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
             .apply {
                 (this as ComposeView).setContent {
-                    ChequeDetailContent(viewModel)
+                    ChequeDetailContent(viewModel, args.cheque)
                 }
             }
     }

@@ -6,7 +6,7 @@ import unnamed.ChequeDetailParams
 class ChequeDetailInitAction(private val viewModel: ChequeDetailViewModel) {
     suspend operator fun invoke() {
         // Without auth data this returns early and leaves the items unchanged.
-        val authData = viewModel.repository() ?: kotlin.run {
+        val authData = viewModel.repository(Unit) ?: kotlin.run {
             return
         }
 

@@ -1,10 +1,10 @@
 package ru.talbevia.pud.ui.fragment.purchases.chequeDetail
 
-import ru.talbevia.pud.ui.items.c_2
+import unnamed.ChequeDetailItem
 
 /** Default content type of a product row: none. */
 class ChequeDetailScreenNullLambda(
-    private val items: List<c_2>,
+    private val items: List<ChequeDetailItem>,
 ) : (Int) -> Any? {
     override fun invoke(
         index: Int

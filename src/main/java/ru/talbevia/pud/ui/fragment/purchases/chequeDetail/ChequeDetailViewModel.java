@@ -1,16 +1,21 @@
 package ru.talbevia.pud.ui.fragment.purchases.chequeDetail;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
 import java.util.Objects;
 
-import ru.talbevia.pud.core.BaseViewModelKt;
+import kotlin.Unit;
 
+import ru.talbevia.pud.core.BaseViewModelKt;
+import ru.talbevia.pud.core.ErrorEvent;
+import ru.talbevia.pud.core.ErrorMapper;
+import ru.talbevia.pud.core.SingleLiveEvent;
+
+import unnamed.ChequeDetailItem;
+import unnamed.ChequeRepository;
 import unnamed.ConfigRepository;
-import unnamed.DispatchFunction;
 import unnamed.FragmentUiState;
-import unnamed.LoadCallback;
-import unnamed.MutableValueHolder;
-import unnamed.Navigator;
-import unnamed.ObservableValue;
 
 /**
  * View model for one cheque. items and isLoading are the same holder objects as mutableItems and
@@ -19,26 +24,36 @@ import unnamed.ObservableValue;
 public final class ChequeDetailViewModel extends FragmentUiState {
     public final String chequeId;
     public final ConfigRepository repository;
-    public final Navigator navigator;
-    public final MutableValueHolder mutableItems;
-    public final MutableValueHolder items;
-    public final ObservableValue errorEvent;
-    public final MutableValueHolder mutableLoading;
-    public final MutableValueHolder isLoading;
+    public final ChequeRepository navigator;
+    public final MutableLiveData<List<ChequeDetailItem>> mutableItems;
+    public final MutableLiveData<List<ChequeDetailItem>> items;
+    public final SingleLiveEvent<ErrorEvent> errorEvent;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
-    public ChequeDetailViewModel(String chequeId, ConfigRepository repository, Navigator navigator) {
+    public ChequeDetailViewModel(String chequeId, ConfigRepository repository, ChequeRepository navigator) {
         // A null cheque id throws NullPointerException here, before any load is launched.
         this.chequeId = ((String) Objects.requireNonNull(chequeId));
         this.repository = repository;
         this.navigator = navigator;
-        this.mutableItems = new MutableValueHolder();
+        this.mutableItems = new MutableLiveData<>();
         this.items = mutableItems;
-        this.errorEvent = new ObservableValue();
-        this.mutableLoading = new MutableValueHolder();
+        this.errorEvent = new SingleLiveEvent<>();
+        this.mutableLoading = new MutableLiveData<>();
         this.isLoading = mutableLoading;
 
         // Loading is launched from the constructor, so every field it may read is assigned above
-        // this line. The two LoadCallback instances differ only in their int argument, 0 and 1.
-        BaseViewModelKt.launchSafe(this, new ChequeDetailViewModel$1(this, null), new DispatchFunction(this, 27), new LoadCallback(this, 0), new LoadCallback(this, 1));
+        // this line. The two loading callbacks differ only in the value they set: true on start,
+        // false at the end.
+        BaseViewModelKt.launchSafe(this, continuation -> new ChequeDetailInitAction(this).invoke(continuation), error -> {
+            errorEvent.post(new ErrorEvent(ErrorMapper.INSTANCE.map(error)));
+            return Unit.INSTANCE;
+        }, () -> {
+            mutableLoading.setValue(true);
+            return Unit.INSTANCE;
+        }, () -> {
+            mutableLoading.setValue(false);
+            return Unit.INSTANCE;
+        });
     }
 }
