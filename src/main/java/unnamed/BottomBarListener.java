@@ -2,11 +2,17 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import com.google.android.material.navigation.NavigationBarView;
+
 import ru.talbevia.pud.push.campaign.CampaignSyncReason;
 import ru.talbevia.pud.ui.fragment.main.BottomBarMenu;
 import ru.talbevia.pud.ui.fragment.main.MainFragment;
 
-public final class BottomBarListener implements MenuItemSelectedListener, MenuItemListener, ResultCallback {
+public final class BottomBarListener implements NavigationBarView.OnItemSelectedListener, ActivityResultCallback<Boolean> {
 
     public final MainFragment owner;
 
@@ -15,18 +21,30 @@ public final class BottomBarListener implements MenuItemSelectedListener, MenuIt
     }
 
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
-        PropertyRef[] delegatedProperties = MainFragment.$$delegatedProperties;
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // An unknown item id or a missing nav controller returns false, so the selection is not
         // applied.
-        BottomBarMenu menu = BottomBarMenuLookup.fromItemId(menuItem.getItemId());
+        BottomBarMenu menu = null;
+        for (BottomBarMenu entry : BottomBarMenu.values()) {
+            if (entry.getId() == menuItem.getItemId()) {
+                menu = entry;
+                break;
+            }
+        }
         if (menu != null) {
             MainFragment owner = this.owner;
-            NavigationController navController = owner.navController;
+            NavController navController = owner.getNavController();
             if (navController != null) {
-                navController.navigate(menu.getId(), null, SharedHelpers.navOptions(new CapturingAction(navController, 12, menu, owner)));
+                // Each tab keeps its own back stack: the graph's start stays under it, with the
+                // state of the tab left saved and the state of the tab entered restored.
+                NavOptions options = new NavOptions.Builder()
+                        .setLaunchSingleTop(true)
+                        .setRestoreState(true)
+                        .setPopUpTo(navController.getGraph().getStartDestinationId(), false, true)
+                        .build();
+                navController.navigate(menu.getId(), null, options);
                 // The selected menu is recorded only after navigate has been called.
-                owner.selectedMenu = menu;
+                owner.setSelectedMenu(menu);
                 return true;
             }
         }
@@ -35,12 +53,11 @@ public final class BottomBarListener implements MenuItemSelectedListener, MenuIt
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Boolean result) {
         // The granted flag is not used; a campaign sync is requested whether or not permission was
         // given.
-        Boolean granted = (Boolean) result;
-        PropertyRef[] delegatedProperties = MainFragment.$$delegatedProperties;
-        ((ScreenArgs) this.owner.mainViewModel$delegate.getValue()).campaignSync.request(CampaignSyncReason.PERMISSION_RESULT);
+        Boolean granted = result;
+        this.owner.getMainViewModel().getCampaignSync().requestSync(CampaignSyncReason.PERMISSION_RESULT);
     }
 
 }

@@ -4,8 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import ru.talbevia.pud.R;
 import ru.talbevia.pud.data.models.User;
-import ru.talbevia.pud.ui.activity.PushViewModel;
 import ru.talbevia.pud.ui.fragment.main.MainFragment;
 import ru.talbevia.pud.ui.fragment.webview.WebViewNavigationType;
 
@@ -13,7 +19,7 @@ import ru.talbevia.pud.ui.fragment.webview.WebViewNavigationType;
  * The index picks the branch: 0 handles a user emission, and any other value handles a push
  * intent.
  */
-public final class MainFragmentEmitter implements EmitCollector {
+public final class MainFragmentEmitter implements FlowCollector<Object> {
     public final int index;
     public final MainFragment fragment;
 
@@ -22,18 +28,18 @@ public final class MainFragmentEmitter implements EmitCollector {
         this.fragment = mainFragment;
     }
 
-    @Override // unnamed.EmitCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    @Override
+    public final Object emit(Object obj, Continuation<? super Unit> continuation2) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MainFragment mainFragment = this.fragment;
         switch (i) {
             case 0:
                 User authUser = (User) obj;
                 // Permission requests apply only on API 33 and above; a nonzero result means the
                 // permission is not granted.
-                if (Build.VERSION.SDK_INT >= 33 && AndroidUiHelpers.checkPermissionCompat(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                    mainFragment.activityResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    mainFragment.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return unitValue;
             default:
@@ -41,12 +47,11 @@ public final class MainFragmentEmitter implements EmitCollector {
                 // A null intent, or one missing either the applink or the linktype extra, is
                 // ignored.
                 if (pushIntent != null) {
-                    uh2[] properties = MainFragment.viewBindingProperties;
                     String stringExtra = pushIntent.getStringExtra("applink");
                     if (stringExtra != null) {
                         String linkType = pushIntent.getStringExtra("linktype");
                         if (linkType != null) {
-                            ((PushViewModel) mainFragment.activityViewModel.getValue()).clearPush();
+                            mainFragment.getActivityViewModel().clearPush();
                             // A hash match is always confirmed with equals, so a colliding string
                             // cannot select a branch.
                             int hashCode = linkType.hashCode();
@@ -57,10 +62,9 @@ public final class MainFragmentEmitter implements EmitCollector {
                                 } else if (linkType.equals("url")) {
                                     // A plain url opens inside the app's web view through a
                                     // navigation event.
-                                    BaseViewModel mainViewModel = (MainViewModel) mainFragment.mainViewModel.getValue();
-                                    WebViewNavigationType.Custom custom = new WebViewNavigationType.Custom(0, stringExtra, 1, null);
-                                    OpenWebViewEvent event = new OpenWebViewEvent(custom);
-                                    mainViewModel.navigationEvents.k(event);
+                                    ScreenArgs mainViewModel = mainFragment.getMainViewModel();
+                                    WebViewNavigationType.Custom custom = new WebViewNavigationType.Custom(R.string.web_presenter_abstract_title_res, stringExtra);
+                                    mainViewModel.getUiState().setValue(new ToWebViewDirections(custom));
                                 }
                             } else if (linkType.equals("exturl")) {
                                 // An external url is handed to whichever app handles ACTION_VIEW;

@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.SharedPreferences
 
-/** The later version's stored app settings: here, whether the location permission was asked for. */
+/** The later version's stored app settings: whether the location permission was asked for, the device id. */
 class NavigationRouter(private val preferences: SharedPreferences) {
     var locationRequested: Boolean
         get() = preferences.getBoolean("locationRequested", false)
         set(value) = preferences.edit().putBoolean("locationRequested", value).apply()
+
+    var deviceId: String?
+        get() = preferences.getString("deviceId", null)
+        set(value) = preferences.edit().putString("deviceId", value).apply()
 }

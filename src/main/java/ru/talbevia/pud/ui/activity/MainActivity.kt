@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavHost
 import androidx.navigation.findNavController
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -25,10 +26,9 @@ import ru.talbevia.rustore_updates.ui.UpdateActivity
 import timber.log.Timber
 import unnamed.ActivityViewBindingDelegate
 import unnamed.BaseActivity
-import unnamed.NavControllerHost
 import unnamed.RustoreReviewManager
 
-class MainActivity: BaseActivity(), NavControllerHost {
+class MainActivity: BaseActivity(), NavHost {
     private val viewBinding: ActivityMainBinding by ActivityViewBindingDelegate(this, ActivityMainBinding::inflate)
     private val mainViewModel: MainViewModel by viewModel()
     private val pushViewModel: PushViewModel by viewModel()
@@ -89,9 +89,8 @@ class MainActivity: BaseActivity(), NavControllerHost {
         pushViewModel.emitPushIntent(intent)
     }
 
-    fun getNavController(): NavController {
-        return findNavController(R.id.nav_host)
-    }
+    override val navController: NavController
+        get() = findNavController(R.id.nav_host)
 
     companion object {
         @JvmStatic

@@ -1,6 +1,8 @@
 package ru.talbevia.pud.ui.activity
 
+import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -10,9 +12,12 @@ import ru.talbevia.rustore_updates.data.UpdateAppRepositoryImpl
 import timber.log.Timber
 import unnamed.Statistics
 import unnamed.StatisticsEvent
+import unnamed.NavigationRouter
 import unnamed.StatusType
 
 class MainViewModel(
+    context: Context,
+    navigationRouter: NavigationRouter,
     private val preferences: Statistics,
     private val updateManager: UpdateAppRepositoryImpl
 ): ViewModel() {
@@ -24,6 +29,8 @@ class MainViewModel(
     var lastDeclineVersion: String? = null
 
     init {
+        // The secure setting can be null, and then construction fails.
+        navigationRouter.deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!
         // Runs asynchronously, so lastDeclineVersion is not assigned by the time the constructor
         // returns.
         launchSafe({ loadLastDeclineVersion() })

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
@@ -24,35 +24,37 @@ import ru.talbevia.pud.databinding.FragmentMainBinding
 import ru.talbevia.pud.ui.activity.PushViewModel
 import unnamed.BaseLayoutFragment
 import unnamed.BottomBarListener
-import unnamed.CommonUtils
-import unnamed.InsetsPaddingHandler
+import unnamed.InsetsPadding
 import unnamed.MainFragmentArgs
 import unnamed.MainFragmentEmitter
 import unnamed.ScreenArgs
 import unnamed.observeLiveData
+import unnamed.pad
 import unnamed.viewBinding
 
-class MainFragment : BaseLayoutFragment(R.layout.fragment_main), BottomBarListener {
+class MainFragment : BaseLayoutFragment(R.layout.fragment_main) {
 
     private val args: MainFragmentArgs by navArgs()
 
     private val viewBinding by viewBinding(FragmentMainBinding::bind)
 
-    override val mainViewModel: ScreenArgs by viewModel { parametersOf(args) }
-    private val activityViewModel: PushViewModel by activityViewModels()
+    val mainViewModel: ScreenArgs by viewModel { parametersOf(args.forceToAuth) }
+    val activityViewModel: PushViewModel by activityViewModels()
     /**
      * Registered at construction because launchers must be registered before the fragment starts;
-     * the permission result is ignored.
+     * whatever the answer, BottomBarListener asks for a campaign push sync.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), BottomBarListener(this))
     private val navigationObserver = MainFragmentEmitter(this, 1)
     /**
      * Stays OPERATIONS until the back stack observer sees a destination whose id matches a menu
      * entry.
      */
-    private var selectedMenu: BottomBarMenu = BottomBarMenu.OPERATIONS
+    var selectedMenu: BottomBarMenu = BottomBarMenu.OPERATIONS
 
-    private var navController: NavHostController? = null
+    var navController: NavController? = null
+
+    override fun getViewState(): ScreenArgs = mainViewModel
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         with(viewBinding) {
@@ -72,12 +74,16 @@ class MainFragment : BaseLayoutFragment(R.layout.fragment_main), BottomBarListen
                     BottomBarMenu.entries.firstOrNull { it.id == entry.destination.id }?.let { selectedMenu = it }
                 }
                 navController = controller
-                viewBinding.bottomNavigation.setOnItemSelectedListener { onNavigationItemSelected(it) }
-                viewBinding.bottomNavigation.setOnItemReselectedListener { onNavigationItemReselected(it) }
+                viewBinding.bottomNavigation.setOnItemSelectedListener(BottomBarListener(this@MainFragment))
+                // Reselecting the shown tab leaves it as it is.
+                viewBinding.bottomNavigation.setOnItemReselectedListener { }
             }
-            CommonUtils.applyWindowInsets(root, false, InsetsPaddingHandler(bottomNavigation, false))
-            // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
-            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, navigationObserver)
+            root.pad(false, InsetsPadding(bottomNavigation, false))
+            // Tied to the view lifecycle, so the collection ends when the view is destroyed; each
+            // signed-in user with a contact asks for the notification permission.
+            viewLifecycleOwner.lifecycleScope.launch {
+                mainViewModel.user.collect(MainFragmentEmitter(this@MainFragment, 0))
+            }
 
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -93,11 +99,8 @@ class MainFragment : BaseLayoutFragment(R.layout.fragment_main), BottomBarListen
 
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // Every push event selects the tab for its id, even if that tab is already
-                    // shown.
-                    activityViewModel.pushEvents.collect {
-                        bottomNavigation.selectedItemId = it.id
-                    }
+                    // Each push intent is handled; one with a link is cleared once handled.
+                    activityViewModel.pushEvents.collect(navigationObserver)
                 }
             }
         }
