@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentMoreBinding
 import unnamed.BaseLayoutFragment
-import unnamed.InsetsPaddingState
+import unnamed.InsetsPadding
 import unnamed.MoreFragmentViewModel
-import unnamed.applyApplySystemInsetsToPaddingLayoutParams
 import unnamed.onClick
+import unnamed.pad
 import unnamed.viewBinding
 
 class MoreFragment : BaseLayoutFragment<MoreFragmentViewModel>(
@@ -33,7 +33,7 @@ class MoreFragment : BaseLayoutFragment<MoreFragmentViewModel>(
             // use.
             composeSettings.setContent { MoreFragmentContent(viewModel) }
 
-            svMore.applyApplySystemInsetsToPaddingLayoutParams(false, InsetsPaddingState(svMore, false))
+            svMore.pad(false, InsetsPadding(svMore, false))
 
             tvAboutApp.onClick { viewModel.showAbout() }
             tvTermsUse.onClick { viewModel.showTermsUse() }

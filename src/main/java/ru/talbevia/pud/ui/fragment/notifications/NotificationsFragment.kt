@@ -11,10 +11,10 @@ import ru.talbevia.pud.ui.fragment.AuthOnlyScreenState
 import unnamed.AccentColor
 import unnamed.BaseLayoutFragment2
 import unnamed.ContactListAdapter
-import unnamed.InsetsPaddingListener
+import unnamed.InsetsPadding
 import unnamed.SpacingItemDecoration
-import unnamed.applyWindowInsets
 import unnamed.collectWithLifecycle
+import unnamed.pad
 import unnamed.setOnDebouncedClickListener
 import unnamed.toIntColor
 import unnamed.viewBinding
@@ -38,7 +38,7 @@ class NotificationsFragment : BaseLayoutFragment2(R.layout.fragment_notification
                 onNavigateUp = viewModel::navigateUp
             )
         }
-        bindings.list.applyWindowInsets(true, InsetsPaddingListener(bindings.list, true))
+        bindings.list.pad(true, InsetsPadding(bindings.list, true))
         bindings.refresh.setColorSchemeColors(AccentColor.toIntColor())
         // events carries the loading flag: true while notifications load, false once they finish,
         // driving the refresh spinner.
