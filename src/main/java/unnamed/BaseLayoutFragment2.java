@@ -8,14 +8,18 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import ru.talbevia.pud.core.BaseViewModel;
+
 /**
  * Fragment that inflates layoutId. When there is a view model, it observes the model's state,
- * error and done events for as long as the view lives.
+ * error and done events and its navigation commands for as long as the view lives.
  */
 public abstract class BaseLayoutFragment2 extends Fragment {
     public final int layoutId;
@@ -53,6 +57,15 @@ public abstract class BaseLayoutFragment2 extends Fragment {
             });
             viewModel.getDoneEvent().observe(lifecycleOwner, done -> {
                 if (Boolean.TRUE.equals(done)) NavHostFragment.findNavController(this).navigateUp();
+            });
+            // The view model's navigate/navigateUp commands are carried out while the view is shown.
+            FlowLiveDataConversions.asLiveData(viewModel.getNavigationCommands()).observe(lifecycleOwner, command -> {
+                NavController navController = NavHostFragment.findNavController(this);
+                if (command instanceof BaseViewModel.NavigationCommand.To to) {
+                    navController.navigate(to.getActionId());
+                } else {
+                    navController.navigateUp();
+                }
             });
         }
         return view;
