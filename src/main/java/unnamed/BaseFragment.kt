@@ -5,8 +5,10 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
+import ru.talbevia.pud.core.BaseViewModel
 
 /**
  * The later version's plain screen: its layout (none when 0), and, when the screen has a view
@@ -19,6 +21,10 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
     open val viewModelState: FragmentUiState?
         get() = createUiState()
 
+    /** The view model whose navigation commands (go to an action, go up) this screen performs; none by default. */
+    open val navigationViewModel: BaseViewModel?
+        get() = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModelState?.let { state ->
@@ -30,6 +36,12 @@ abstract class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
             }
             state.doneEvent.observe(viewLifecycleOwner) { done ->
                 if (done == true) findNavController().navigateUp()
+            }
+        }
+        navigationViewModel?.navigationCommands?.asLiveData()?.observe(viewLifecycleOwner) { command ->
+            when (command) {
+                is BaseViewModel.NavigationCommand.To -> findNavController().navigate(command.actionId)
+                BaseViewModel.NavigationCommand.Up -> findNavController().navigateUp()
             }
         }
         configureSystemBars(view)

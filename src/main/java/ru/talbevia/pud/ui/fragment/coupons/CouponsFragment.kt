@@ -5,17 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.ui.fragment.coupons.couponsList.available.AvailableCouponsViewModel
 import ru.talbevia.pud.ui.fragment.coupons.couponsList.my.MyCouponsViewModel
-import unnamed.BaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.CouponsFragmentArgs
 import unnamed.CouponsNavigationViewModel
 import unnamed.observeEvent
 
-class CouponsFragment : BaseFragment() {
+class CouponsFragment : BaseComposeFragment() {
     override val navigationViewModel by viewModel<CouponsNavigationViewModel>()
+
+    override val viewModel: ViewModel
+        get() = navigationViewModel
 
 
     private val availableCouponsViewModel by viewModel<AvailableCouponsViewModel>()

@@ -35,6 +35,11 @@ import ru.talbevia.pud.ui.components.ListContentKt;
 
 import unnamed.CouponItemsLambda;
 import unnamed.DefaultConfig;
+import unnamed.LoadState;
+import unnamed.LoadStateEmpty;
+import unnamed.LoadStateError;
+import unnamed.LoadStateLoaded;
+import unnamed.LoadStateLoading;
 import unnamed.PaddingDimensions;
 import unnamed.ThemeHolder;
 import unnamed.b20;
@@ -93,25 +98,25 @@ public abstract class AvailableCouponsScreenKt {
             // gesture and indicator follow isRefreshing.
             PullRefreshState pullRefreshState = w73.q(booleanValue, (Function0) rememberedRefresh, composerImpl, 0);
             final LoadState loadState = (LoadState) collectAsState.getValue();
-            if (loadState instanceof LoadingState) {
+            if (loadState instanceof LoadStateLoading) {
                 // Each branch opens its own keyed group, so a change of load state replaces the
                 // old subtree instead of reusing its slots.
                 composerImpl.startReplaceGroup(-2052465574);
                 ListContentKt.LoadingContent(((Boolean) collectAsState3.getValue()).booleanValue(), pullRefreshState, null, 0.0f, composerImpl, 64);
                 composerImpl.endReplaceGroup();
-            } else if (loadState instanceof ActionRequiredState) {
+            } else if (loadState instanceof LoadStateEmpty) {
                 composerImpl.startReplaceGroup(-2052262245);
                 PaddingDimensions dimensions = themeHolder.dimensions;
                 // dirty >> 3 moves the callback's bits into the first-parameter position. For
                 // example, 32 becomes 4, meaning changed.
                 ListContentKt.ActionContent(onActionClick, null, 160.0f, ListContentKt.getSignInIcon(), composerImpl, dirty >> 3 & 14 | 3072, 2);
                 composerImpl.endReplaceGroup();
-            } else if (loadState instanceof ErrorState) {
+            } else if (loadState instanceof LoadStateError) {
                 composerImpl.startReplaceGroup(-2052034116);
                 ListContentKt.MessageContent(((Boolean) collectAsState3.getValue()).booleanValue(), pullRefreshState, ListContentKt.getMessageIcon(), null, null, composerImpl, 448, 24);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(loadState instanceof LoadedState)) {
+                if (!(loadState instanceof LoadStateLoaded)) {
                     // The group is opened and closed before the throw, so the group structure stays
                     // balanced.
                     composerImpl.startReplaceGroup(-1174585345);
