@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ru.talbevia.pud.ui.fragment.coupons.couponDetail.CouponDetailViewModel;
 
-public final class CouponDetailClickAction implements NullaryFunction {
+public final class CouponDetailClickAction implements Function0<Unit> {
     public final int variant;
     public final CouponDetailViewModel viewModel;
 
@@ -12,10 +15,10 @@ public final class CouponDetailClickAction implements NullaryFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int variant = this.variant;
-        // Returns the VoidResult singleton so the call satisfies NullaryFunction's Object result.
-        VoidResult unit = VoidResult.INSTANCE;
+        // Returns Unit, as a () -> Unit callback does.
+        Unit unit = Unit.INSTANCE;
         CouponDetailViewModel couponDetailViewModel = this.viewModel;
         // Both variants post the same event with a null payload, so the variant value changes
         // nothing.

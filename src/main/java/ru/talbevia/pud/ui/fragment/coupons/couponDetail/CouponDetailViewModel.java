@@ -1,35 +1,45 @@
 package ru.talbevia.pud.ui.fragment.coupons.couponDetail;
 
-import androidx.lifecycle.f;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+import ru.talbevia.pud.core.SingleLiveEvent;
 import ru.talbevia.pud.data.models.Coupon;
+import ru.talbevia.pud.data.models.User;
+import ru.talbevia.pud.data.models.card.Card;
 import ru.talbevia.pud.data.repository.AuthRepositoryImpl;
 import ru.talbevia.pud.domain.usecase.card.LoadCardsUseCase;
 import ru.talbevia.pud.domain.usecase.coupons.PurchaseCouponUseCase;
 import ru.talbevia.utils.extension.OnErrorFlow;
 import ru.talbevia.utils.extension.SafeMapFlow;
 
-import unnamed.CollectionUtilsKt;
 import unnamed.CouponErrorHandler;
+import unnamed.CouponEvent;
 import unnamed.CouponsProvider;
-import unnamed.FlowOperators;
 import unnamed.FragmentUiState;
-import unnamed.MutableValueHolder;
-import unnamed.ObservableValue;
-import unnamed.SharingPolicy;
-import unnamed.StateSource;
 import ru.talbevia.pud.data.UserPreferences;
 
 public final class CouponDetailViewModel extends FragmentUiState {
     public final PurchaseCouponUseCase purchaseCouponUseCase;
     public final LoadCardsUseCase loadCardsUseCase;
-    public final StateSource coupons;
-    public final MutableValueHolder inProgress;
-    public final androidx.lifecycle.a state;
-    public final ObservableValue eventsSource;
-    public final ObservableValue events;
+    public final StateFlow<List<? extends Card>> coupons;
+    public final MutableLiveData<Boolean> inProgress;
+    public final LiveData<CouponDetailState> state;
+    public final SingleLiveEvent<CouponEvent> eventChannel;
+    public final LiveData<CouponEvent> events;
 
     public CouponDetailViewModel(PurchaseCouponUseCase purchaseCouponUseCase, UserPreferences userPreferences, CouponsProvider couponsProvider, LoadCardsUseCase loadCardsUseCase, Coupon coupon) {
         super();
@@ -39,18 +49,22 @@ public final class CouponDetailViewModel extends FragmentUiState {
         this.loadCardsUseCase = loadCardsUseCase;
         // Started eagerly with a null initial value, so anything combining it sees a null user
         // until the first emission.
-        StateSource userState = FlowOperators.stateIn(((AuthRepositoryImpl) userPreferences.authRepository).getUserAsFlow(), CollectionUtilsKt.viewModelScope(this), SharingPolicy.Companion.getEagerly(), null);
-        // Holds an empty list until the repository emits.
-        this.coupons = FlowOperators.stateIn(new MappingFlow(couponsProvider.couponsRepository.getCouponsFlow()), CollectionUtilsKt.viewModelScope(this), SharingPolicy.Companion.getEagerly(), EmptyList.INSTANCE);
-        this.inProgress = new MutableValueHolder(Boolean.FALSE);
+        StateFlow<User> userState = FlowKt.stateIn(((AuthRepositoryImpl) userPreferences.getAuthRepository()).getUserAsFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        // The user's cards, by balance; holds an empty list until the repository emits.
+        this.coupons = FlowKt.<List<? extends Card>>stateIn(new MappingFlow(couponsProvider.getCouponsRepository().getCardsAsFlow()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.inProgress = new MutableLiveData<>(Boolean.FALSE);
         // The coupon never changes here, so state is recomputed only when progress or the user
         // changes.
-        this.state = f.b(FlowOperators.combine(FlowOperators.flowOf(coupon), f.a(this.inProgress), userState, new CouponDetailViewModel$state$1(null)));
-        this.eventsSource = new ObservableValue();
-        this.events = this.eventsSource;
+        Function4 toState = (stateCoupon, userExisted, user, continuation) ->
+                CouponDetailStatesKt.couponDetailState((Coupon) stateCoupon, (Boolean) userExisted, (User) user);
+        this.state = FlowLiveDataConversions.asLiveData(FlowKt.combine(FlowKt.flowOf(coupon), FlowLiveDataConversions.asFlow(this.inProgress), userState, toState));
+        this.eventChannel = new SingleLiveEvent<>();
+        this.events = this.eventChannel;
         // Collects the user for the life of the view model scope. Failures are passed to
         // CouponErrorHandler.
-        FlowOperators.launchIn(new OnErrorFlow(new SafeMapFlow(userState, userState, new CouponDetailViewModel$1(this, null)), new CouponErrorHandler(this, 1)), CollectionUtilsKt.viewModelScope(this));
+        Function2 onUser = (user, continuation) ->
+                CouponDetailViewModelUserChangeKt.onUserChanged(this, (User) user, (Continuation) continuation);
+        FlowKt.launchIn(new OnErrorFlow(new SafeMapFlow(userState, userState, onUser), new CouponErrorHandler(this, 1)), ViewModelKt.getViewModelScope(this));
     }
 
 }

@@ -4,7 +4,7 @@ import ru.talbevia.pud.data.models.User
 import unnamed.CouponEventResource
 
 suspend fun CouponDetailViewModel.loadCards(user: User) {
-    cardUseCase.invoke(user)
+    loadCardsUseCase.invoke(user)
     // This event is sent only after the card use case returns without throwing.
-    eventChannel.trySend(CouponEventResource(null))
+    eventChannel.post(CouponEventResource(null))
 }

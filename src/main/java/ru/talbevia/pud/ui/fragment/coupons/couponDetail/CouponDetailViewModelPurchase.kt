@@ -7,25 +7,25 @@ import ru.talbevia.utils.exception.AppExceptions
 import unnamed.CouponDetailClickAction
 import unnamed.CouponErrorHandler
 import unnamed.CouponEventWarning
-import unnamed.PurchaseRequest
+import unnamed.PurchaseCouponRequest
 
 /**
  * The warning event and navigateUp run only after the purchase request returns.
  */
 fun CouponDetailViewModel.purchaseCoupon(coupon: Coupon.PurchasableCoupon) {
     launchSafe(
-        loader = {
+        body = {
             // first card whose active balance covers the coupon price
             val card =
-                with(availableCoupons.value.ifEmpty { null } ?: throw AppExceptions.CardNotFound()) {
+                with(coupons.value.ifEmpty { null } ?: throw AppExceptions.CardNotFound()) {
                     // An equal balance is enough, so a balance of 100 covers a price of 100.
                     this.firstOrNull { it.activeBalance >= BigDecimal(coupon.price) }
                 }?.id ?: throw AppExceptions.CardNotEnoughBalance()
-            couponsUseCase.invoke(PurchaseRequest(card, coupon.id))
-            eventChannel.trySend(CouponEventWarning())
+            purchaseCouponUseCase.invoke(PurchaseCouponRequest(coupon.id, card))
+            eventChannel.post(CouponEventWarning())
             navigateUp()
         },
-        errorHandler = CouponErrorHandler(this, 2),
-        resultHandler = CouponDetailClickAction(this, 1)
+        onError = CouponErrorHandler(this, 2),
+        final = CouponDetailClickAction(this, 1)
     )
 }

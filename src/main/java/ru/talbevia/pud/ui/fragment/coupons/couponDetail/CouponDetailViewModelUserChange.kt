@@ -11,9 +11,9 @@ import unnamed.CouponErrorHandler
 suspend fun CouponDetailViewModel.onUserChanged(user: User?) {
     if (user != null) {
         launchSafe(
-            loader = { loadCards(user) },
-            errorHandler = CouponErrorHandler(this, 0),
-            resultHandler = CouponDetailClickAction(this, 0)
+            body = { loadCards(user) },
+            onError = CouponErrorHandler(this, 0),
+            final = CouponDetailClickAction(this, 0)
         )
     }
 }
