@@ -6,6 +6,16 @@ package unnamed;
  */
 public final class PaddingDimensions {
 
+    /** paddingXXS, in dp. */
+    public final float getPaddingXXS() {
+        return 4.0F;
+    }
+
+    /** paddingS, in dp. */
+    public final float getPaddingS() {
+        return 16.0F;
+    }
+
     @Override
     public final boolean equals(Object other2) {
         // Each pair compares a constant with itself, so any two PaddingDimensions instances are
