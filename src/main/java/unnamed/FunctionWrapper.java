@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a single-argument function into a change observer. Every kind takes the same path, so
  * kind never alters the observable behaviour.
  */
-public final class FunctionWrapper implements ChangeObserver, DelegatingFunction {
+public final class FunctionWrapper implements Observer, FunctionAdapter {
 
     public final int kind;
 
-    public final SingleArgFunction function;
+    public final Function1 function;
 
-    public FunctionWrapper(int kind, SingleArgFunction function) {
+    public FunctionWrapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -22,7 +28,7 @@ public final class FunctionWrapper implements ChangeObserver, DelegatingFunction
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        SingleArgFunction function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 function.invoke(obj);
@@ -52,74 +58,74 @@ public final class FunctionWrapper implements ChangeObserver, DelegatingFunction
     }
 
     /**
-     * Matches any object that is both a ChangeObserver and a DelegatingFunction whose delegate
+     * Matches any object that is both a Observer and a FunctionAdapter whose delegate
      * equals this function. kind is not compared, so wrappers that differ only in kind are equal.
      * A null obj fails the instanceof checks and yields false.
      */
     public final boolean equals(Object obj) {
         boolean z = false;
         int kind = this.kind;
-        SingleArgFunction function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? ((CallableBase) function).equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? ((Function) function).equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             case 1:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? function.equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? function.equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             case 2:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? ((CallableBase) function).equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? ((Function) function).equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             case 3:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? ((CallableBase) function).equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? ((Function) function).equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             case 4:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? function.equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? function.equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             case 5:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? function.equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? function.equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             case 6:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? ((CallableBase) function).equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? ((Function) function).equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
             default:
-                return obj instanceof ChangeObserver && obj instanceof DelegatingFunction
-                        ? ((CallableBase) function).equals(((DelegatingFunction) obj).getFunctionDelegate())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? ((Function) function).equals(((FunctionAdapter) obj).getFunctionDelegate())
                         : z;
         }
     }
 
     /**
      * Always returns the wrapped function whatever kind is; the field already assigns to
-     * CallableBase without a cast.
+     * Function without a cast.
      */
-    public final CallableBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         int kind = this.kind;
-        CallableBase delegate = this.function;
+        Function delegate = this.function;
         switch (kind) {
             case 0:
-                return (CallableBase) delegate;
+                return (Function) delegate;
             case 1:
                 return delegate;
             case 2:
-                return (CallableBase) delegate;
+                return (Function) delegate;
             case 3:
-                return (CallableBase) delegate;
+                return (Function) delegate;
             case 6:
-                return (CallableBase) delegate;
+                return (Function) delegate;
             case 4:
                 return delegate;
             case 5:
                 return delegate;
             default:
-                return (CallableBase) delegate;
+                return (Function) delegate;
         }
     }
 
@@ -129,24 +135,24 @@ public final class FunctionWrapper implements ChangeObserver, DelegatingFunction
      */
     public final int hashCode() {
         int kind = this.kind;
-        SingleArgFunction function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
-                return ((CallableBase) function).hashCode();
+                return ((Function) function).hashCode();
             case 1:
                 return function.hashCode();
             case 2:
-                return ((CallableBase) function).hashCode();
+                return ((Function) function).hashCode();
             case 3:
-                return ((CallableBase) function).hashCode();
+                return ((Function) function).hashCode();
             case 4:
                 return function.hashCode();
             case 5:
                 return function.hashCode();
             case 6:
-                return ((CallableBase) function).hashCode();
+                return ((Function) function).hashCode();
             default:
-                return ((CallableBase) function).hashCode();
+                return ((Function) function).hashCode();
         }
     }
 }

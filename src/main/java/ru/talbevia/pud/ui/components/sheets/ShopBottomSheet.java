@@ -257,7 +257,7 @@ public abstract class ShopBottomSheet {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Sheet surface padded above the navigation bar.
             SurfaceComposables.surface(ConstraintsUtil.padding(draggableModifier, 0.0F, 0.0F, 0.0F, ConstraintsUtil.toDp(density, navigationBars.getBottom(density))), shape, containerColor, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-113005921, true, new SheetContentBlock(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer, 54), composer, 12582912, 120);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-113005921, true, SheetContentBlock.create(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer, 54), composer, 12582912, 120);
             // Closes the node opened by startReusableNode.
             composer.endNode();
             // After the body runs, the restart block gets Modifier.Companion rather than the caller's

@@ -1,55 +1,67 @@
 package ru.talbevia.pud.ui.fragment.shops;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.location.LocationManager;
+import com.yandex.mapkit.location.Purpose;
+import com.yandex.mapkit.location.SubscriptionSettings;
+import com.yandex.mapkit.location.UseInBackground;
 import com.yandex.mapkit.mapview.MapView;
 
+import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import ru.talbevia.pud.R;
+import ru.talbevia.pud.data.models.shops.MapLocation;
+import ru.talbevia.pud.data.models.shops.Shop;
 
-import unnamed.AndroidUiHelpers;
 import unnamed.BaseFragment;
-import unnamed.DispatchingListener;
-import unnamed.ExecutionTask;
 import unnamed.FunctionWrapper;
-import unnamed.KProperty2;
-import unnamed.LateinitChecks;
-import unnamed.Lazy;
-import unnamed.LifecycleOwner;
 import unnamed.MapController;
 import unnamed.NavigationRouter;
-import unnamed.ObservableValue;
-import unnamed.ObserveExtensions;
 import unnamed.PermissionHelper;
 import unnamed.PermissionHelperImpl;
-import unnamed.PermissionLauncher;
-import unnamed.PreferenceDelegate;
-import unnamed.ResultContract;
 import unnamed.ShopsComposeCallback;
 import unnamed.ShopsListener;
-import unnamed.TextViewer;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazyInitializer;
-import unnamed.ViewStateProvider;
 
 /**
  * Stacks two full-size Compose layers in one FrameLayout. The MapKit map is started and stopped
  * along with the fragment's own lifecycle.
  */
-public final class ShopsFragment extends BaseFragment implements ViewStateProvider {
+public final class ShopsFragment extends BaseFragment {
     public MapView mapView;
     public LocationManager locationManager;
     public MapController mapController;
@@ -58,7 +70,7 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
     public final PermissionHelper permissionHelper;
     public final Lazy viewModelDelegate;
     public boolean needsInitialLoad = true;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     /**
      * AndroidX requires registerForActivityResult to be called before the fragment is created, so
@@ -68,23 +80,71 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
     public ShopsFragment(PermissionHelper permissionHelper) {
         this.permissionHelper = permissionHelper;
 
-        final ViewModelFactory viewModelFactory = new ViewModelFactory(this, 29);
-        // The lazy view model has no synchronization, so getViewState must be called from one
-        // thread only.
-        this.viewModelDelegate = kotlin.a.b(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(13, this, viewModelFactory));
+        // The lazy view model has no synchronization, so getViewModel must be called from one
+        // thread only. Koin builds it in this fragment's own view model store.
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> GetViewModelKt.resolveViewModel(
+                Reflection.getOrCreateKotlinClass(ShopsViewModel.class), getViewModelStore(), null,
+                getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
 
-        final DispatchingListener callback = new DispatchingListener(this, 25);
-        final PermissionLauncher launcher = this.registerForActivityResult(new ResultContract(1), callback);
+        final ActivityResultLauncher<String> launcher = this.registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(), this::onLocationPermissionResult);
         this.permissionLauncher = launcher;
 
         final PermissionHelperImpl impl = (PermissionHelperImpl) this.permissionHelper;
-        final DispatchingListener callback2 = new DispatchingListener(impl, 15);
-        impl.launcher = this.registerForActivityResult(new ResultContract(3), callback2);
+        // -1 is Activity.RESULT_OK. The callback is cleared after the call, so it fires at most
+        // once per request, and a later result with no callback does nothing.
+        impl.launcher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+            final Function1<? super Boolean, kotlin.Unit> function1 = impl.callback;
+            if (function1 != null) {
+                function1.invoke(result.getResultCode() == -1);
+            }
+            impl.callback = null;
+        });
     }
 
-    @Override
-    public ShopsViewModel getViewState() {
+    public ShopsViewModel getViewModel() {
         return (ShopsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /** The answer to the location permission request. */
+    private void onLocationPermissionResult(Boolean granted) {
+        granted.getClass();
+        if (granted) {
+            // A new location manager is created on each grant.
+            this.locationManager = MapKitFactory.getInstance().createLocationManager();
+            final SubscriptionSettings settings = new SubscriptionSettings(UseInBackground.ALLOW, Purpose.PEDESTRIAN_NAVIGATION);
+            final LocationManager locationManager = this.locationManager;
+            if (locationManager != null) {
+                locationManager.subscribeForLocationUpdates(settings, getViewModel().locationListener);
+            }
+            final MapController mapController = this.mapController;
+            if (mapController != null) {
+                mapController.refresh();
+            }
+            // After subscribing, a further request follows through permissionHelper: the device's
+            // location has to be on too.
+            permissionHelper.requestPermission(new ShopsListener(this, 7), this);
+        } else {
+            // On denial, updates are unsubscribed and the manager dropped before the error is
+            // shown. A null manager, meaning access was never granted, skips the unsubscribe.
+            final LocationManager locationManager2 = this.locationManager;
+            if (locationManager2 != null) {
+                locationManager2.unsubscribe(getViewModel().locationListener);
+            }
+            this.locationManager = null;
+            final String string = getString(2132017837);
+            Snackbar.make(requireView(), string, Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    /** Opens a route from the user (when the location is known) to the shop in a map app. */
+    public void openRoute(Shop shop) {
+        final MapLocation from = getViewModel().userLocation;
+        // The route text is "fromLat,fromLon~toLat,toLon"; without a known location it starts
+        // at the map app's own position.
+        final String fromText = from != null ? from.getLatitude() + "," + from.getLongitude() : "";
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.yandex.ru/?rtext=" + fromText + "~"
+                + shop.getLatitude() + "," + shop.getLongitude() + "&rtt=auto")));
     }
 
     @Override
@@ -97,18 +157,17 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_shops, container, false);
-        // The root of fragment_shops must be a MapView, or this cast throws.
+        final View view = inflater.inflate(R.layout.pud_fragment_shops, container, false);
+        // The root of pud_fragment_shops must be a MapView, or this cast throws.
         mapView = (MapView) view;
-        final Object companion = MapController.Companion;
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            LateinitChecks.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         this.mapController = new MapController(mapView, new ShopsComposeCallback(this, 0), permissionHelper);
         // The location layer is enabled here only if fine location is already granted.
-        if (AndroidUiHelpers.checkPermissionCompat(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             final MapController mapController = this.mapController;
             if (mapController != null) {
                 mapController.enableLocation();
@@ -130,37 +189,31 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
 
         // Observing with the view lifecycle owner removes this observer when the view is
         // destroyed. A recreated view registers a new one.
-        getViewState().errors.observe(
+        getViewModel().getErrorEvent().observe(
                 this.getViewLifecycleOwner(),
                 new FunctionWrapper(6, new ShopsListener(this, 0))
         );
 
         Context frameContext = this.requireContext();
 
-        ComposeView comp = new ComposeView(
-                Objects.requireNonNull(frameContext),
-                null, 6
-        );
+        ComposeView comp = new ComposeView(Objects.requireNonNull(frameContext));
         comp.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
         ShopsComposeCallback callback = new ShopsComposeCallback(this, 1);
         // Only the main layer gets its content here. The bottom sheet's content is set in
         // onViewCreated.
-        comp.setContent(new androidx.compose.runtime.internal.a(2054052043, callback, true));
+        comp.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2054052043, true, callback));
         this.mainComposeView = comp;
 
         Context ctx1 = this.requireContext();
-        ComposeView comp1 = new ComposeView(
-                Objects.requireNonNull(ctx1),
-                null, 6
-        );
+        ComposeView comp1 = new ComposeView(Objects.requireNonNull(ctx1));
         comp1.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        comp1.setViewCompositionStrategy(ExecutionTask.INSTANCE);
+        comp1.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         this.bottomSheetComposeView = comp1;
 
         ComposeView mainView = this.mainComposeView;
         if (mainView == null) {
-            LateinitChecks.throwUninitialized("mainComposeView");
+            Intrinsics.throwUninitializedPropertyAccessException("mainComposeView");
             throw null;
         }
         // The bottom sheet is added after the main view, so it is drawn on top of it.
@@ -168,7 +221,7 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
 
         ComposeView bottomSheetView = this.bottomSheetComposeView;
         if (bottomSheetView == null) {
-            LateinitChecks.throwUninitialized("bottomSheetComposeView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetComposeView");
             throw null;
         }
         frame.addView(bottomSheetView);
@@ -181,7 +234,7 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
         // The controller belongs to the destroyed view. The view model outlives the view, so its
         // pending page request is reset to null here.
         this.mapController = null;
-        getViewState().pageRequests.setValue(null);
+        getViewModel().pageRequests.setValue(null);
         super.onDestroyView();
     }
 
@@ -197,7 +250,7 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
         }
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            LateinitChecks.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.onStart();
@@ -208,7 +261,7 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
         // Stops in the reverse order of onStart, and calls super last.
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            LateinitChecks.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.onStop();
@@ -225,72 +278,70 @@ public final class ShopsFragment extends BaseFragment implements ViewStateProvid
         super.onViewCreated(view, savedInstanceState);
 
         // Fires only when a fragment result is set under the exact key "DIALOG_CLOSED_INTENT".
-        TextViewer.setFragmentResultListener(this, "DIALOG_CLOSED_INTENT",
+        FragmentKt.setFragmentResultListener(this, "DIALOG_CLOSED_INTENT",
                 new ShopsComposeCallback(this, 2));
 
-        getViewState().navigation.observe(
+        getViewModel().getUiState().observe(
                 this.getViewLifecycleOwner(),
                 new FunctionWrapper(6, new ShopsListener(this, 3))
         );
 
         LifecycleOwner err = getViewLifecycleOwner();
-        ObservableValue err2 = getViewState().toastMessages;
+        MutableLiveData<String> err2 = getViewModel().toastMessages;
         ShopsListener listener = new ShopsListener(this, 4);
-        ObserveExtensions.observe(err2, err, listener);
+        err2.observe(err, listener::invoke);
 
         LifecycleOwner err3 = getViewLifecycleOwner();
-        androidx.lifecycle.a err4 = getViewState().shops;
+        LiveData<List<Shop>> err4 = getViewModel().shops;
         ShopsListener listener2 = new ShopsListener(this, 5);
-        ObserveExtensions.observe(err4, err3, listener2);
+        err4.observe(err3, listener2::invoke);
 
         LifecycleOwner err5 = getViewLifecycleOwner();
-        ObservableValue err6 = getViewState().eventsLiveData;
+        MutableLiveData<Object> err6 = getViewModel().eventsLiveData;
         ShopsListener listener3 = new ShopsListener(this, 6);
-        ObserveExtensions.observe(err6, err5, listener3);
+        err6.observe(err5, listener3::invoke);
 
         // --- Location Permissions ---
         final ShopsListener locationCallback = new ShopsListener(this, 7);
 
         // If fine location is granted, the request goes through the helper. Otherwise every branch
         // launches the system prompt and stores locationRequested as true.
-        boolean hasGps = AndroidUiHelpers.checkPermissionCompat(
+        boolean hasGps = ContextCompat.checkSelfPermission(
                 requireContext(),
                 android.Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED;
 
         if (hasGps) {
-            PermissionHelper.requestPermission(permissionHelper, locationCallback, this);
+            permissionHelper.requestPermission(locationCallback, this);
         } else {
-            final PermissionLauncher permissionLauncher = this.permissionLauncher;
+            final ActivityResultLauncher<String> permissionLauncher = this.permissionLauncher;
             if (this.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
-                getViewState().preferences.locationRequested.setValue(NavigationRouter.delegatedProperties[3], Boolean.TRUE);
+                getViewModel().preferences.setLocationRequested(true);
             } else {
-                final NavigationRouter preferences = getViewState().preferences;
-                final PreferenceDelegate locationRequested = preferences.locationRequested;
-                final KProperty2[] kPropertyArr = NavigationRouter.delegatedProperties;
-                if ((Boolean) locationRequested.getValue(kPropertyArr[3], preferences)) {
+                final NavigationRouter preferences = getViewModel().preferences;
+                if (preferences.getLocationRequested()) {
                     permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
-                    getViewState().preferences.locationRequested.setValue(kPropertyArr[3], Boolean.TRUE);
+                    getViewModel().preferences.setLocationRequested(true);
                 } else {
                     permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
-                    getViewState().preferences.locationRequested.setValue(NavigationRouter.delegatedProperties[3], Boolean.TRUE);
+                    getViewModel().preferences.setLocationRequested(true);
                 }
             }
         }
 
         // Runs on every view creation, but the view model's loaded flag can turn repeat calls into
         // no-ops.
-        getViewState().loadShops();
+        getViewModel().loadShops();
 
         // The bottom sheet content is set after all observers above are registered.
         final ComposeView bottomSheetView = this.bottomSheetComposeView;
         if (bottomSheetView != null) {
             bottomSheetView.setContent(
-                    new androidx.compose.runtime.internal.a(745975177, new ShopsComposeCallback(this, 3), true)
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(745975177, true, new ShopsComposeCallback(this, 3))
             );
         } else {
-            LateinitChecks.throwUninitialized("bottomSheetComposeView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetComposeView");
             throw null;
         }
     }

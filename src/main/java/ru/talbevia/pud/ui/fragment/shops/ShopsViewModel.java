@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.yandex.mapkit.geometry.Geo;
 import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.location.LocationListener;
+import com.yandex.mapkit.location.LocationStatus;
 
 import java.util.List;
 
@@ -46,8 +48,21 @@ public final class ShopsViewModel extends FragmentUiState {
     public final LiveData<List<Shop>> shops;
     public final MutableLiveData<Unit> refreshSignal = new MutableLiveData<>(Unit.INSTANCE);
     public final MutableLiveData<String> toastMessages = new MutableLiveData<>();
-    public final MutableLiveData<Object> pageRequests = new MutableLiveData<>();
-    public final MutableLiveData<Object> pageRequestsFlow = this.pageRequests;
+    /** The shop the shop sheet shows (none: null). */
+    public final MutableStateFlow<Shop> pageRequests = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<Shop> pageRequestsFlow = FlowKt.asStateFlow(this.pageRequests);
+    /** Keeps userLocation at the user's newest MapKit location, so distances follow the user. */
+    public final LocationListener locationListener = new LocationListener() {
+        @Override
+        public void onLocationUpdated(com.yandex.mapkit.location.Location location) {
+            Point position = location.getPosition();
+            userLocation = new MapLocation(position.getLatitude(), position.getLongitude());
+        }
+
+        @Override
+        public void onLocationStatusUpdated(LocationStatus status) {
+        }
+    };
     public final MutableStateFlow<ShopsUiState> mutableUiState;
     public final StateFlow<ShopsUiState> uiState;
     public final MutableStateFlow<Boolean> mutableRefreshing;

@@ -14,6 +14,10 @@ public class LocationManager {
         listeners.add(listener);
     }
 
+    public void subscribeForLocationUpdates(SubscriptionSettings settings, LocationListener listener) {
+        listeners.add(listener);
+    }
+
     public void unsubscribe(LocationListener listener) {
         listeners.remove(listener);
     }

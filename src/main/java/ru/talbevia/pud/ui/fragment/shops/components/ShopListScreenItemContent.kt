@@ -1,11 +1,15 @@
 package ru.talbevia.pud.ui.fragment.shops.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import ru.talbevia.pud.data.models.shops.Shop
 
 /** Item content: a card for each shop. */
+@OptIn(InternalComposeApi::class)
 class ShopListScreenItemContent(
     private val items: List<Shop>,
     private val calculateDistance: (shop: Shop) -> Int?,
@@ -51,7 +55,9 @@ class ShopListScreenItemContent(
         @Suppress("UNCHECKED_CAST")
         val onShopClick = onClick as (Shop) -> Unit
 
-        ShopCard(shopInternal, distance, null, onShopClick, composer, 0)
+        // The card is composed with this item's composer (a Kotlin class can't pass it to a composable directly).
+        val card: @Composable () -> Unit = { ShopCard(shopInternal, distance, null, onShopClick) }
+        composableLambdaInstance(-886075128, true, card).invoke(composer, 0)
 
         composer.endReplaceableGroup()
     }
