@@ -2,7 +2,11 @@ package ru.talbevia.pud.ui.bottomsheet
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import ru.talbevia.pud.R
 import ru.talbevia.pud.data.models.appeals.AppealType
@@ -38,14 +42,41 @@ class AppealTypePickerBottomSheet : BaseBottomSheetFragment() {
             title.text = viewModel.title
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
+                // top, left, right (end), spacing between items (bottom), no defaults
                 SpacingItemDecoration(
-                    bottom = resources.getDimensionPixelSize(R.dimen.padding_medium),
-                    end = resources.getDimensionPixelSize(R.dimen.padding_medium),
-                    top = resources.getDimensionPixelSize(R.dimen.padding_small)
+                    resources.getDimensionPixelSize(R.dimen.padding_small),
+                    0,
+                    resources.getDimensionPixelSize(R.dimen.padding_medium),
+                    resources.getDimensionPixelSize(R.dimen.padding_medium),
+                    0
                 )
             )
             // Set last, after the adapter is attached, so the refresh reaches the bound list.
             selectedType = viewModel.selectedType
         }
+    }
+
+    /**
+     * One radio row per appeal type; until the sheet has its view (and selectedType its argument),
+     * the row of [initialType] shows checked. A tap selects the type, sends it to the new-appeal
+     * screen ("BOTTOM_SHEET_APPEAL_TYPE_INTENT") and closes the sheet 450 ms later, as the gender
+     * picker does.
+     */
+    private fun buildAdapter(initialType: AppealType): PickerAdapter {
+        return PickerAdapter(
+            AppealType.entries.map { type ->
+                PickerChoice(getString(type.titleStrResId), { type == (if (view == null) initialType else selectedType) }) {
+                    selectedType = type
+                    parentFragmentManager.setFragmentResult(
+                        "BOTTOM_SHEET_APPEAL_TYPE_INTENT",
+                        bundleOf("BOTTOM_SHEET_APPEAL_TYPE_DATA" to type)
+                    )
+                    lifecycleScope.launch {
+                        delay(450)
+                        dismiss()
+                    }
+                }
+            }
+        )
     }
 }

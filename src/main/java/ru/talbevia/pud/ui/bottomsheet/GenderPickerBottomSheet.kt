@@ -34,14 +34,31 @@ class GenderPickerBottomSheet : BaseBottomSheetFragment() {
             title.text = viewModel.title
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
+                // top, left, right (end), spacing between items (bottom), no defaults
                 SpacingItemDecoration(
-                    bottom = resources.getDimensionPixelSize(R.dimen.padding_medium),
-                    end = resources.getDimensionPixelSize(R.dimen.padding_medium),
-                    top = resources.getDimensionPixelSize(R.dimen.padding_small)
+                    resources.getDimensionPixelSize(R.dimen.padding_small),
+                    0,
+                    resources.getDimensionPixelSize(R.dimen.padding_medium),
+                    resources.getDimensionPixelSize(R.dimen.padding_medium),
+                    0
                 )
             )
             // Set last, after the adapter is attached, so the refresh reaches the bound list.
             selectedGender = viewModel.selectedGender
         }
     }
+
+    /**
+     * One radio row per gender of the arguments; until onViewCreated sets selectedGender (0), the
+     * row of [initialGender] shows checked.
+     */
+    private fun buildAdapter(initialGender: Int) = PickerAdapter(
+        viewModel.genders.map { gender ->
+            PickerChoice(
+                getString(gender.nameResId),
+                { gender.genderCode == (selectedGender.takeIf { it != 0 } ?: initialGender) },
+                GenderSelectedAction(this, gender)
+            )
+        }
+    )
 }

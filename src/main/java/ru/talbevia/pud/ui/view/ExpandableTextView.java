@@ -1,35 +1,27 @@
 package ru.talbevia.pud.ui.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Layout;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Objects;
 
 import unnamed.ArrowClickListener;
-import unnamed.CommonUtils;
-import unnamed.ExpandAnimationListener;
 import unnamed.ExpandableTextBinding;
-import unnamed.HeightUpdateListener;
-import unnamed.LayoutMeasurer;
-import unnamed.MultiActionTask;
-import unnamed.Preconditions;
-import unnamed.ViewExtensions;
-import unnamed.WidgetContainer;
 
 public final class ExpandableTextView extends ConstraintLayout {
-    public static final int $stable;
     public final View rootView;
     public final ExpandableTextBinding viewBinding;
     public ArrowClickListener arrowClickListener;
@@ -37,10 +29,6 @@ public final class ExpandableTextView extends ConstraintLayout {
     public final int expandedLines;
     public final int collapsedLines;
     public boolean ellipsisChecked;
-
-    static {
-        $stable = 0;
-    }
 
     public ExpandableTextView(Context context) {
         this(Objects.requireNonNull(context), null, 6);
@@ -52,41 +40,27 @@ public final class ExpandableTextView extends ConstraintLayout {
 
     // i is a mask of defaulted arguments; bit 2 drops the attribute set
     public ExpandableTextView(Context context, AttributeSet attributeSet, int i) {
-        if ((i & 2) != 0) {
-            attributeSet = null;
-        }
-        super(context, attributeSet, 0);
-        a = new SparseArray<>();
-        b = new ArrayList<>(4);
-        c = new WidgetContainer();
-        d = 0;
-        e = 0;
-        f = Integer.MAX_VALUE;
-        g = Integer.MAX_VALUE;
-        h = true;
-        this.i = 257;
-        j = null;
-        k = null;
-        l = -1;
-        m = new HashMap<>();
-        n = new SparseArray<>();
-        o = new LayoutMeasurer(this, this);
-        i(attributeSet);
+        super(context, (i & 2) != 0 ? null : attributeSet, 0);
         // The text starts collapsed at 6 lines. Expanding raises the limit to 100, so longer text
         // still ends in an ellipsis.
         this.expandedLines = 100;
         this.collapsedLines = 6;
         this.rootView = View.inflate(context, 2131558462, this);
         int i2 = 2131361914;
-        ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(this.rootView, 2131361914);
+        ImageView imageView = ViewBindings.findChildViewById(this.rootView, 2131361914);
         if (imageView != null) {
             i2 = 2131362266;
-            TextView textView = (TextView) CommonUtils.findViewByIdRecursive(this.rootView, 2131362266);
+            TextView textView = ViewBindings.findChildViewById(this.rootView, 2131362266);
             if (textView != null) {
                 this.viewBinding = new ExpandableTextBinding((ConstraintLayout) this.rootView, imageView, textView);
                 textView.setMaxLines(this.collapsedLines);
                 textView.setActivated(this.expanded);
-                ViewExtensions.setOnClick(imageView, new MultiActionTask(this, 29));
+                // A tap on the arrow asks the listener (the list item) to toggle the expansion.
+                imageView.setOnClickListener(v -> {
+                    if (this.arrowClickListener != null) {
+                        this.arrowClickListener.toggleExpanded();
+                    }
+                });
                 // The arrow starts hidden with the padding applied. updateEllipsis shows it once
                 // the text actually overflows.
                 imageView.setVisibility(8);
@@ -96,8 +70,7 @@ public final class ExpandableTextView extends ConstraintLayout {
         }
         // Reached when either child view is missing. i2 holds the id of the lookup that failed, so
         // the message names that view.
-        Preconditions.throwNullPointer("Missing required view with ID: ".concat(this.rootView.getResources().getResourceName(i2)));
-        throw null;
+        throw new NullPointerException("Missing required view with ID: ".concat(this.rootView.getResources().getResourceName(i2)));
     }
 
     public static void handleTextSet(ExpandableTextView view) {
@@ -133,10 +106,12 @@ public final class ExpandableTextView extends ConstraintLayout {
     }
 
     public final void applyEllipsisPadding(boolean z) {
-        // Padding is 16 dp when the arrow is hidden and 0 when it shows, converted with system
-        // density and rounded up. For example, 16 dp at density 2.75 gives 44 px.
+        // Bottom padding is 16 dp when the arrow is hidden and 0 when it shows, converted with
+        // system density and rounded up. For example, 16 dp at density 2.75 gives 44 px.
         int i = z ? 0 : 16;
-        ViewExtensions.updatePadding(this.viewBinding.text, 0, (int) ((float) Math.ceil(TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics()))), 7);
+        TextView text = this.viewBinding.text;
+        text.setPadding(text.getPaddingLeft(), text.getPaddingTop(), text.getPaddingRight(),
+                (int) ((float) Math.ceil(TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics()))));
     }
 
     /**
@@ -161,8 +136,23 @@ public final class ExpandableTextView extends ConstraintLayout {
             textView.setMaxLines(textView.getLineCount());
             ValueAnimator animator = ValueAnimator.ofInt(height, measuredHeight);
             animator.setDuration(200L);
-            animator.addUpdateListener(new HeightUpdateListener(textView, 2));
-            animator.addListener(new ExpandAnimationListener(textView, z, expandableTextView, binding));
+            animator.addUpdateListener(animation -> {
+                ViewGroup.LayoutParams params = textView.getLayoutParams();
+                params.height = (Integer) animation.getAnimatedValue();
+                textView.setLayoutParams(params);
+            });
+            // At the end the text gets its final line limit and state and wraps its content again.
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    textView.setMaxLines(z ? i2 : i);
+                    textView.setActivated(z);
+                    ViewGroup.LayoutParams params = textView.getLayoutParams();
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    textView.setLayoutParams(params);
+                    expandableTextView.updateEllipsis();
+                }
+            });
             animator.start();
         }
     }

@@ -2,30 +2,32 @@ package ru.talbevia.pud.ui.fragment.appeals
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.currentComposer
+import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentAppealsBinding
+import ru.talbevia.pud.ui.fragment.AuthOnlyScreenState
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.AppealsAdapter
 import unnamed.BaseLayoutFragment2
 import unnamed.InsetsPadding
 import unnamed.SpacingItemDecoration
-import unnamed.collectIn
-import unnamed.grey
 import unnamed.onClick
 import unnamed.pad
-import unnamed.toArgb
 import unnamed.viewBinding
 
 class AppealsFragment : BaseLayoutFragment2(R.layout.fragment_appeals) {
     private val viewBinding by viewBinding(FragmentAppealsBinding::bind)
     /**
-     * Built once per fragment instance and kept when the view is recreated; the first access also
-     * resolves the view-model delegate.
+     * Built once per fragment instance and kept when the view is recreated.
      */
     private val adapter by lazy {
-        AppealsAdapter(viewModel)
+        AppealsAdapter()
     }
-    override val viewModel: AppealsViewModel by viewModel()
+    private val appealsViewModel: AppealsViewModel by viewModel()
+
+    override fun getViewModel(): AppealsViewModel = appealsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +35,7 @@ class AppealsFragment : BaseLayoutFragment2(R.layout.fragment_appeals) {
         viewBinding.run {
             contentView.setContent {
                 PudTheme {
-                    AppealsContent(onNavigateUp = viewModel::navigateUp)
+                    AppealsContent(this@AppealsFragment).invoke(currentComposer, 0)
                 }
             }
 
@@ -41,11 +43,13 @@ class AppealsFragment : BaseLayoutFragment2(R.layout.fragment_appeals) {
                 pad(true, InsetsPadding(this, true))
                 setAdapter(this@AppealsFragment.adapter)
                 addItemDecoration(
+                    // top, left, right, spacing between items (bottom), no defaults
                     SpacingItemDecoration(
-                        top = resources.getDimensionPixelSize(R.dimen.keyline_1),
-                        right = resources.getDimensionPixelSize(R.dimen.default_padding),
-                        bottom = resources.getDimensionPixelSize(R.dimen.default_padding),
-                        left = resources.getDimensionPixelSize(R.dimen.keyline_1),
+                        resources.getDimensionPixelSize(R.dimen.keyline_1),
+                        resources.getDimensionPixelSize(R.dimen.keyline_1),
+                        resources.getDimensionPixelSize(R.dimen.default_padding),
+                        resources.getDimensionPixelSize(R.dimen.default_padding),
+                        0
                     )
                 )
             }
@@ -57,46 +61,46 @@ class AppealsFragment : BaseLayoutFragment2(R.layout.fragment_appeals) {
                 }
             }
 
-            // Empty and error layouts follow their own flags independently. The list shows only
-            // when neither flag is set.
-            viewModel.screenState.collectIn(viewLifecycleOwner) { screenState ->
-                emptyGroup.visibility = if (screenState.isEmpty) View.VISIBLE else View.GONE
-                errorLayout.root.visibility = if (screenState.isError) View.VISIBLE else View.GONE
+            // Empty (no appeals) and error (no signed-in user) layouts follow their own states. The
+            // list shows only when neither is set.
+            appealsViewModel.screenState.observe(viewLifecycleOwner) { screenState ->
+                val isEmpty = screenState == AuthOnlyScreenState.NO_DATA
+                val isError = screenState == AuthOnlyScreenState.NO_AUTH
+                emptyGroup.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                errorLayout.root.visibility = if (isError) View.VISIBLE else View.GONE
                 recyclerView.visibility =
-                    if (screenState.isEmpty || screenState.isError) View.GONE else View.VISIBLE
+                    if (isEmpty || isError) View.GONE else View.VISIBLE
             }
 
             refreshLayout.run {
                 setOnRefreshListener(
                     AppealsRefreshListener(this@AppealsFragment)
                 )
-                setColorSchemeColors(grey.toArgb())
+                setColorSchemeColors(requireContext().getColor(R.color.grey))
             }
 
             errorLayout.retryButton.onClick {
-                viewModel.onRefresh()
+                appealsViewModel.onRefresh()
             }
             createAppealButton.onClick {
-                viewModel.createNewAppeal()
+                appealsViewModel.createNewAppeal()
             }
 
-            viewModel.refreshingState.collectIn(viewLifecycleOwner) { isRefreshing ->
+            appealsViewModel.refreshingState.observe(viewLifecycleOwner) { isRefreshing ->
                 refreshLayout.isRefreshing = isRefreshing
             }
 
-            viewModel.errorEventState.collectIn(viewLifecycleOwner) { errorType ->
-                if (errorType == ErrorEventType.NETWORK) {
-                    showNetworkErrorSnackbar()
-                }
+            appealsViewModel.errorEventState.observe(viewLifecycleOwner) { errorEvent ->
+                Snackbar.make(root, errorEvent.messageResId, Snackbar.LENGTH_LONG).show()
             }
 
-            viewModel.appeals.observe(viewLifecycleOwner) { items ->
+            appealsViewModel.appeals.observe(viewLifecycleOwner) { items ->
                 adapter.setItems(items)
             }
 
             // Runs on every view creation, so the list reloads each time the view is rebuilt, not
             // just on first open.
-            viewModel.onRefresh()
+            appealsViewModel.onRefresh()
         }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import ru.talbevia.pud.core.ErrorEvent
 import ru.talbevia.pud.core.ErrorMapper
 import ru.talbevia.pud.core.SingleLiveEvent
+import ru.talbevia.pud.R
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.data.UserPreferences
 import ru.talbevia.pud.data.models.appeals.AppealStatusType
@@ -128,5 +129,9 @@ class AppealsViewModel(
 
     fun onRefresh() {
         launchSafe({ refreshRequests.emit(Unit) })
+    }
+
+    fun createNewAppeal() {
+        navigate(R.id.action_appealsFragment_to_newAppealFragment)
     }
 }

@@ -7,7 +7,6 @@ import ru.talbevia.pud.data.models.User
 
 import unnamed.AppealRequest
 import unnamed.StatusViewModel
-import unnamed.VisibilityEvent
 
 internal suspend fun createAppeal(
     viewModel: StatusViewModel,
@@ -15,25 +14,25 @@ internal suspend fun createAppeal(
     message: String
 ) {
     // With no current user this returns before loadingState is written.
-    val contact = viewModel.getUserUseCase.execute(Unit) as User? ?: return
+    val contact = viewModel.getUserUseCase(Unit) as User? ?: return
 
     val appealRequest = AppealRequest(
         contact,
         Appeal(
             contactId = contact.contactId,
-            createdAt = Date(),
-            subject = title,
-            message = message,
-            serverCode = viewModel.appSettings.serverCode
+            dateCreated = Date(),
+            title = title,
+            description = message,
+            type = viewModel.appSettings.serverCode
         )
     )
 
     // A non-empty result marks success. An empty one sends no event, but loading is still cleared.
-    val isSuccess = viewModel.createAppealUseCase.execute(appealRequest) as String
+    val isSuccess = viewModel.createAppealUseCase(appealRequest) as String
 
     viewModel.loadingState.value = false
 
     if (isSuccess.isNotEmpty()) {
-        viewModel.appealCreatedEvent.value = VisibilityEvent()
+        viewModel.appealCreatedEvent.value = Unit
     }
 }

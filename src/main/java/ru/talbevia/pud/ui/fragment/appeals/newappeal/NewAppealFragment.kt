@@ -4,23 +4,26 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.compose.runtime.currentComposer
+import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
 
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.AndroidUiHelpers
-import unnamed.AppealStateObserver
-import unnamed.AppealTextWatcher
-import unnamed.AppealTypeResultListener
+import ru.talbevia.pud.R
+import ru.talbevia.pud.data.models.appeals.AppealType
+import unnamed.AppealTypePickerArgs
 import unnamed.BaseLayoutFragment
-import unnamed.FragmentClickAction
-import unnamed.FragmentOwnerProducer
-import unnamed.FragmentResultUtils
-import unnamed.FragmentViewModelInitializer
-import unnamed.InsetsPaddingCallback
-import unnamed.ObserverUtils
+import unnamed.InsetsPadding
 import unnamed.StatusViewModel
-import unnamed.ViewBindingDelegates
-import unnamed.ViewExtensions
+import unnamed.createTransparentDialog
+import unnamed.onClick
+import unnamed.pad
+import unnamed.showErrorSnackBar
+import unnamed.viewBinding
 
 class NewAppealFragment : BaseLayoutFragment(2131558476) {
 
@@ -28,15 +31,16 @@ class NewAppealFragment : BaseLayoutFragment(2131558476) {
      * No synchronisation on the lazy; the view model is only read from fragment callbacks on the
      * main thread.
      */
-    private val viewModelLazy =
-        lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInitializer(3, this, FragmentOwnerProducer(this, 21)))
+    private val viewModelLazy: Lazy<StatusViewModel> = viewModel()
 
-    override val viewModel: StatusViewModel
-        get() = viewModelLazy.value as StatusViewModel
+    val viewModel: StatusViewModel
+        get() = viewModelLazy.value
+
+    override fun getViewState(): StatusViewModel = viewModel
 
     var bottomSheetDialog: Dialog? = null
 
-    private val viewBinding by ViewBindingDelegates.viewBinding(this, NewAppealViewBinder)
+    val viewBinding by viewBinding(NewAppealViewBinder)
 
     /**
      * Hint and text get the same error colour, and every call also shows a snackbar, so marking
@@ -45,19 +49,19 @@ class NewAppealFragment : BaseLayoutFragment(2131558476) {
     fun applyErrorFieldStyle(editText: EditText) {
         val errorColor = requireContext().getColor(2131099675)
         val errorBackgroundColor =
-            AndroidUiHelpers.getColorStateListCompat(requireContext(), 2131099674)
+            ContextCompat.getColorStateList(requireContext(), 2131099674)
 
         editText.setHintTextColor(errorColor)
         editText.setTextColor(errorColor)
         editText.backgroundTintList = errorBackgroundColor
-        AndroidUiHelpers.showErrorSnackBar(this, getString(2132017403))
+        showErrorSnackBar(getString(2132017403))
     }
 
     fun applyNormalFieldStyle(editText: EditText) {
         val normalHintColor = requireContext().getColor(2131099688)
         val normalTextColor = requireContext().getColor(2131099687)
         val normalBackgroundColor =
-            AndroidUiHelpers.getColorStateListCompat(requireContext(), 2131099676)
+            ContextCompat.getColorStateList(requireContext(), 2131099676)
 
         editText.setHintTextColor(normalHintColor)
         editText.setTextColor(normalTextColor)
@@ -81,37 +85,52 @@ class NewAppealFragment : BaseLayoutFragment(2131558476) {
 
         with(binding) {
             // A new dialog is created each time the view is created.
-            bottomSheetDialog = AndroidUiHelpers.createTransparentDialog(this@NewAppealFragment)
+            bottomSheetDialog = createTransparentDialog()
 
             messageInputLayout.setContent {
-                NewAppealToolbar(onBackClick = viewModel::navigateUp)
+                NewAppealContent(this@NewAppealFragment).invoke(currentComposer, 0)
             }
 
-            ViewExtensions.applyWindowInsets(scrollView, true, InsetsPaddingCallback(scrollView, true))
+            scrollView.pad(true, InsetsPadding(scrollView, true))
 
-            // Debounced so rapid repeated taps do not fire the action more than once.
-            ViewExtensions.onClickDebounced(appealTypeInput, FragmentClickAction(this@NewAppealFragment, 21))
+            // Debounced so rapid repeated taps do not fire the action more than once. The picker
+            // opens on the type picked so far.
+            appealTypeInput.onClick {
+                findNavController().navigate(
+                    R.id.action_newAppealFragment_to_appealTypePickerBottomSheet,
+                    AppealTypePickerArgs(appealTypeInput.hint?.toString().orEmpty(), viewModel.appSettings).toBundle()
+                )
+            }
 
             // Подписка на результат выбора типа обращения из BottomSheet
-            FragmentResultUtils.setResultListener(
-                this@NewAppealFragment,
-                "BOTTOM_SHEET_APPEAL_TYPE_INTENT",
-                AppealTypeResultListener(12, binding, this@NewAppealFragment)
-            )
+            setFragmentResultListener("BOTTOM_SHEET_APPEAL_TYPE_INTENT") { _, bundle ->
+                BundleCompat.getParcelable(bundle, "BOTTOM_SHEET_APPEAL_TYPE_DATA", AppealType::class.java)?.let { type ->
+                    viewModel.appSettings = type
+                    appealTypeInput.setText(type.titleStrResId)
+                }
+            }
 
-            messageInputText.addTextChangedListener(AppealTextWatcher(this@NewAppealFragment, binding, 0))
+            // Typing into a field marked as an error clears the mark and rechecks the button.
+            messageInputText.addTextChangedListener {
+                applyNormalFieldStyle(messageInputText)
+                updateSubmitButtonState()
+            }
 
-            messageInputSubject.addTextChangedListener(AppealTextWatcher(this@NewAppealFragment, binding, 1))
+            messageInputSubject.addTextChangedListener {
+                applyNormalFieldStyle(messageInputSubject)
+                updateSubmitButtonState()
+            }
 
-            ViewExtensions.onClickDebounced(
-                submitAppealButton,
-                SubmitAppealClickAction(this@NewAppealFragment, binding)
-            )
+            val submitAction = NewAppealSubmitAction(this@NewAppealFragment, binding)
+            submitAppealButton.onClick { submitAction.invoke() }
         }
 
         // Tied to viewLifecycleOwner so observers stop when the view is destroyed and are added
-        // again if it is recreated.
-        ObserverUtils.observe(viewModel.appealCreationState, viewLifecycleOwner, AppealStateObserver(this, 0))
-        ObserverUtils.observe(viewModel.isLoading, viewLifecycleOwner, AppealStateObserver(this, 1))
+        // again if it is recreated. A created appeal closes the screen; the appeals list reloads
+        // when its view is made again.
+        viewModel.appealCreationState.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) bottomSheetDialog?.show() else bottomSheetDialog?.dismiss()
+        }
     }
 }
