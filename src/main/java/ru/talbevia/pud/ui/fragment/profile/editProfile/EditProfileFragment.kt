@@ -6,11 +6,12 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.accompanist.insets.ProvideWindowInsets
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,20 +19,19 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import ru.talbevia.pud.R
 import ru.talbevia.pud.data.models.GenderType
-import unnamed.AppTheme
+import ru.talbevia.pud.ui.bottomsheet.GenderPickerBottomSheet
+import ru.talbevia.pud.ui.theme.PudTheme
 import unnamed.BaseLayoutFragment
-import ru.talbevia.pud.core.BaseViewModel
-import unnamed.BottomSheetChooseState
-import ru.talbevia.pud.api.models.request.contact.Contact
-import ru.talbevia.pud.ui.fragment.profile.editProfile.EditProfileViewModel
+import unnamed.ContactInfo
+import unnamed.FragmentUiState
 import ru.talbevia.pud.databinding.FragmentEditProfileBinding
+import unnamed.InsetsPadding
 import unnamed.TextFieldHelper
 import unnamed.Toolbar
-import unnamed.applyInsetsAsPadding
 import unnamed.collectWithLifecycle
-import unnamed.createDialog
+import unnamed.createTransparentDialog
 import unnamed.onClick
-import unnamed.safePopBackStack
+import unnamed.pad
 import unnamed.viewBinding
 
 class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
@@ -44,7 +44,7 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
         viewModels<EditProfileViewModel> { defaultViewModelProviderFactory }.value
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewState(): FragmentUiState = viewModel
     private val viewBinding: FragmentEditProfileBinding by viewBinding(FragmentEditProfileBinding::bind)
 
     private var dialog: Dialog? = null
@@ -61,11 +61,11 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
      * One picker instance lives as long as the fragment, so it outlives view recreation.
      */
     private val datePickerHolder: MaterialDatePicker<Long> by lazy { MaterialDatePicker.Builder.datePicker().build() }
-    private var birthDate: Date = Date()
+    var birthDate: Date = Date()
     /**
      * Stays -1 until a contact arrives; handleContactData sets 0 when the contact has no gender.
      */
-    private var genderCode: Int = -1
+    var genderCode: Int = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -74,20 +74,18 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
             super.onViewCreated(view, savedInstanceState)
 
             composeView.setContent {
-                ProvideWindowInsets {
-                    AppTheme {
-                        Toolbar(
-                            normalText = getString(R.string.edit_profile),
-                            onBackPressed = { findNavController().safePopBackStack() },
-                            clearAction = { inputLastName.text = null },
-                        )
-                    }
+                PudTheme {
+                    Toolbar(
+                        normalText = getString(R.string.edit_profile),
+                        onBackPressed = { findNavController().popBackStack() },
+                        clearAction = { inputLastName.text = null },
+                    )
                 }
             }
 
-            scrollView.applyInsetsAsPadding()
+            scrollView.pad(true, InsetsPadding(scrollView, true))
 
-            dialog = createDialog()
+            dialog = createTransparentDialog()
 
             layoutLastName.TextFieldHelper(inputLastName, clearIcon) { inputLastName.text = null }
             layoutFirstName.TextFieldHelper(inputFirstName, clearIcon) { inputFirstName.text = null }
@@ -95,7 +93,13 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
             inputGender.addTextChangedListener { inputGender.error = null }
             inputGender.onClick {
                 // This request key must match the one passed to setFragmentResultListener below.
-                val bottomSheetFragment = BottomSheetChooseState(GenderType.values().map { getString(it.nameResId) }, "BOTTOM_SHEET_GENDER_INTENT")
+                val bottomSheetFragment = GenderPickerBottomSheet().apply {
+                    arguments = bundleOf(
+                        "genders" to GenderType.values(),
+                        "title" to inputGender.hint?.toString().orEmpty(),
+                        "selectedGender" to genderCode
+                    )
+                }
                 bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
             }
 
@@ -116,8 +120,10 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
             }
 
             setFragmentResultListener("BOTTOM_SHEET_GENDER_INTENT") { _, bundle ->
-                val genderType = bundle.getString(BottomSheetChooseState.BOTTOM_SHEET_GENDER_KEY)
-                inputGender.setText(genderType)
+                // The picked gender's name goes into the field and its code into the update.
+                val genderType = BundleCompat.getParcelable(bundle, "BOTTOM_SHEET_GENDER_DATA", GenderType::class.java)
+                inputGender.setText(genderType?.let { getString(it.nameResId) })
+                genderType?.let { genderCode = it.genderCode }
             }
 
             viewModel.apply {
@@ -146,7 +152,7 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
      * A null contact leaves every field as it is; birthDate keeps its previous value when the
      * contact has none.
      */
-    private fun handleContactData(contact: Contact?) {
+    private fun handleContactData(contact: ContactInfo?) {
         with(viewBinding) {
             if (contact != null) {
                 val gender = contact.gender
@@ -159,7 +165,7 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
                 }
                 inputGender.setText(gender?.nameResId?.let { getString(it) } ?: "")
                 genderCode = gender?.genderCode ?: 0
-                inputEmail.setText(contact.emailAddress)
+                inputEmail.setText(contact.email)
             }
         }
     }
