@@ -24,6 +24,8 @@ data class ProfileData(
     val phone: String,
     val birthDate: Date?,
     val gender: GenderType?,
+    /** The bonus points on the card, as shown. */
+    val points: String,
 )
 
 /** The signed-in user, or null. */

@@ -24,6 +24,7 @@ class GetProfileDataUseCase(
             phone = contact.phone,
             birthDate = contact.birthDate,
             gender = contact.gender,
+            points = contact.activeBalance.stripTrailingZeros().toPlainString(),
         )
     }
 

@@ -1,13 +1,10 @@
 package ru.talbevia.pud.ui.fragment.profile;
 
-import unnamed.NullaryFunction;
-import unnamed.ObjectPool;
-import unnamed.ProfileActionLambda;
-import unnamed.UnitValue;
-import ru.talbevia.pud.core.BaseViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LogoutClickHandler
-  implements NullaryFunction
+  implements Function0<Unit>
 {
   public final ProfileFragment fragment;
 
@@ -17,12 +14,12 @@ public final class LogoutClickHandler
   }
   
   @Override
-  public final Object invoke()
+  public final Unit invoke()
   {
     ProfileViewModel viewModel = fragment.getViewModel();
     // The view model is looked up at click time rather than captured. The request outcome is left
-    // to the passed callbacks.
-    BaseViewModelKt.launchRequest(viewModel, new ProfileViewModel$logout$1(viewModel, null), new ObjectPool(18), new ProfileActionLambda(viewModel, 2), new ProfileActionLambda(viewModel, 3));
-    return UnitValue.INSTANCE;
+    // to the view model.
+    viewModel.logout();
+    return Unit.INSTANCE;
   }
 }

@@ -4,21 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ru.talbevia.pud.core.launchSafe
-import ru.talbevia.pud.ui.activity.MainActivity
-import unnamed.BaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.DialogResultHost
-import unnamed.NavControllerHost
-import unnamed.ShowMessageAction
+import unnamed.Event
 import unnamed.showErrorSnackBar
 
-class ProfileFragment : BaseFragment(), DialogResultHost {
+class ProfileFragment : BaseComposeFragment(), DialogResultHost {
 
     override val viewModel: ProfileViewModel by viewModel()
 
@@ -28,12 +27,7 @@ class ProfileFragment : BaseFragment(), DialogResultHost {
                 viewModel.run {
                     // With no user loaded yet, a confirmed delete does nothing and no error is
                     // shown.
-                    userState.value?.let { user ->
-                        launchSafe(
-                            action = { deleteAccount(user) },
-                            onError = { deleteAccountError() },
-                            onSuccess = { deleteAccountSuccess() })
-                    }
+                    userState.value?.let { deleteAccount() }
                 }
             }
         }
@@ -42,7 +36,7 @@ class ProfileFragment : BaseFragment(), DialogResultHost {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         (super.onCreateView(inflater, container, savedInstanceState) as ComposeView).apply {
             setContent {
-                ProfileContentComposable(viewModel, viewModel::navigateToEditProfile, viewModel::navigateToAuth)
+                ProfileContentComposable(this@ProfileFragment).invoke(currentComposer, 0)
             }
         }
 
@@ -58,7 +52,7 @@ class ProfileFragment : BaseFragment(), DialogResultHost {
 
         viewModel.events.observe(viewLifecycleOwner) { action ->
             when (action) {
-                is ShowMessageAction -> {
+                is Event -> {
                     // Actions without a message resource show nothing.
                     action.messageRes?.let { msg ->
                         showErrorSnackBar(getString(msg))
@@ -67,12 +61,12 @@ class ProfileFragment : BaseFragment(), DialogResultHost {
             }
         }
 
-        (activity as? NavControllerHost)?.let { it as MainActivity }?.navController?.run {
+        findNavController().run {
             // This binds to the back stack entry current at view creation, so the auth result must
-            // be set on that entry.
+            // be set on that entry. A sign-in reloads the profile.
             currentBackStackEntry?.savedStateHandle?.run {
                 getLiveData<Any>("AUTH_RESULT_KEY").observe(viewLifecycleOwner) {
-                    viewModel.dispatch(it)
+                    viewModel.forceRefresh()
                 }
             }
         }
@@ -81,12 +75,8 @@ class ProfileFragment : BaseFragment(), DialogResultHost {
             // Collection stops below STARTED and restarts on return, so no snackbar is shown while
             // stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.userResult.collect {
-                    it.onError {
-                        onCommonError()
-                    }.onFailure {
-                        showErrorSnackBar(it?.message.orEmpty())
-                    }
+                viewModel.errors.collect {
+                    showErrorSnackBar(it)
                 }
             }
         }

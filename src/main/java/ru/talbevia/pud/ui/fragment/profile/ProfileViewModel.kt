@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
+import ru.talbevia.pud.R
 import ru.talbevia.pud.core.launchSafe
 import ru.talbevia.pud.data.models.User
 import ru.talbevia.pud.domain.usecase.auth.LogoutUseCase
@@ -123,7 +124,20 @@ class ProfileViewModel(
             _state.value = ProfileState.Loaded
         } catch (e: Throwable) {
             val uiError = errorMapper.map(e.toAppError())
+            _state.value = ProfileState.Error(uiError)
             _errors.emit(uiError)
         }
+    }
+
+    fun navigateToEditProfile() {
+        navigate(R.id.action_profileFragment_to_editProfileFragment)
+    }
+
+    fun navigateToAppeals() {
+        navigate(R.id.action_profileFragment_to_appealsFragment)
+    }
+
+    fun navigateToAuth() {
+        navigate(R.id.action_profileFragment_to_authorization)
     }
 }
