@@ -30,6 +30,6 @@ public final class PhoneParam {
     }
 
     public final String toString() {
-        return NodeUpdater.concat("Param(phone=", this.phone, ")");
+        return "Param(phone=" + this.phone + ")";
     }
 }

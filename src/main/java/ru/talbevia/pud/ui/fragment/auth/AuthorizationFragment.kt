@@ -1,6 +1,5 @@
 package ru.talbevia.pud.ui.fragment.auth
 
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,55 +12,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.platform.LocalLifecycleOwner
 
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.ArrayUtil
-import unnamed.AuthResultListener
 import unnamed.AuthViewModel
 import unnamed.AuthorizationObserver
 import unnamed.BaseComposeFragment
 import unnamed.ColorPalette
 import unnamed.ContinueEvent
-import unnamed.InsetsControllerImpl
-import unnamed.InsetsControllerImpl30
-import unnamed.InsetsControllerImpl35
-import unnamed.ObserverUtils
-import unnamed.OwnerProducer
 import unnamed.ShowMessageEvent
-import unnamed.ViewHelper
-import unnamed.ViewModelInitializer
 
 class AuthorizationFragment : BaseComposeFragment() {
-    private val viewModelLazy =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(7, this, OwnerProducer(this, 6)))
+    private val viewModelLazy: Lazy<AuthViewModel> = viewModel()
 
     override val viewModel: AuthViewModel
-        get() = viewModelLazy.value as AuthViewModel
+        get() = viewModelLazy.value
 
     /**
      * Both bars get the same colour, and both are asked for light-bar appearance.
      */
     override fun configureSystemBars(view: View) {
         requireActivity().window.apply {
-            statusBarColor = ViewHelper.toArgb(ColorPalette.systemBarColor)
-            navigationBarColor = ViewHelper.toArgb(ColorPalette.systemBarColor)
+            statusBarColor = ColorPalette.systemBarColor.toArgb()
+            navigationBarColor = ColorPalette.systemBarColor.toArgb()
 
-            // The insets controller implementation depends on the platform version.
-            val statusBarsController = ArrayUtil(view)
-            // Three tiers: 35 and above, 30 to 34, and below 30. Each bar gets its own controller
-            // instance built from the same view.
-            val statusSdkInt = Build.VERSION.SDK_INT
-            (if (statusSdkInt >= 35) InsetsControllerImpl35(this, statusBarsController)
-            else if (statusSdkInt >= 30) InsetsControllerImpl30(this, statusBarsController)
-            else InsetsControllerImpl(this, statusBarsController)).setLightStatusBars(true)
-
-            val navigationBarsController = ArrayUtil(view)
-            val navigationSdkInt = Build.VERSION.SDK_INT
-            (if (navigationSdkInt >= 35) InsetsControllerImpl35(this, navigationBarsController)
-            else if (navigationSdkInt >= 30) InsetsControllerImpl30(this, navigationBarsController)
-            else InsetsControllerImpl(this, navigationBarsController)).setLightNavigationBars(true)
+            // The compat controller picks the platform's insets controller (35 and above, 30 to
+            // 34, below 30). Each bar gets its own controller instance built from the same view.
+            WindowInsetsControllerCompat(this, view).isAppearanceLightStatusBars = true
+            WindowInsetsControllerCompat(this, view).isAppearanceLightNavigationBars = true
         }
     }
 
@@ -73,7 +54,7 @@ class AuthorizationFragment : BaseComposeFragment() {
         parentFragmentManager.setFragmentResultListener(
             "AUTH_RESULT_KEY",
             this,
-            AuthResultListener(this, 1)
+            AuthorizationObserver.resultListener(this)
         )
     }
 
@@ -91,17 +72,17 @@ class AuthorizationFragment : BaseComposeFragment() {
                 // Keyed on the lifecycle owner, so a new observer is added only when the owner
                 // changes. LiveData drops it when that owner is destroyed.
                 LaunchedEffect(lifecycleOwner) {
-                    viewModel.uiEvents.observe(lifecycleOwner) { event ->
+                    viewModel.state.observe(lifecycleOwner) { event ->
                         when (event) {
                             is ShowMessageEvent -> snackbarMessage = getString(event.messageRes)
-                            is ContinueEvent -> viewModel.onContinue()
+                            is ContinueEvent -> viewModel.safeLaunch { viewModel.onContinue() }
                         }
                     }
                 }
 
                 LaunchedEffect(Unit) {
                     // A null loading value is treated as not loading.
-                    snapshotFlow { viewModel.isLoading.value as Boolean? ?: false }
+                    snapshotFlow { viewModel.loading.value as Boolean? ?: false }
                         .collect { value -> isLoading = value }
                 }
 
@@ -118,8 +99,8 @@ class AuthorizationFragment : BaseComposeFragment() {
 
         // Tied to viewLifecycleOwner, so these stop with the view while the result listener from
         // onCreate stays active.
-        ObserverUtils.observe(viewModel.authState, viewLifecycleOwner, AuthorizationObserver(this, 0))
-        ObserverUtils.observe(viewModel.errorEvent, viewLifecycleOwner, AuthorizationObserver(this, 1))
-        ObserverUtils.observe(viewModel.navigationEvent, viewLifecycleOwner, AuthorizationObserver(this, 2))
+        viewModel.events.observe(viewLifecycleOwner, AuthorizationObserver(this, 0))
+        viewModel.errorEvent.observe(viewLifecycleOwner, AuthorizationObserver(this, 1))
+        viewModel.effects.observe(viewLifecycleOwner, AuthorizationObserver(this, 2))
     }
 }

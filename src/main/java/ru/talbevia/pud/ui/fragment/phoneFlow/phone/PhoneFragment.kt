@@ -20,15 +20,16 @@ import org.koin.core.parameter.parametersOf
 
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentPhoneBinding
-import ru.talbevia.utils.extension.MaskTextWatcher
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 import unnamed.BaseFragment
 import unnamed.BuildConfig
 import unnamed.CodeCountDownTimer
 import unnamed.IntContent
+import unnamed.PhoneCodeFragmentArgs
 import unnamed.PhoneFragmentArgs
 import unnamed.PhoneStateObserver
 import unnamed.PhoneSubmitListener
@@ -50,7 +51,10 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone),
     /**
      * The navigation type is handed to Koin as the view model's construction parameter.
      */
-    override val viewModel: PhoneViewModel by viewModel { parametersOf(args.navigationType) }
+    val viewModel: PhoneViewModel by viewModel { parametersOf(args.navigationType) }
+
+    override val viewModelState
+        get() = viewModel
     private var dialog: android.app.Dialog? = null
 
     override fun onPhoneSubmitted(phone: String) {
@@ -103,7 +107,7 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone),
             // Fixed leading characters stay visible before any digit is typed.
             digitsMask.setHideHardcodedHead(false)
             digitsMask.setForbidInputWhenFilled(true)
-            val listener = MaskTextWatcher(digitsMask)
+            val listener = MaskFormatWatcher(digitsMask)
             listener.installOn(this)
 
             addTextChangedListener(
@@ -161,16 +165,17 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone),
             )
         )
 
-        viewModel.openCodeEvent.observeWith(
+        viewModel.navigationEvent.observeWith(
             viewLifecycleOwner
-        ) { argsBundle ->
+        ) { event ->
+            val argsBundle = PhoneCodeFragmentArgs(event.navigationType).toBundle()
             findNavController().navigate(R.id.action_phone_fragment_to_code_fragment, argsBundle)
         }
 
-        viewModel.openSuccessEvent.observeWith(
+        viewModel.event.observeWith(
             viewLifecycleOwner
-        ) { argsBundle ->
-            findNavController().navigate(R.id.action_phone_fragment_to_success_fragment, argsBundle)
+        ) {
+            findNavController().navigate(R.id.action_phone_fragment_to_success_fragment)
         }
 
         // The phone-hint result is wired only in builds with SHOW_PHONE_HINTS; a result without
@@ -192,7 +197,7 @@ class PhoneFragment : BaseFragment(R.layout.fragment_phone),
         // Any previous timer is cancelled first, so only one countdown drives secondsLeftData.
         phoneViewModel.countDownTimer?.cancel()
         // Example: a request stored 45 s ago leaves 60000 - 45000 = 15000 ms for the new timer.
-        val remaining = phoneViewModel.preferences.codeRequestTime + 60000L - Date().time
+        val remaining = phoneViewModel.navigationRouter.requestTime + 60000L - Date().time
         val millis = remaining.takeIf { it > 0 } ?: 1000L
         // Once the 60 s have passed, seconds-left goes straight to 0 and no timer is started.
         if (millis == 1000L) {

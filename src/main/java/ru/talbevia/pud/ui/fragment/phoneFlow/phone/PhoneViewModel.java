@@ -1,25 +1,30 @@
 package ru.talbevia.pud.ui.fragment.phoneFlow.phone;
 
-import androidx.lifecycle.f;
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+
 import ru.talbevia.pud.core.BaseViewModelKt;
+import ru.talbevia.pud.core.SingleLiveEvent;
 import unnamed.ConfigRepository;
 import unnamed.CountryRepository;
 import unnamed.ErrorMapper;
-import unnamed.FlowCombiner;
 import unnamed.FragmentUiState;
-import unnamed.MutableValueHolder;
+import unnamed.NavigationEvent;
 import unnamed.NavigationRouter;
 import unnamed.PhoneFlowData;
 import unnamed.PhoneFormatter;
-import unnamed.PhoneFragmentStateMappings;
 import unnamed.PhoneRepository;
-import unnamed.PhoneRequestCallback;
-import unnamed.PhoneRequestErrorCallback;
 import unnamed.PhoneStorage;
-import unnamed.SingleLiveEvent;
 
 public final class PhoneViewModel
   extends FragmentUiState
@@ -32,13 +37,18 @@ public final class PhoneViewModel
   public final PhoneStorage phoneStorage;
   public final ConfigRepository configRepository;
   public final ErrorMapper errorMapper;
-  public final MutableValueHolder mutableResult;
-  public final MutableValueHolder result;
-  public final SingleLiveEvent mutableEvent;
-  public final SingleLiveEvent event;
-  public final androidx.lifecycle.a state;
-  public final SingleLiveEvent mutableNavigationEvent;
-  public final SingleLiveEvent navigationEvent;
+  public final MutableLiveData<Boolean> mutableResult;
+  public final LiveData<Boolean> result;
+  public final SingleLiveEvent<Unit> mutableEvent;
+  public final LiveData<Unit> event;
+  public final LiveData<PhoneFragmentState> state;
+  public final SingleLiveEvent<NavigationEvent> mutableNavigationEvent;
+  public final LiveData<NavigationEvent> navigationEvent;
+  // The resend countdown: the seconds left until a new code may be requested, and the timer that
+  // counts them down (the screen starts it from the stored request time).
+  public final MutableLiveData<Integer> secondsLeftData = new MutableLiveData<>(0);
+  public final LiveData<Integer> secondsLeft = secondsLeftData;
+  public CountDownTimer countDownTimer;
   
   public PhoneViewModel(NavigationRouter navigationRouter, PhoneFormatter phoneFormatter, PhoneRepository phoneRepository, CountryRepository countryRepository, PhoneStorage phoneStorage, ConfigRepository configRepository, ErrorMapper errorMapper, PhoneFragmentNavigationType navigationType)
   {
@@ -49,16 +59,19 @@ public final class PhoneViewModel
     this.phoneStorage = phoneStorage;
     this.configRepository = configRepository;
     this.errorMapper = errorMapper;
-    MutableValueHolder navigationTypeHolder = new MutableValueHolder(navigationType);
-    MutableValueHolder passwordChangeTypeHolder = new MutableValueHolder(PasswordChangeType.CHANGE_BY_PHONE);
-    mutableResult = new MutableValueHolder();
+    MutableLiveData<PhoneFragmentNavigationType> navigationTypeHolder = new MutableLiveData<>(navigationType);
+    MutableLiveData<PasswordChangeType> passwordChangeTypeHolder = new MutableLiveData<>(PasswordChangeType.CHANGE_BY_PHONE);
+    mutableResult = new MutableLiveData<>();
     result = mutableResult;
-    mutableEvent = new SingleLiveEvent();
+    mutableEvent = new SingleLiveEvent<>();
     event = mutableEvent;
     // The state combines the navigation type and the password-change type. Neither holder is kept
     // in a field, so both values stay as set here.
-    state = f.b(FlowCombiner.combine(f.a(navigationTypeHolder), f.a(passwordChangeTypeHolder), new PhoneViewModel$state$1(null)));
-    mutableNavigationEvent = new SingleLiveEvent();
+    state = FlowLiveDataConversions.asLiveData(FlowKt.combine(
+        FlowLiveDataConversions.asFlow(navigationTypeHolder),
+        FlowLiveDataConversions.asFlow(passwordChangeTypeHolder),
+        (type, changeType, continuation) -> PhoneViewModelStateKt.state(this, type, changeType, continuation)));
+    mutableNavigationEvent = new SingleLiveEvent<>();
     navigationEvent = mutableNavigationEvent;
   }
   
@@ -67,32 +80,52 @@ public final class PhoneViewModel
     long time = new Date().getTime();
     // The request time is stored before the state is checked, so it is recorded even when no
     // branch launches a request.
-    navigationRouter.requestTime.set(NavigationRouter.properties[0], time);
-    PhoneFragmentState currentState = (PhoneFragmentState) state.d();
-    int branch;
-    // A state that is not yet available maps to -1 and falls to the default branch, so no code is
-    // requested.
+    navigationRouter.setRequestTime(time);
+    PhoneFragmentState currentState = state.getValue();
+    // A state that is not yet available falls to the default branch, so no code is requested.
+    // The e-mail states request no code here.
     if (currentState == null) {
-      branch = -1;
-    } else {
-      // Branch numbers come from the mapping table, not from the ordinal itself. Adding a state
-      // needs a matching entry there.
-      branch = PhoneFragmentStateMappings.$SwitchMap$ru$talbevia$pud$ui$fragment$phoneFlow$phone$PhoneFragmentState[currentState.ordinal()];
+      return;
     }
-    switch (branch)
+    switch (currentState)
     {
     default: 
       return;
-    case 3: 
-      // Only the update-phone branch passes no error callback of its own.
-      BaseViewModelKt.launchRequestWithDefaults(this, new PhoneViewModel$requestCodeUpdatePhone$1(this, phone, null), new PhoneRequestCallback(this, 2), null, null, 12);
+    case UPDATE_PHONE: 
+      // Only the update-phone branch passes no start callback of its own.
+      BaseViewModelKt.launchSafe(this, continuation -> PhoneViewModelRequestCodeUpdatePhoneKt.requestCodeUpdatePhone(this, phone, continuation), requestFailed(), null, null);
       return;
-    case 2: 
-      BaseViewModelKt.launchRequestWithDefaults(this, new PhoneViewModel$requestCodePasswordChangeByPhone$1(this, phone, null), new PhoneRequestCallback(this, 0), new PhoneRequestErrorCallback(this, 0), null, 8);
+    case CHANGE_PASSWORD_BY_PHONE: 
+      BaseViewModelKt.launchSafe(this, continuation -> PhoneViewModelRequestCodePasswordChangeByPhoneKt.requestCodePasswordChangeByPhone(this, phone, continuation), requestFailed(), requestStarted(), null);
       return;
-    case 1: 
-      BaseViewModelKt.launchRequestWithDefaults(this, new PhoneViewModel$requestCodeRegistration$1(this, phone, null), new PhoneRequestCallback(this, 1), new PhoneRequestErrorCallback(this, 1), null, 8);
+    case REGISTRATION: 
+      BaseViewModelKt.launchSafe(this, continuation -> PhoneViewModelRequestCodeRegistrationKt.requestCodeRegistration(this, phone, continuation), requestFailed(), requestStarted(), null);
       return;
     }
+  }
+
+  /** The code request is done (the e-mail change has been sent): the screen moves on. */
+  public final void onRequestFinished()
+  {
+    mutableEvent.post(Unit.INSTANCE);
+  }
+
+  /** A request starts: the screen shows its progress. */
+  public final Function0<Unit> requestStarted()
+  {
+    return () -> {
+      mutableResult.setValue(true);
+      return Unit.INSTANCE;
+    };
+  }
+
+  /** A request failed: the progress ends and the screen shows the error's text. */
+  public final Function1<Exception, Unit> requestFailed()
+  {
+    return error -> {
+      mutableResult.setValue(false);
+      getErrorEvent().setValue(error.getMessage());
+      return Unit.INSTANCE;
+    };
   }
 }

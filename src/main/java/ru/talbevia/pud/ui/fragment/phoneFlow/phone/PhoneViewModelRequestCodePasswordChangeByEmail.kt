@@ -1,25 +1,25 @@
 package ru.talbevia.pud.ui.fragment.phoneFlow.phone
 
 import ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode.PhoneCodeFragmentNavigationType
-import unnamed.EmailCodeRequest
+import ru.talbevia.pud.core.params.ChangePasswordByEmailCodeParam
 import unnamed.NavigationEvent
 
 /**
  * Navigation only happens after the email code request returns; if invoke throws, the flag stays
  * set.
  */
-private suspend fun PhoneViewModel.requestCodePasswordChangeByEmail(email: String) {
-    val code = registerUseCase.invoke(
-            EmailCodeRequest(
+internal suspend fun PhoneViewModel.requestCodePasswordChangeByEmail(email: String) {
+    val code = countryRepository.invoke(
+            ChangePasswordByEmailCodeParam(
                     email = email
             )
     )
 
-    mutableCodeRequests.value = false
-    navigation.value = NavigationEvent(
+    mutableResult.value = false
+    mutableNavigationEvent.post(NavigationEvent(
             PhoneCodeFragmentNavigationType.ChangePasswordByEmail(
-                    code = code,
+                    token = code,
                     email = email
             )
-    )
+    ))
 }

@@ -2,22 +2,22 @@ package ru.talbevia.pud.ui.fragment.phoneFlow.phone
 
 import ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode.PhoneCodeFragmentNavigationType
 import unnamed.NavigationEvent
-import unnamed.PhoneCodeRequest
+import ru.talbevia.pud.core.params.ChangePasswordByPhoneCodeParam
 import unnamed.phoneNumber
 
-private suspend fun PhoneViewModel.requestCodePasswordChangeByPhone(phone: String) {
+internal suspend fun PhoneViewModel.requestCodePasswordChangeByPhone(phone: String) {
     // The same phoneNumber() form of the phone goes into the request and the navigation payload.
-    val code = confirmCodeUseCase.invoke(
-            PhoneCodeRequest(
-                    phoneNumber = phone.phoneNumber()
-            )
-    )
-
-    mutableCodeRequests.value = false
-    navigation.value = NavigationEvent(
-            PhoneCodeFragmentNavigationType.ChangePasswordByPhone(
-                    code = code,
+    val code = phoneRepository.invoke(
+            ChangePasswordByPhoneCodeParam(
                     phone = phone.phoneNumber()
             )
     )
+
+    mutableResult.value = false
+    mutableNavigationEvent.post(NavigationEvent(
+            PhoneCodeFragmentNavigationType.ChangePasswordByPhone(
+                    token = code,
+                    phone = phone.phoneNumber()
+            )
+    ))
 }

@@ -2,22 +2,22 @@ package ru.talbevia.pud.ui.fragment.phoneFlow.phone
 
 import ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode.PhoneCodeFragmentNavigationType
 import unnamed.NavigationEvent
-import unnamed.RegistrationCodeRequest
+import ru.talbevia.pud.core.params.RegistrationCodeParam
 import unnamed.phoneNumber
 
-private suspend fun PhoneViewModel.requestCodeRegistration(telephone: String) {
-    val code = sendCodeUseCase.invoke(
-            RegistrationCodeRequest(
-                    phoneNumber = telephone.phoneNumber()
+internal suspend fun PhoneViewModel.requestCodeRegistration(telephone: String) {
+    val code = phoneFormatter.invoke(
+            RegistrationCodeParam(
+                    phone = telephone.phoneNumber()
             )
     )
 
     // The flag is cleared before navigation, so it is already false when the code screen opens.
-    mutableCodeRequests.value = false
-    navigation.value = NavigationEvent(
+    mutableResult.value = false
+    mutableNavigationEvent.post(NavigationEvent(
             PhoneCodeFragmentNavigationType.Registration(
-                    code = code,
+                    token = code,
                     phone = telephone.phoneNumber()
             )
-    )
+    ))
 }

@@ -1,6 +1,6 @@
 package ru.talbevia.pud.ui.fragment.phoneFlow.phone
 
-private suspend fun PhoneViewModel.state(
+internal suspend fun PhoneViewModel.state(
         type: PhoneFragmentNavigationType,
         changeType: PasswordChangeType
 ): PhoneFragmentState = when {

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.talbevia.pud.R
-import unnamed.BaseLayoutFragment
+import unnamed.BaseLayoutFragment2
 import unnamed.ClickableSpanWrapper
 import ru.talbevia.pud.databinding.FragmentPhoneCodeBinding
 import unnamed.PhoneCodeFragmentArgs
@@ -26,18 +26,19 @@ import unnamed.bindClick
 import unnamed.createTransparentDialog
 import unnamed.focus
 import unnamed.hideKeyboard
-import unnamed.observe
 import unnamed.setupToolbar
 import unnamed.viewBinding
 
-class PhoneCodeFragment : BaseLayoutFragment<PhoneCodeViewModel>(R.layout.fragment_phone_code) {
+class PhoneCodeFragment : BaseLayoutFragment2(R.layout.fragment_phone_code) {
 
-    private val binding by viewBinding(FragmentPhoneCodeBinding::bind)
-    private var loadingDialog: Dialog? = null
+    val binding by viewBinding(FragmentPhoneCodeBinding::bind)
+    var loadingDialog: Dialog? = null
 
     private val args: PhoneCodeFragmentArgs by navArgs()
 
-    override val viewModel: PhoneCodeViewModel by viewModel { parametersOf(args) }
+    private val viewModelLazy: Lazy<PhoneCodeViewModel> = viewModel { parametersOf(args.navigationType) }
+
+    override fun getViewModel(): PhoneCodeViewModel = viewModelLazy.value
 
     /**
      * Hides the keyboard before the screen pauses so it does not stay open over whatever comes

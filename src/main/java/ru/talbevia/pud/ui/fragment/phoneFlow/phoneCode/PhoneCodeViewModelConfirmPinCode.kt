@@ -6,6 +6,7 @@ import ru.talbevia.pud.core.params.ConfirmUpdatePhoneParam
 import unnamed.PhoneParam
 import ru.talbevia.pud.core.params.RegistrationConfirmParam
 import unnamed.DismissEvent
+import unnamed.PhoneCodeViewModel
 import ru.talbevia.pud.core.events.PasswordUpdateNavigation
 import ru.talbevia.pud.core.events.RegistrationCompleted
 import ru.talbevia.pud.ui.fragment.phoneFlow.passwordUpdate.PasswordUpdateFragmentNavigationType

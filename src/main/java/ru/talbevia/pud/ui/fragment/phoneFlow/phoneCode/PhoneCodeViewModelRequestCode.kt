@@ -5,6 +5,7 @@ import ru.talbevia.pud.core.params.ChangePasswordByEmailCodeParam
 import ru.talbevia.pud.core.params.ChangePasswordByPhoneCodeParam
 import ru.talbevia.pud.core.params.RegistrationCodeParam
 import ru.talbevia.pud.core.params.UpdatePhoneCodeParam
+import unnamed.PhoneCodeViewModel
 
 internal suspend fun PhoneCodeViewModel.requestCode() {
 
@@ -37,6 +38,6 @@ internal suspend fun PhoneCodeViewModel.requestCode() {
 
     // Reached only when the request returns. It stores epoch milliseconds and replaces the token,
     // so confirmPinCode sends the newest one.
-    navigationRouter.lastAttemptTime = Date().time
+    navigationRouter.requestTime = Date().time
     this.token = token
 }

@@ -3,35 +3,35 @@ package ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode;
 import android.text.Editable;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ru.talbevia.pud.core.BaseViewModelKt;
-import unnamed.NullaryFunction;
-import unnamed.PhoneCodeBinding;
-import unnamed.PhoneCodeCallback;
-import unnamed.PhoneCodeErrorCallback;
+import ru.talbevia.pud.databinding.FragmentPhoneCodeBinding;
+import unnamed.PhoneCodeHelpersKt;
 import unnamed.PhoneCodeViewModel;
-import unnamed.UnitValue;
-import unnamed.ViewUtils;
+import unnamed.ScreenHelpersKt;
 
 public final class PinCodeInputHandler
-  implements NullaryFunction
+  implements Function0<Unit>
 {
   public final PhoneCodeFragment fragment;
-  public final PhoneCodeBinding binding;
+  public final FragmentPhoneCodeBinding binding;
 
-  public PinCodeInputHandler(PhoneCodeFragment fragment, PhoneCodeBinding binding)
+  public PinCodeInputHandler(PhoneCodeFragment fragment, FragmentPhoneCodeBinding binding)
   {
     this.fragment = fragment;
     this.binding = binding;
   }
   
   @Override
-  public final Object invoke()
+  public final Unit invoke()
   {
     View view = fragment.getView();
     if (view != null) {
-      ViewUtils.hideKeyboard(view);
+      ScreenHelpersKt.hideKeyboard(view);
     }
-    Editable text = fragment.getBinding().pinInput.getText();
+    Editable text = fragment.getBinding().codeInput.getText();
     String code;
     if (text != null) {
       code = text.toString();
@@ -50,13 +50,24 @@ public final class PinCodeInputHandler
     } else {
       complete = false;
     }
-    ViewUtils.setInvalid(fragment.getBinding().pinInput, !complete);
+    PhoneCodeHelpersKt.setInvalid(fragment.getBinding().codeInput, !complete);
     if (complete)
     {
-      PhoneCodeViewModel viewModel = (PhoneCodeViewModel)fragment.activityObserver$delegate.getValue();
-      String pinCode = String.valueOf(binding.pinInput.getText());
-      BaseViewModelKt.launchRequest(viewModel, new PhoneCodeViewModel$confirmPinCode$1(viewModel, pinCode, null), new PhoneCodeCallback(viewModel, 1), new PhoneCodeErrorCallback(viewModel, 2), new PhoneCodeErrorCallback(viewModel, 3));
+      PhoneCodeViewModel viewModel = fragment.getViewModel();
+      String pinCode = String.valueOf(binding.codeInput.getText());
+      // A wrong code is reported; the progress shows while the code is checked.
+      BaseViewModelKt.launchSafe(viewModel,
+          continuation -> PhoneCodeViewModelConfirmPinCodeKt.confirmPinCode(viewModel, pinCode, continuation),
+          error -> {
+            viewModel.failed(PhoneCodeErrorType.WRONG_CODE);
+            return Unit.INSTANCE;
+          },
+          () -> {
+            viewModel.getLoading().setValue(true);
+            return Unit.INSTANCE;
+          },
+          null);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }
