@@ -32,7 +32,7 @@ import unnamed.viewBinding
 class PhoneCodeFragment : BaseLayoutFragment2(R.layout.fragment_phone_code) {
 
     val binding by viewBinding(FragmentPhoneCodeBinding::bind)
-    var loadingDialog: Dialog? = null
+    private var loadingDialog: Dialog? = null
 
     private val args: PhoneCodeFragmentArgs by navArgs()
 
