@@ -35,8 +35,13 @@ class AuthorizationObserver(private val fragment: AuthorizationFragment, private
     }
 
     companion object {
-        /** A sign-in finished on another screen of the flow (registration): this screen closes too. */
+        /**
+         * A registration finished on another screen of the flow ("register" true; the key
+         * defaults to false): this screen closes too.
+         */
         fun resultListener(fragment: AuthorizationFragment) =
-            FragmentResultListener { _, _ -> fragment.viewModel.delegate() }
+            FragmentResultListener { _, bundle ->
+                if (bundle.getBoolean("register", false)) fragment.findNavController().navigateUp()
+            }
     }
 }
