@@ -1,6 +1,7 @@
 package ru.talbevia.pud.ui.fragment.registration
 
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads each flag's current value once, so it must be called again whenever any flag changes.
@@ -35,4 +36,26 @@ private suspend fun clearRegistrationErrorWhenNoFieldErrors(
     if (!hasError) {
         viewModel.registrationError.value = null
     }
+}
+
+/**
+ * The registration screen's effect block: the check above, run each time the screen's effect
+ * restarts (whenever one of the flags changes).
+ */
+internal fun clearRegistrationErrorEffect(
+        firstNameError: State<Boolean>,
+        lastNameError: State<Boolean>,
+        middleNameError: State<Boolean>,
+        birthdateError: State<Boolean>,
+        genderError: State<Boolean>,
+        emailError: State<Boolean>,
+        phoneError: State<Boolean>,
+        passwordError: State<Boolean>,
+        confirmPasswordError: State<Boolean>,
+        viewModel: RegistrationFormScreenViewModel,
+): suspend CoroutineScope.() -> Unit = {
+    clearRegistrationErrorWhenNoFieldErrors(
+            firstNameError, lastNameError, middleNameError, birthdateError, genderError,
+            emailError, phoneError, passwordError, confirmPasswordError, viewModel,
+    )
 }

@@ -3,6 +3,7 @@ package ru.talbevia.pud.ui.fragment.registration;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import ru.talbevia.pud.ui.components.SpacersKt;
 
-import unnamed.CursorUtil;
-import unnamed.TextChangeLambda;
+import unnamed.InputFields;
 import unnamed.ThemeHolder;
 
 /**
@@ -86,16 +85,18 @@ public final class RegistrationFormContent implements Function3 {
             }
             Function0 onAction = (Function0) rememberedValue;
             String label = StringResources_androidKt.stringResource(2132017456, composerImpl, 0);
-            Shape shape = new Shape(8, 123);
             boolean viewModelChanged = composerImpl.changedInstance(formViewModel);
             Object onValueChange = composerImpl.rememberedValue();
             if (viewModelChanged || onValueChange == empty) {
                 // The text change handler follows the same rule, so edits always reach the current
                 // view model.
-                onValueChange = new TextChangeLambda(formViewModel, 8);
+                onValueChange = (Function1<String, Unit>) value -> {
+                    formViewModel.getCardNumber().setValue(value);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            CursorUtil.input(text, (Function1) onValueChange, (Function0) onAction, label, false, null, null, shape, composerImpl, 12607488, 96);
+            InputFields.textInput(text, (Function1) onValueChange, (Function0) onAction, label, false, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), InputFields.cardNumberKeyboard, composerImpl, 0);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;

@@ -7,11 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -21,9 +25,12 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+import ru.talbevia.pud.R
+import ru.talbevia.pud.data.models.GenderType
+import ru.talbevia.pud.ui.bottomsheet.GenderPickerBottomSheet
 import unnamed.BaseComposeFragment
+import unnamed.RegistrationCompleted
 import unnamed.RegistrationFragmentArgs
-import unnamed.observeEvents
 
 @Suppress("RedundantSuppression", "DEPRECATION", "CheckResult")
 class RegistrationFragment :
@@ -56,7 +63,10 @@ class RegistrationFragment :
         // The base view must be a ComposeView, or this cast throws.
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             (this as ComposeView).setContent {
-                RegistrationFormScreen(viewModel)
+                // The birthdate field opens the date picker, the gender field the gender sheet.
+                RegistrationScreenComposableKt.RegistrationFormScreen(
+                    viewModel, { showDatePicker() }, { showGenderPicker() }, Modifier, currentComposer, 0
+                )
             }
         }
     }
@@ -78,7 +88,7 @@ class RegistrationFragment :
                 }
             }
         }
-        viewModel.navigationEventsView.observeEvents(viewLifecycleOwner) {
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
             handleNavigationEvent(it)
         }
         // The same key names both the result request and the Int inside its bundle.
@@ -87,7 +97,32 @@ class RegistrationFragment :
         ) { _, result ->
             selectedGenderIndex = result.getInt("BOTTOM_SHEET_GENDER_INTENT", -1)
             viewModel.selectedGenderIndex.value = selectedGenderIndex
+            // The gender field shows the chosen gender's name.
+            GenderType.entries.getOrNull(selectedGenderIndex)?.let { viewModel.genderLabel.value = getString(it.nameResId) }
         }
+    }
+
+    private fun showDatePicker() {
+        // Showing an already added picker would throw IllegalStateException on the transaction.
+        if (!datePickerBuilder.isAdded) {
+            datePickerBuilder.show(parentFragmentManager, datePickerBuilder.tag)
+        }
+    }
+
+    /** The gender sheet answers under "BOTTOM_SHEET_GENDER_INTENT" on this fragment manager. */
+    private fun showGenderPicker() {
+        GenderPickerBottomSheet().apply {
+            arguments = bundleOf(
+                "genders" to GenderType.entries.toTypedArray(),
+                "title" to getString(R.string.adapter_custom_spinner_gender_title),
+                "selectedGender" to selectedGenderIndex,
+            )
+        }.show(parentFragmentManager, null)
+    }
+
+    private fun handleNavigationEvent(event: NavigationEvent) {
+        // The registered user is signed in: the form closes.
+        if (event == RegistrationCompleted) findNavController().navigateUp()
     }
 
 }

@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.registration;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.k;
@@ -8,11 +9,20 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.layout.E0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,59 +32,44 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ru.talbevia.pud.ui.components.SpacersKt;
+import ru.talbevia.pud.ui.components.TopAppBarKt;
 
-import unnamed.Action;
-import unnamed.BoxAlign;
 import unnamed.Buttons;
 import unnamed.CheckboxRows;
-import unnamed.ColorValue;
-import unnamed.ColumnScopes;
 import unnamed.DefaultConfig;
-import unnamed.DefaultInteractionTracker;
-import unnamed.EffectRunner;
-import unnamed.FocusKeyboardLambda;
-import unnamed.FunctionRef;
 import unnamed.InputFields;
-import unnamed.InsetModifiers;
-import unnamed.InteractionTracker;
-import unnamed.KeyboardSettings;
-import unnamed.LambdaAdapter;
-import unnamed.LayoutNodeApi;
 import unnamed.LinkItem;
 import unnamed.ModifierUtils;
 import unnamed.PaddingDimensions;
-import unnamed.PaddingModifiers;
 import unnamed.Palette;
 import unnamed.PasswordFields;
 import unnamed.PhoneFields;
 import unnamed.PhoneInputState;
-import unnamed.PlatformLocals;
-import unnamed.RestartLambda;
 import unnamed.SelectorFields;
 import unnamed.StatusViews;
-import unnamed.TextStyleSpec;
 import unnamed.TextStyles;
 import unnamed.TextViews;
 import unnamed.ThemeColors;
 import unnamed.ThemeHolder;
-import unnamed.UiElements;
-import unnamed.UiFactories;
-import unnamed.ViewModelActionLambda;
-import unnamed.ViewModelInputLambda;
 
 /**
  * Holds the registration form screen as a single composable entry point; the class keeps no state
@@ -88,7 +83,7 @@ public abstract class RegistrationScreenComposableKt {
      * onSecondaryAction. A true loading flag replaces the form with a progress indicator. A
      * non-null registration error adds a dismissible banner at the bottom.
      */
-    public static final void RegistrationFormScreen(RegistrationFormScreenViewModel viewModel, Action onPrimaryAction, Action onSecondaryAction, Modifier modifier, Composer composer, int $changed) {
+    public static final void RegistrationFormScreen(RegistrationFormScreenViewModel viewModel, Function0 onPrimaryAction, Function0 onSecondaryAction, Modifier modifier, Composer composer, int $changed) {
         // These getClass calls throw NullPointerException for a null view model or callback before
         // any group is started, so the composer is never left with an open group.
         viewModel.getClass();
@@ -116,28 +111,28 @@ public abstract class RegistrationScreenComposableKt {
             State middleNameError$delegate = SnapshotStateKt.collectAsState(viewModel.getMiddleNameError(), null, $composer, 0, 1);
             State birthdate$delegate = SnapshotStateKt.collectAsState(viewModel.getBirthdate(), null, $composer, 0, 1);
             State birthdateError$delegate = SnapshotStateKt.collectAsState(viewModel.getBirthdateError(), null, $composer, 0, 1);
-            State gender$delegate = SnapshotStateKt.collectAsState(viewModel.getGender(), null, $composer, 0, 1);
+            State gender$delegate = SnapshotStateKt.collectAsState(viewModel.getGenderLabel(), null, $composer, 0, 1);
             State genderError$delegate = SnapshotStateKt.collectAsState(viewModel.getGenderError(), null, $composer, 0, 1);
             State email$delegate = SnapshotStateKt.collectAsState(viewModel.getEmail(), null, $composer, 0, 1);
             State emailError$delegate = SnapshotStateKt.collectAsState(viewModel.getEmailError(), null, $composer, 0, 1);
             // The phone state holder goes straight to the phone field and its value is not read in
             // this function, so phone edits do not invalidate this scope through it.
-            PhoneInputState phone = viewModel.phone;
+            PhoneInputState phone = viewModel.getPhoneInput();
             State phoneError$delegate = SnapshotStateKt.collectAsState(viewModel.getPhoneError(), null, $composer, 0, 1);
             State password$delegate = SnapshotStateKt.collectAsState(viewModel.getPassword(), null, $composer, 0, 1);
             State passwordError$delegate = SnapshotStateKt.collectAsState(viewModel.getPasswordError(), null, $composer, 0, 1);
             State confirmPassword$delegate = SnapshotStateKt.collectAsState(viewModel.getConfirmPassword(), null, $composer, 0, 1);
             State confirmPasswordError$delegate = SnapshotStateKt.collectAsState(viewModel.getConfirmPasswordError(), null, $composer, 0, 1);
-            State termsOfUseCardRequired$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsOfUseCardRequired(), null, $composer, 0, 1);
-            MutableState termsOfUseCardDisabled$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsOfUseCardDisabled(), null, $composer, 0, 1);
-            State privacyPolicyCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getPrivacyPolicyCheck(), null, $composer, 0, 1);
-            State personalDataCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getPersonalDataCheck(), null, $composer, 0, 1);
-            State termsOfUseCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsOfUseCheck(), null, $composer, 0, 1);
+            State termsOfUseCardRequired$delegate = SnapshotStateKt.collectAsState(viewModel.getCardRequired(), null, $composer, 0, 1);
+            State termsOfUseCardDisabled$delegate = SnapshotStateKt.collectAsState(viewModel.getCardNumber(), null, $composer, 0, 1);
+            State privacyPolicyCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getPrivacyAccepted(), null, $composer, 0, 1);
+            State personalDataCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getPersonalDataAccepted(), null, $composer, 0, 1);
+            State termsOfUseCheck$delegate = SnapshotStateKt.collectAsState(viewModel.getTermsAccepted(), null, $composer, 0, 1);
             State registrationError$delegate = SnapshotStateKt.collectAsState(viewModel.getRegistrationError(), null, $composer, 0, 1);
             State loading$delegate = SnapshotStateKt.collectAsState(viewModel.getLoading(), null, $composer, 0, 1);
             ThemeHolder theme = (ThemeHolder) $composer.consume(DefaultConfig.defaultValue);
-            FocusManager focusManager = (FocusManager) $composer.consume(PlatformLocals.LOCAL_FOCUS_MANAGER);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(PlatformLocals.LOCAL_KEYBOARD_CONTROLLER);
+            FocusManager focusManager = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             String privacyPolicyText = StringResources_androidKt.stringResource(2132017803, $composer, 0);
             int viewModelDirty = $dirty & 0xe;
             // viewModelDirty equal to 4 means the view model instance changed. In that case, or
@@ -150,10 +145,10 @@ public abstract class RegistrationScreenComposableKt {
             Object privacyLinkValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (privacyLinkInvalid != 0 || privacyLinkValue == empty) {
-                privacyLinkValue = new ViewModelActionLambda(viewModel, 2);
+                privacyLinkValue = new ActionHandler(viewModel, 0);
                 $composer.updateRememberedValue(privacyLinkValue);
             }
-            Action onPrivacyPolicyClick = (Action) privacyLinkValue;
+            Function0 onPrivacyPolicyClick = (Function0) privacyLinkValue;
             // The link items are built before the loading branch, so their remembered callbacks
             // keep the same slots whether the form or the progress indicator is shown.
             LinkItem privacyPolicyLink = new LinkItem(privacyPolicyText, onPrivacyPolicyClick);
@@ -161,19 +156,19 @@ public abstract class RegistrationScreenComposableKt {
             int termsFirstLinkInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object termsFirstLinkValue = $composer.rememberedValue();
             if (termsFirstLinkInvalid != 0 || termsFirstLinkValue == empty) {
-                termsFirstLinkValue = new RegistrationActionLambda(viewModel, 0);
+                termsFirstLinkValue = new ActionHandler(viewModel, 0);
                 $composer.updateRememberedValue(termsFirstLinkValue);
             }
-            Action onTermsOfUseFirstClick = (Action) termsFirstLinkValue;
+            Function0 onTermsOfUseFirstClick = (Function0) termsFirstLinkValue;
             LinkItem termsOfUseFirstLink = new LinkItem(termsOfUseFirstText, onTermsOfUseFirstClick);
             String termsOfUseSecondText = StringResources_androidKt.stringResource(2132017815, $composer, 0);
             int termsSecondLinkInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object termsSecondLinkValue = $composer.rememberedValue();
             if (termsSecondLinkInvalid != 0 || termsSecondLinkValue == empty) {
-                termsSecondLinkValue = new RegistrationActionLambda(viewModel, 1);
+                termsSecondLinkValue = new ActionHandler(viewModel, 1);
                 $composer.updateRememberedValue(termsSecondLinkValue);
             }
-            Action onTermsOfUseSecondClick = (Action) termsSecondLinkValue;
+            Function0 onTermsOfUseSecondClick = (Function0) termsSecondLinkValue;
             LinkItem termsOfUseSecondLink = new LinkItem(termsOfUseSecondText, onTermsOfUseSecondClick);
             // Remembered with no key, so the visibility flag starts false once and survives
             // recompositions; both password fields share it.
@@ -197,26 +192,26 @@ public abstract class RegistrationScreenComposableKt {
                     | $composer.changed(confirmPasswordError$delegate) | (viewModelDirty == 4 || $composer.changedInstance(viewModel));
             Object effectBlock = $composer.rememberedValue();
             if (effectInvalid || effectBlock == empty) {
-                effectBlock = new RegistrationScreenComposableKt$RegistrationFormScreen$1$1(firstNameError$delegate, lastNameError$delegate,
+                effectBlock = ClearRegistrationErrorWhenNoFieldErrorsKt.clearRegistrationErrorEffect(firstNameError$delegate, lastNameError$delegate,
                         middleNameError$delegate, birthdateError$delegate, genderError$delegate, emailError$delegate,
-                        phoneError$delegate, passwordError$delegate, confirmPasswordError$delegate, viewModel, null);
+                        phoneError$delegate, passwordError$delegate, confirmPasswordError$delegate, viewModel);
                 $composer.updateRememberedValue(effectBlock);
             }
-            EffectRunner.launchedEffect(effectKeys, (Function2) effectBlock, $composer);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effectBlock, $composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // Order matters here. The status-bar inset comes before the background, so that strip
             // is not painted. The navigation-bar and IME insets come after it, so those areas take
             // the screen background and the content is padded clear of the keyboard.
-            Modifier scrollModifier = InsetModifiers.padWith(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), InsetModifiers.STATUS_BARS);
+            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false));
             long screenBackground = Palette.SCREEN_BACKGROUND;
-            Shape rectangle = UiFactories.RECTANGLE;
-            Modifier rootModifier = InsetModifiers.padWith(InsetModifiers.padWith(ModifierUtils.background(scrollModifier, screenBackground, rectangle), InsetModifiers.NAVIGATION_BARS), InsetModifiers.IME);
-            BoxAlign topStart = Alignment.Companion.getTopStart();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierUtils.background(scrollModifier, screenBackground, rectangle)));
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
-            LayoutNodeApi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every startReusableNode must be closed by exactly one endNode; the root
             // box opened here is closed by the last endNode of the body.
             $composer.startReusableNode();
@@ -267,7 +262,7 @@ public abstract class RegistrationScreenComposableKt {
                 $composer.updateRememberedValue(backValue);
             }
             // The top bar sits outside the loading branch, so it stays visible while loading.
-            UiElements.topBar(button_back, null, null, null, 0L, 0L, backIcon, (Action) (FunctionRef) backValue, 0L, null, null, 0L, $composer, 2097152, 3902);
+            TopAppBarKt.TopAppBar(button_back, emptyModifier, backIcon, (Function0) backValue, $composer, 0);
             int unchangedFlag;
             ThemeHolder bannerTheme;
             // The loading value is unboxed, so this state must never hold null; the same holds for
@@ -296,7 +291,7 @@ public abstract class RegistrationScreenComposableKt {
                 bannerTheme = theme;
                 ThemeColors colors = bannerTheme.colors;
                 // A 50-unit indicator centered in a full-size box.
-                StatusViews.progressIndicator(boxScope.align(E0_2.size(emptyModifier, 50.0F), Alignment.Companion.getCenter()), 0.0F, 0L, 0L, 0, 0.0F, $composer, 0, 62);
+                StatusViews.progressIndicator(boxScope.align(E0_2.size(emptyModifier, 50.0F), Alignment.Companion.getCenter()), $composer, 0);
                 // endNode closes the loading box node, and endReplaceGroup the replace group.
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -307,24 +302,30 @@ public abstract class RegistrationScreenComposableKt {
                 // across recompositions.
                 Object interactionValue = $composer.rememberedValue();
                 if (interactionValue == empty) {
-                    interactionValue = new DefaultInteractionTracker();
+                    interactionValue = InteractionSourceKt.MutableInteractionSource();
                     $composer.updateRememberedValue(interactionValue);
                 }
-                InteractionTracker interactionSource = (InteractionTracker) interactionValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 // The callback for taps on the form background is rebuilt when the focus manager
                 // or keyboard controller changes, so it never holds an old one.
                 boolean dismissInvalid = $composer.changedInstance(focusManager) | $composer.changed(keyboardController);
                 Object dismissValue = $composer.rememberedValue();
                 if (dismissInvalid || dismissValue == empty) {
-                    dismissValue = new FocusKeyboardLambda(11, focusManager, keyboardController);
+                    dismissValue = (Function0<Unit>) () -> {
+                        focusManager.clearFocus(false);
+                        if (keyboardController != null) {
+                            keyboardController.hide();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(dismissValue);
                 }
                 // Clicks on the form background are handled without an indication
-                Modifier clickableForm = UiElements.clickable(formBackground, interactionSource, null, false, null, (Action) dismissValue, 28);
+                Modifier clickableForm = ModifierUtils.clickable(formBackground, interactionSource, (Function0) dismissValue);
                 PaddingDimensions formDimensions = theme.dimensions;
                 // 29 units of horizontal padding; the error banner uses the same value so both
                 // line up.
-                Modifier paddedForm = PaddingModifiers.paddingSymmetric(clickableForm, 29.0F, 0.0F, 2);
+                Modifier paddedForm = ModifierUtils.paddingHorizontal(clickableForm, 29.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                 int formKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = $composer.getCurrentCompositionLocalMap();
@@ -342,9 +343,9 @@ public abstract class RegistrationScreenComposableKt {
                 // Fields are separated by 22 units of vertical space throughout.
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String registration_header = StringResources_androidKt.stringResource(2132017809, $composer, 0);
-                TextStyleSpec headerStyle = TextStyles.HEADER;
+                TextStyle headerStyle = TextStyles.HEADER;
                 long primaryText = Palette.PRIMARY_TEXT;
-                TextViews.text(registration_header, null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer, 0, 0, 131066);
+                TextViews.text(registration_header, primaryText, headerStyle, $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 Modifier firstNameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 String firstName = (String) firstName$delegate.getValue();
@@ -354,18 +355,22 @@ public abstract class RegistrationScreenComposableKt {
                     firstNameDoneValue = new ClearFirstNameAction(viewModel);
                     $composer.updateRememberedValue(firstNameDoneValue);
                 }
-                FunctionRef onFirstNameDone = (FunctionRef) firstNameDoneValue;
+                Function0 onFirstNameDone = (Function0) firstNameDoneValue;
                 String registration_hint_firstname = StringResources_androidKt.stringResource(2132017405, $composer, 0);
                 boolean firstNameError = (Boolean) firstNameError$delegate.getValue();
                 int firstNameChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object firstNameChangeValue = $composer.rememberedValue();
                 if (firstNameChangeInvalid != 0 || firstNameChangeValue == empty) {
-                    firstNameChangeValue = new ViewModelInputLambda(viewModel, 2);
+                    firstNameChangeValue = (Function1<String, Unit>) value -> {
+                        viewModel.getFirstName().setValue(value);
+                        viewModel.getFirstNameError().setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(firstNameChangeValue);
                 }
                 // The first, last and middle name fields share one pattern: one remembered
                 // callback for edits and one for the done action, both keyed on the view model.
-                InputFields.textInput(firstName, (Function1) firstNameChangeValue, (Action) onFirstNameDone, registration_hint_firstname, firstNameError, firstNameModifier, null, null, $composer, 196608, 192);
+                InputFields.textInput(firstName, (Function1) firstNameChangeValue, (Function0) onFirstNameDone, registration_hint_firstname, firstNameError, firstNameModifier, KeyboardOptions.Companion.getDefault(), $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 Modifier lastNameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 String lastName = (String) lastName$delegate.getValue();
@@ -375,16 +380,20 @@ public abstract class RegistrationScreenComposableKt {
                     lastNameDoneValue = new ClearLastNameAction(viewModel);
                     $composer.updateRememberedValue(lastNameDoneValue);
                 }
-                FunctionRef onLastNameDone = (FunctionRef) lastNameDoneValue;
+                Function0 onLastNameDone = (Function0) lastNameDoneValue;
                 String registration_hint_lastname = StringResources_androidKt.stringResource(2132017426, $composer, 0);
                 boolean lastNameError = (Boolean) lastNameError$delegate.getValue();
                 int lastNameChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object lastNameChangeValue = $composer.rememberedValue();
                 if (lastNameChangeInvalid != 0 || lastNameChangeValue == empty) {
-                    lastNameChangeValue = new ViewModelInputLambda(viewModel, 3);
+                    lastNameChangeValue = (Function1<String, Unit>) value -> {
+                        viewModel.getLastName().setValue(value);
+                        viewModel.getLastNameError().setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(lastNameChangeValue);
                 }
-                InputFields.textInput(lastName, (Function1) lastNameChangeValue, (Action) onLastNameDone, registration_hint_lastname, lastNameError, lastNameModifier, null, null, $composer, 196608, 192);
+                InputFields.textInput(lastName, (Function1) lastNameChangeValue, (Function0) onLastNameDone, registration_hint_lastname, lastNameError, lastNameModifier, KeyboardOptions.Companion.getDefault(), $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 Modifier middleNameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 String middleName = (String) middleName$delegate.getValue();
@@ -394,38 +403,44 @@ public abstract class RegistrationScreenComposableKt {
                     middleNameDoneValue = new ClearMiddleNameAction(viewModel);
                     $composer.updateRememberedValue(middleNameDoneValue);
                 }
-                FunctionRef onMiddleNameDone = (FunctionRef) middleNameDoneValue;
+                Function0 onMiddleNameDone = (Function0) middleNameDoneValue;
                 String registration_hint_middlename = StringResources_androidKt.stringResource(2132017443, $composer, 0);
                 boolean middleNameError = (Boolean) middleNameError$delegate.getValue();
                 int middleNameChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object middleNameChangeValue = $composer.rememberedValue();
                 if (middleNameChangeInvalid != 0 || middleNameChangeValue == empty) {
-                    middleNameChangeValue = new ViewModelInputLambda(viewModel, 4);
+                    middleNameChangeValue = (Function1<String, Unit>) value -> {
+                        viewModel.getMiddleName().setValue(value);
+                        viewModel.getMiddleNameError().setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(middleNameChangeValue);
                 }
-                InputFields.textInput(middleName, (Function1) middleNameChangeValue, (Action) onMiddleNameDone, registration_hint_middlename, middleNameError, middleNameModifier, null, null, $composer, 196608, 192);
+                InputFields.textInput(middleName, (Function1) middleNameChangeValue, (Function0) onMiddleNameDone, registration_hint_middlename, middleNameError, middleNameModifier, KeyboardOptions.Companion.getDefault(), $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 // $dirty << 6 & 0x1c00 moves onPrimaryAction's bits (4 to 6) into the selector's
                 // callback slot (10 to 12). A changed onPrimaryAction sets 32, and 32 << 6 = 2048
                 // = 0x800.
-                SelectorFields.selectorField((String) birthdate$delegate.getValue(), StringResources_androidKt.stringResource(2132017389, $composer, 0), (Boolean) birthdateError$delegate.getValue(), onPrimaryAction, null, null, null, 0L,
-                        0L, $composer, $dirty << 6 & 0x1c00, 496);
+                SelectorFields.selectorField((String) birthdate$delegate.getValue(), StringResources_androidKt.stringResource(2132017389, $composer, 0), (Boolean) birthdateError$delegate.getValue(), onPrimaryAction, null, $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String gender = (String) gender$delegate.getValue();
                 String registration_hint_gender = StringResources_androidKt.stringResource(2132017409, $composer, 0);
                 Painter genderIcon = PainterResources_androidKt.painterResource(2131230934, $composer, 0);
                 // Here the shift is 3 because onSecondaryAction's bits start at 7: 256 << 3 = 2048
                 // lands in the same slot.
-                SelectorFields.selectorField(gender, registration_hint_gender, (Boolean) genderError$delegate.getValue(), onSecondaryAction, null, genderIcon, new ColorValue(primaryText), 0L, 0L, $composer,
-                        $dirty << 3 & 0x1c00 | 0x40000, 400);
+                SelectorFields.selectorField(gender, registration_hint_gender, (Boolean) genderError$delegate.getValue(), onSecondaryAction, genderIcon, $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
-                TextViews.text(StringResources_androidKt.stringResource(2132017795, $composer, 0), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, $composer, 0, 0, 131066);
+                TextViews.text(StringResources_androidKt.stringResource(2132017795, $composer, 0), primaryText, headerStyle, $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String email = (String) email$delegate.getValue();
                 int emailChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object emailChangeValue = $composer.rememberedValue();
                 if (emailChangeInvalid != 0 || emailChangeValue == empty) {
-                    emailChangeValue = new ViewModelInputLambda(viewModel, 5);
+                    emailChangeValue = (Function1<String, Unit>) value -> {
+                        viewModel.getEmail().setValue(value);
+                        viewModel.getEmailError().setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(emailChangeValue);
                 }
                 Function1 onEmailChange = (Function1) emailChangeValue;
@@ -435,11 +450,9 @@ public abstract class RegistrationScreenComposableKt {
                     emailDoneValue = new ClearEmailAction(viewModel);
                     $composer.updateRememberedValue(emailDoneValue);
                 }
-                InputFields.textInput(email, onEmailChange, (Action) (FunctionRef) emailDoneValue, StringResources_androidKt.stringResource(2132017395, $composer, 0), (Boolean) emailError$delegate.getValue(), null, null,
-                        new KeyboardSettings(6, 123), $composer, 12582912, 96);
+                InputFields.textInput(email, onEmailChange, (Function0) (Function0) emailDoneValue, StringResources_androidKt.stringResource(2132017395, $composer, 0), (Boolean) emailError$delegate.getValue(), SizeKt.fillMaxWidth(emptyModifier, 1.0F), InputFields.emailKeyboard, $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
-                PhoneFields.phoneInput(phone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), (Boolean) phoneError$delegate.getValue(), null, Palette.FIELD_ACCENT, null, 0L, null, false, $composer, 100663344,
-                        232);
+                PhoneFields.phoneInput(phone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), (Boolean) phoneError$delegate.getValue(), $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String password = (String) password$delegate.getValue();
                 boolean passwordVisible = (Boolean) passwordVisible$delegate.getValue();
@@ -449,13 +462,17 @@ public abstract class RegistrationScreenComposableKt {
                     passwordDoneValue = new ClearPasswordAction(viewModel);
                     $composer.updateRememberedValue(passwordDoneValue);
                 }
-                FunctionRef onPasswordDone = (FunctionRef) passwordDoneValue;
+                Function0 onPasswordDone = (Function0) passwordDoneValue;
                 boolean passwordError = (Boolean) passwordError$delegate.getValue();
                 String registration_hint_password = StringResources_androidKt.stringResource(2132017442, $composer, 0);
                 int passwordChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object passwordChangeValue = $composer.rememberedValue();
                 if (passwordChangeInvalid != 0 || passwordChangeValue == empty) {
-                    passwordChangeValue = new ViewModelInputLambda(viewModel, 6);
+                    passwordChangeValue = (Function1<String, Unit>) value -> {
+                        viewModel.getPassword().setValue(value);
+                        viewModel.getPasswordError().setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(passwordChangeValue);
                 }
                 Function1 onPasswordChange = (Function1) passwordChangeValue;
@@ -463,11 +480,13 @@ public abstract class RegistrationScreenComposableKt {
                 // locally remembered flag, whose holder never changes.
                 Object passwordToggleValue = $composer.rememberedValue();
                 if (passwordToggleValue == empty) {
-                    passwordToggleValue = new LambdaAdapter(passwordVisible$delegate, 10);
+                    passwordToggleValue = (Function0<Unit>) () -> {
+                        passwordVisible$delegate.setValue(!(Boolean) passwordVisible$delegate.getValue());
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(passwordToggleValue);
                 }
-                PasswordFields.passwordInput(password, onPasswordChange, passwordVisible, (Action) passwordToggleValue, passwordError, null, 0L, (Action) onPasswordDone, registration_hint_password, null, 0L, 0L, 0.0F,
-                        0L, null, false, null, 0L, 0L, 0L, $composer, 3072, 1048160);
+                PasswordFields.passwordInput(password, onPasswordChange, passwordVisible, (Function0) passwordToggleValue, passwordError, (Function0) onPasswordDone, registration_hint_password, $composer, 0);
                 SpacersKt.VerticalSpace(22.0F, $composer, 0);
                 String confirmPassword = (String) confirmPassword$delegate.getValue();
                 // The confirm field reads the same flag as the password field, so toggling either
@@ -479,23 +498,29 @@ public abstract class RegistrationScreenComposableKt {
                     confirmPasswordDoneValue = new ClearConfirmPasswordAction(viewModel);
                     $composer.updateRememberedValue(confirmPasswordDoneValue);
                 }
-                FunctionRef onConfirmPasswordDone = (FunctionRef) confirmPasswordDoneValue;
+                Function0 onConfirmPasswordDone = (Function0) confirmPasswordDoneValue;
                 boolean confirmPasswordError = (Boolean) confirmPasswordError$delegate.getValue();
                 String registration_hint_confirm_password = StringResources_androidKt.stringResource(2132017450, $composer, 0);
                 int confirmPasswordChangeInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object confirmPasswordChangeValue = $composer.rememberedValue();
                 if (confirmPasswordChangeInvalid != 0 || confirmPasswordChangeValue == empty) {
-                    confirmPasswordChangeValue = new ViewModelInputLambda(viewModel, 7);
+                    confirmPasswordChangeValue = (Function1<String, Unit>) value -> {
+                        viewModel.getConfirmPassword().setValue(value);
+                        viewModel.getConfirmPasswordError().setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(confirmPasswordChangeValue);
                 }
                 Function1 onConfirmPasswordChange = (Function1) confirmPasswordChangeValue;
                 Object confirmPasswordToggleValue = $composer.rememberedValue();
                 if (confirmPasswordToggleValue == empty) {
-                    confirmPasswordToggleValue = new LambdaAdapter(passwordVisible$delegate, 11);
+                    confirmPasswordToggleValue = (Function0<Unit>) () -> {
+                        passwordVisible$delegate.setValue(!(Boolean) passwordVisible$delegate.getValue());
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(confirmPasswordToggleValue);
                 }
-                PasswordFields.passwordInput(confirmPassword, onConfirmPasswordChange, confirmPasswordVisible, (Action) confirmPasswordToggleValue, confirmPasswordError, null, 0L, (Action) onConfirmPasswordDone, registration_hint_confirm_password, null, 0L, 0L,
-                        0.0F, 0L, null, false, null, 0L, 0L, 0L, $composer, 3072, 1048160);
+                PasswordFields.passwordInput(confirmPassword, onConfirmPasswordChange, confirmPasswordVisible, (Function0) confirmPasswordToggleValue, confirmPasswordError, (Function0) onConfirmPasswordDone, registration_hint_confirm_password, $composer, 0);
                 SpacersKt.VerticalSpace(40.0F, $composer, 0);
                 Modifier cardRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 54);
@@ -518,12 +543,15 @@ public abstract class RegistrationScreenComposableKt {
                 int cardSwitchInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object cardSwitchValue = $composer.rememberedValue();
                 if (cardSwitchInvalid != 0 || cardSwitchValue == empty) {
-                    cardSwitchValue = new ViewModelInputLambda(viewModel, 9);
+                    cardSwitchValue = (Function1<Boolean, Unit>) checked -> {
+                        viewModel.getCardRequired().setValue(checked);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(cardSwitchValue);
                 }
-                EffectRunner.toggleSwitch(cardRequired, (Function1) cardSwitchValue, null, 0L, 0L, 0L, 0L, $composer, 0);
+                SwitchKt.Switch(cardRequired, (Function1) cardSwitchValue, null, null, false, null, null, $composer, 0, 124);
                 SpacersKt.HorizontalSpace(16.0F, $composer, 0);
-                TextViews.text(StringResources_androidKt.stringResource(2132017797, $composer, 0), null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, $composer, 0, 0, 131066);
+                TextViews.text(StringResources_androidKt.stringResource(2132017797, $composer, 0), primaryText, TextStyles.BODY, $composer, 0);
                 // endNode closes the switch row.
                 $composer.endNode();
                 // The animated card section is driven by the same state as the switch above, so
@@ -531,38 +559,47 @@ public abstract class RegistrationScreenComposableKt {
                 boolean cardSectionVisible = (Boolean) termsOfUseCardRequired$delegate.getValue();
                 EnterTransition cardEnter = k.g(null, 3).plus(k.f(null, 15));
                 ExitTransition cardExit = k.h(null, 3).plus(k.m(null, 15));
-                androidx.compose.runtime.internal.a cardContent = UiFactories.composableLambda(6283405, new RegistrationFormContent(bannerTheme = theme, termsOfUseCardDisabled$delegate, viewModel), $composer);
-                androidx.compose.animation.a.d(ColumnScopes.INSTANCE, cardSectionVisible, null, cardEnter, cardExit, null, cardContent, $composer, 1600518, 18);
+                ComposableLambda cardContent = ComposableLambdaKt.composableLambda($composer, 6283405, true, new RegistrationFormContent(bannerTheme = theme, termsOfUseCardDisabled$delegate, viewModel));
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, cardSectionVisible, null, cardEnter, cardExit, null, (Function3) cardContent, $composer, 1600518, 18);
                 unchangedFlag = 0;
                 SpacersKt.VerticalSpace(32.0F, $composer, 0);
                 boolean privacyPolicyChecked = (Boolean) privacyPolicyCheck$delegate.getValue();
                 int privacyCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object privacyCheckValue = $composer.rememberedValue();
                 if (privacyCheckInvalid != 0 || privacyCheckValue == empty) {
-                    privacyCheckValue = new ViewModelInputLambda(viewModel, 10);
+                    privacyCheckValue = (Function1<Boolean, Unit>) checked -> {
+                        viewModel.getPrivacyAccepted().setValue(checked);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(privacyCheckValue);
                 }
                 // The privacy policy checkbox carries one link, the personal data checkbox carries
                 // none, and the terms checkbox carries both terms links in first, second order.
-                CheckboxRows.checkboxWithLinks(privacyPolicyChecked, (Function1) privacyCheckValue, StringResources_androidKt.stringResource(2132017801, $composer, 0), ModifierUtils.singletonList(privacyPolicyLink), null, 0, $composer, 0);
+                CheckboxRows.checkboxWithLinks(privacyPolicyChecked, (Function1) privacyCheckValue, StringResources_androidKt.stringResource(2132017801, $composer, 0), CollectionsKt.listOf(privacyPolicyLink), $composer, 0);
                 SpacersKt.VerticalSpace(16.0F, $composer, 0);
                 boolean personalDataChecked = (Boolean) personalDataCheck$delegate.getValue();
                 int personalDataCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object personalDataCheckValue = $composer.rememberedValue();
                 if (personalDataCheckInvalid != 0 || personalDataCheckValue == empty) {
-                    personalDataCheckValue = new ViewModelInputLambda(viewModel, 11);
+                    personalDataCheckValue = (Function1<Boolean, Unit>) checked -> {
+                        viewModel.getPersonalDataAccepted().setValue(checked);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(personalDataCheckValue);
                 }
-                CheckboxRows.checkboxWithLinks(personalDataChecked, (Function1) personalDataCheckValue, StringResources_androidKt.stringResource(2132017796, $composer, 0), EmptyList.INSTANCE, null, 0, $composer, 3072);
+                CheckboxRows.checkboxWithLinks(personalDataChecked, (Function1) personalDataCheckValue, StringResources_androidKt.stringResource(2132017796, $composer, 0), CollectionsKt.emptyList(), $composer, 0);
                 SpacersKt.VerticalSpace(16.0F, $composer, 0);
                 boolean termsOfUseChecked = (Boolean) termsOfUseCheck$delegate.getValue();
                 int termsCheckInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object termsCheckValue = $composer.rememberedValue();
                 if (termsCheckInvalid != 0 || termsCheckValue == empty) {
-                    termsCheckValue = new ViewModelInputLambda(viewModel, 12);
+                    termsCheckValue = (Function1<Boolean, Unit>) checked -> {
+                        viewModel.getTermsAccepted().setValue(checked);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(termsCheckValue);
                 }
-                CheckboxRows.checkboxWithLinks(termsOfUseChecked, (Function1) termsCheckValue, StringResources_androidKt.stringResource(2132017810, $composer, 0), ModifierUtils.listOf(new LinkItem[]{termsOfUseFirstLink, termsOfUseSecondLink}), null, 0, $composer, 0);
+                CheckboxRows.checkboxWithLinks(termsOfUseChecked, (Function1) termsCheckValue, StringResources_androidKt.stringResource(2132017810, $composer, 0), CollectionsKt.listOf(new LinkItem[]{termsOfUseFirstLink, termsOfUseSecondLink}), $composer, 0);
                 SpacersKt.VerticalSpace(32.0F, $composer, 0);
                 // A full-width primary button, 58 units high.
                 Modifier buttonModifier = E0_2.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 58.0F);
@@ -572,12 +609,12 @@ public abstract class RegistrationScreenComposableKt {
                 int registerInvalid = viewModelDirty != 4 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object registerValue = $composer.rememberedValue();
                 if (registerInvalid != 0 || registerValue == empty) {
-                    registerValue = new RegistrationActionLambda(viewModel, 2);
+                    registerValue = new ActionHandler(viewModel, 2);
                     $composer.updateRememberedValue(registerValue);
                 }
                 // The enabled flag is recomputed on every composition; the click callback is still
                 // remembered and keyed on the view model.
-                Buttons.primaryButton(button_registration, (Action) registerValue, buttonModifier, false, registrationEnabled, $composer, 0, 8);
+                Buttons.primaryButton(button_registration, (Function0) registerValue, buttonModifier, false, registrationEnabled, $composer, 0, 8);
                 SpacersKt.VerticalSpace(36.0F, $composer, 0);
                 // endNode closes the form column, and endReplaceGroup closes the form branch.
                 $composer.endNode();
@@ -597,7 +634,7 @@ public abstract class RegistrationScreenComposableKt {
                 // Aligned to the bottom center of the root box.
                 Modifier bannerAlignment = boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter());
                 PaddingDimensions bannerDimensions = bannerTheme.dimensions;
-                Modifier bannerModifier = PaddingModifiers.paddingSymmetric(bannerAlignment, 29.0F, 0.0F, 2);
+                Modifier bannerModifier = ModifierUtils.paddingHorizontal(bannerAlignment, 29.0F);
                 Painter errorIcon = PainterResources_androidKt.painterResource(2131230955, $composer, 0);
                 Painter closeIcon = PainterResources_androidKt.painterResource(2131230933, $composer, 0);
                 // unchangedFlag is 0 on both paths, so the callback is rebuilt under the same view
@@ -605,10 +642,13 @@ public abstract class RegistrationScreenComposableKt {
                 int dismissErrorInvalid = viewModelDirty == 4 || $composer.changedInstance(viewModel) ? 1 : unchangedFlag;
                 Object dismissErrorValue = $composer.rememberedValue();
                 if (dismissErrorInvalid != 0 || dismissErrorValue == empty) {
-                    dismissErrorValue = new ViewModelActionLambda(viewModel, 3);
+                    dismissErrorValue = (Function0<Unit>) () -> {
+                        viewModel.getRegistrationError().setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(dismissErrorValue);
                 }
-                StatusViews.errorBanner(registrationError, (Action) dismissErrorValue, bannerModifier, errorIcon, closeIcon, $composer, 36864, 0);
+                StatusViews.errorBanner(registrationError, (Function0) dismissErrorValue, bannerModifier, errorIcon, closeIcon, $composer, 0);
                 $composer.endReplaceGroup();
             }
             // Closes the root box node opened first.
@@ -623,7 +663,10 @@ public abstract class RegistrationScreenComposableKt {
         // this function again with the same arguments when that state changes.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(viewModel, onPrimaryAction, onSecondaryAction, resultModifier, $changed, 3);
+            endRestartGroup.updateScope((restartComposer, force) -> {
+                RegistrationFormScreen(viewModel, onPrimaryAction, onSecondaryAction, resultModifier, restartComposer, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
