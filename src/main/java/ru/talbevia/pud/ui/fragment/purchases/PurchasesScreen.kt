@@ -1,24 +1,16 @@
 package ru.talbevia.pud.ui.fragment.purchases
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import ru.talbevia.pud.R
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
+import unnamed.PurchasesScreen
 
-/** The purchases tab: its title and the button that opens sign-in. */
+/**
+ * The purchases tab of the fragment that holds this view: its cheques and bonus operations; a signed-out
+ * user's button calls onAuthClicked.
+ */
 @Composable
 fun PurchasesScreenContent(onAuthClicked: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.pud_operations), style = MaterialTheme.typography.titleLarge)
-        Button(onClick = onAuthClicked, modifier = Modifier.padding(top = 16.dp)) {
-            Text(stringResource(R.string.pud_sign_in))
-        }
-    }
+    val fragment = LocalView.current.findFragment<PurchasesFragment>()
+    PurchasesScreen(fragment.chequesViewModel, fragment.operationsViewModel, onAuthClicked, null)
 }
