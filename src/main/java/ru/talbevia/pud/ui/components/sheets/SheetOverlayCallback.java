@@ -1,33 +1,37 @@
 package ru.talbevia.pud.ui.components.sheets;
 
-import unnamed.BinaryFunction;
-import unnamed.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 selects one offset update, and any other value selects the other; both receive the
- * offset state and the two floats.
+ * The sheet's offset animation step: variant 0 for the drag-end snap-back, any other value for the
+ * offset reset; both write the animated value into the offset state (the velocity is not used).
  */
-public final class SheetOverlayCallback implements BinaryFunction {
+public final class SheetOverlayCallback implements Function2<Object, Object, Unit> {
     public final int variant;
-    public final FloatStateHolder offsetState;
+    public final MutableFloatState offsetState;
 
-    public SheetOverlayCallback(FloatStateHolder offsetState, int variant) {
+    public SheetOverlayCallback(MutableFloatState offsetState, int variant) {
         this.variant = variant;
         this.offsetState = offsetState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // Both arguments must be Float, because unboxing null throws NullPointerException.
         float f = (Float) obj;
         float f2 = (Float) obj2;
-        FloatStateHolder offsetState = this.offsetState;
+        MutableFloatState offsetState = this.offsetState;
         switch (variant) {
             case 0:
-                return ShopBottomSheetKt$ShopBottomSheetOverlay$4$2$1$1$2.updateOffset(offsetState, f, f2);
+                offsetState.setFloatValue(f);
+                return Unit.INSTANCE;
             default:
-                return ShopBottomSheetKt$ShopBottomSheetOverlay$4$2$1$2$1.updateOffset(offsetState, f, f2);
+                offsetState.setFloatValue(f);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ class ShopSheetAnimateOffsetAction(
                 initialValue = offsetY.floatValue,
                 targetValue = 0f,
                 animationSpec = tween(800),
-                block = { value, _ -> offsetY.floatValue = value },
+                block = SheetOverlayCallback(offsetY, 1),
             )
         }
     }

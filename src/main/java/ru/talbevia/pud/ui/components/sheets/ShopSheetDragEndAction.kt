@@ -32,7 +32,7 @@ class ShopSheetDragEndAction(
                     initialValue = offsetY.floatValue,
                     targetValue = 0f,
                     animationSpec = tween(800),
-                    block = { value, _ -> offsetY.floatValue = value },
+                    block = SheetOverlayCallback(offsetY, 0),
                 )
             }
         }
