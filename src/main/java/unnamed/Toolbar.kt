@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -9,10 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import ru.talbevia.pud.R
 
-/** A form screen's top bar: the title, a back button and a clear button on the right. */
+/**
+ * A form screen's top bar: the title, a back button, a clear button on the right and, when the
+ * form has one, its save button.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun Toolbar(normalText: String, onBackPressed: () -> Unit, clearAction: () -> Unit) {
+fun Toolbar(normalText: String, onBackPressed: () -> Unit, clearAction: () -> Unit, saveAction: (() -> Unit)? = null) {
     TopAppBar(
         title = { Text(normalText) },
         navigationIcon = {
@@ -23,6 +28,11 @@ fun Toolbar(normalText: String, onBackPressed: () -> Unit, clearAction: () -> Un
         actions = {
             IconButton(onClick = clearAction) {
                 Icon(painterResource(R.drawable.ic_toolbar_close), contentDescription = null)
+            }
+            if (saveAction != null) {
+                IconButton(onClick = saveAction) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
             }
         },
     )

@@ -79,6 +79,7 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
                         normalText = getString(R.string.edit_profile),
                         onBackPressed = { findNavController().popBackStack() },
                         clearAction = { inputLastName.text = null },
+                        saveAction = EditProfileSaveAction(this@EditProfileFragment, this),
                     )
                 }
             }
