@@ -1,4 +1,6 @@
 package unnamed
 
-/** A row of the later version's notifications list: the contact's first name and when it was last seen. */
-data class ContactItem(val firstName: String, val lastSeen: String)
+import java.util.Date
+
+/** A row of the later version's notifications list: the notification's text (firstName) and its date (lastSeen). */
+data class ContactItem(val firstName: String, val lastSeen: Date)

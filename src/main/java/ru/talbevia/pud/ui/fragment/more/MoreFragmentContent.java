@@ -1,25 +1,23 @@
 package ru.talbevia.pud.ui.fragment.more;
 
-import unnamed.MoreViewModel;
-import unnamed.at1;
-import unnamed.bo5;
-import unnamed.dc4;
-import unnamed.ev1;
-import unnamed.hi0;
-import unnamed.ii0;
-import unnamed.mo0;
-import unnamed.n93;
-import unnamed.q93;
-import unnamed.qt1;
-import unnamed.u93;
-import unnamed.ug2;
-import unnamed.uh2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ru.talbevia.pud.ui.components.TopAppBarKt;
+import unnamed.MoreFragmentViewModel;
 
 /**
  * Compose content for the More fragment: a top bar with a title and an icon whose click is routed
  * to the fragment's view model.
  */
-public final class MoreFragmentContent implements qt1 {
+public final class MoreFragmentContent implements Function2 {
     public final MoreFragment this$0;
 
     public MoreFragmentContent(MoreFragment moreFragment) {
@@ -28,34 +26,36 @@ public final class MoreFragmentContent implements qt1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ii0 composer = (ii0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        uh2[] delegatedProperties = MoreFragment.$$delegatedProperties;
         // (changed & 3) == 2 means "unchanged and not forced". Only then may composition be
         // skipped.
         boolean shouldCompose = (changed & 3) != 2;
         int force = changed & 1;
-        ev1 composerImpl = (ev1) composer;
-        if (composerImpl.P(force, shouldCompose)) {
-            q93 modifier = dc4.U(n93.a, dc4.i);
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldCompose, force)) {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             MoreFragment fragment = this$0;
             // The title is read through the fragment, not the composer, so it is fetched again on
             // every composition.
             String title = fragment.getString(2132017647);
-            androidx.compose.ui.graphics.painter.a icon = u93.r(2131230957, composerImpl, 0);
-            MoreViewModel viewModel = fragment.getViewModel();
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object onIconClick = composerImpl.M();
+            Painter icon = PainterResources_androidKt.painterResource(2131230957, composerImpl, 0);
+            MoreFragmentViewModel viewModel = fragment.getViewModel();
+            boolean viewModelChanged = composerImpl.changed(viewModel);
+            Object onIconClick = composerImpl.rememberedValue();
             // The click callback is recreated only when a different view model instance arrives,
             // which keeps it stable across recompositions.
-            if (viewModelChanged || onIconClick == hi0.a) {
-                onIconClick = new MoreFragment$onViewCreated$1$1$1$1(viewModel);
-                composerImpl.g0(onIconClick);
+            if (viewModelChanged || onIconClick == Composer.Companion.getEmpty()) {
+                onIconClick = (Function0<Unit>) () -> {
+                    viewModel.navigateUp();
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(onIconClick);
             }
-            mo0.a(title, modifier, null, null, 0L, 0L, icon, (at1) (ug2) onIconClick, 0L, null, null, 0L, composerImpl, 2097152, 3900);
+            TopAppBarKt.TopAppBar(title, modifier, icon, (Function0) onIconClick, composerImpl, 0);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        return bo5.a;
+        return Unit.INSTANCE;
     }
 }

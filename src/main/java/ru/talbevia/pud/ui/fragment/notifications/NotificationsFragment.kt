@@ -3,20 +3,18 @@ package ru.talbevia.pud.ui.fragment.notifications
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentNotificationsBinding
 import ru.talbevia.pud.ui.fragment.AuthOnlyScreenState
-import unnamed.AccentColor
 import unnamed.BaseLayoutFragment2
 import unnamed.ContactListAdapter
 import unnamed.InsetsPadding
 import unnamed.SpacingItemDecoration
-import unnamed.collectWithLifecycle
 import unnamed.pad
-import unnamed.setOnDebouncedClickListener
-import unnamed.toIntColor
+import unnamed.onClick
 import unnamed.viewBinding
 
 /**
@@ -25,7 +23,8 @@ import unnamed.viewBinding
  */
 class NotificationsFragment : BaseLayoutFragment2(R.layout.fragment_notifications) {
 
-    override val viewModel: NotificationsViewModel by viewModel()
+    private val viewModelDelegate = viewModel<NotificationsViewModel>()
+    override fun getViewModel(): NotificationsViewModel = viewModelDelegate.value
     private val viewBinding: FragmentNotificationsBinding by viewBinding(FragmentNotificationsBinding::bind)
     private val adapter: ContactListAdapter by lazy { ContactListAdapter() }
 
@@ -34,42 +33,41 @@ class NotificationsFragment : BaseLayoutFragment2(R.layout.fragment_notification
         super.onViewCreated(view, savedInstanceState)
 
         bindings.compose.setContent {
-            NotificationsFragmentContent(
-                onNavigateUp = viewModel::navigateUp
-            )
+            NotificationsFragmentContent(this@NotificationsFragment).invoke(currentComposer, 0)
         }
         bindings.list.pad(true, InsetsPadding(bindings.list, true))
-        bindings.refresh.setColorSchemeColors(AccentColor.toIntColor())
+        bindings.refresh.setColorSchemeColors(requireContext().getColor(R.color.colorAccent))
         // events carries the loading flag: true while notifications load, false once they finish,
         // driving the refresh spinner.
-        viewModel.events.collectWithLifecycle(viewLifecycleOwner) { isLoading ->
+        viewModel.events.observe(viewLifecycleOwner) { isLoading ->
             bindings.refresh.isRefreshing = isLoading
         }
         bindings.refresh.setOnRefreshListener { viewModel.refresh() }
-        (bindings.noAuthLayout.button as Button).setOnDebouncedClickListener { viewModel.navigateToContactAddFragment() }
+        (bindings.noAuthLayout.button as Button).onClick { viewModel.navigateToContactAddFragment() }
         bindings.list.adapter = adapter
 
         bindings.list.addItemDecoration(
             SpacingItemDecoration(
-                verticalSpace = resources.getDimensionPixelSize(R.dimen.largeMargin),
-                horizontalSpace = resources.getDimensionPixelSize(R.dimen.smallMargin),
+                resources.getDimensionPixelSize(R.dimen.largeMargin),
                 resources.getDimensionPixelSize(R.dimen.smallMargin),
-                resources.getDimensionPixelSize(R.dimen.largeMargin)
+                resources.getDimensionPixelSize(R.dimen.smallMargin),
+                resources.getDimensionPixelSize(R.dimen.largeMargin),
+                0
             )
         )
 
         // Content shows only with a signed-in user and a non-empty list; NO_AUTH and NO_DATA both
         // hide it.
-        viewModel.screenState.collectWithLifecycle(viewLifecycleOwner) { state ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             bindings.contentGroup.isVisible = state == AuthOnlyScreenState.DATA_RECEIVED
         }
 
-        viewModel.notifications.collectWithLifecycle(viewLifecycleOwner) { notifications ->
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner) { notifications ->
             adapter.submitList(notifications)
         }
 
         // This stream carries failures, handed to the shared error handling.
-        viewModel.notificationsLiveData.observe(viewLifecycleOwner) { error ->
+        viewModel.notifications.observe(viewLifecycleOwner) { error ->
             handleError(error)
         }
     }

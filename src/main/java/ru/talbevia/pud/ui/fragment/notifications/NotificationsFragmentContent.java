@@ -1,25 +1,23 @@
 package ru.talbevia.pud.ui.fragment.notifications;
 
-import unnamed.ab3;
-import unnamed.at1;
-import unnamed.bo5;
-import unnamed.dc4;
-import unnamed.ev1;
-import unnamed.hi0;
-import unnamed.ii0;
-import unnamed.mo0;
-import unnamed.n93;
-import unnamed.q93;
-import unnamed.qt1;
-import unnamed.u93;
-import unnamed.ug2;
-import unnamed.uh2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ru.talbevia.pud.ui.components.TopAppBarKt;
 
 /**
  * Compose content for the Notifications fragment: a top bar with a title and an icon whose click
  * is routed to the fragment's view model.
  */
-public final class NotificationsFragmentContent implements qt1 {
+public final class NotificationsFragmentContent implements Function2 {
     public final NotificationsFragment this$0;
 
     public NotificationsFragmentContent(NotificationsFragment notificationsFragment) {
@@ -28,33 +26,35 @@ public final class NotificationsFragmentContent implements qt1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ii0 composer = (ii0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        uh2[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
         // (changed & 3) == 2 means "unchanged and not forced". Only then may composition be
         // skipped.
         boolean shouldCompose = (changed & 3) != 2;
         int force = changed & 1;
-        ev1 composerImpl = (ev1) composer;
-        if (composerImpl.P(force, shouldCompose)) {
-            q93 modifier = dc4.U(n93.a, dc4.i);
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldCompose, force)) {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The title resource is resolved through the composer, so it follows configuration
             // changes seen by composition.
-            String title = ab3.H(composerImpl, 2132017651);
-            androidx.compose.ui.graphics.painter.a icon = u93.r(2131230957, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(2132017651, composerImpl, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131230957, composerImpl, 0);
             NotificationsViewModel viewModel = this$0.getViewModel();
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object onIconClick = composerImpl.M();
+            boolean viewModelChanged = composerImpl.changed(viewModel);
+            Object onIconClick = composerImpl.rememberedValue();
             // The click callback is recreated only when a different view model instance arrives,
             // which keeps it stable across recompositions.
-            if (viewModelChanged || onIconClick == hi0.a) {
-                onIconClick = new NotificationsFragment$onViewCreated$1$1$1$1(viewModel);
-                composerImpl.g0(onIconClick);
+            if (viewModelChanged || onIconClick == Composer.Companion.getEmpty()) {
+                onIconClick = (Function0<Unit>) () -> {
+                    viewModel.navigateUp();
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(onIconClick);
             }
-            mo0.a(title, modifier, null, null, 0L, 0L, icon, (at1) (ug2) onIconClick, 0L, null, null, 0L, composerImpl, 2097152, 3900);
+            TopAppBarKt.TopAppBar(title, modifier, icon, (Function0) onIconClick, composerImpl, 0);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        return bo5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ internal suspend fun NotificationsViewModel.loadNotifications(user: User?): List
         return emptyList()
     }
 
-    return contactRepository.load(user)
+    return repository.load(user)
                             .map {
                                 ContactItem(
-                                    firstName = it.firstName,
-                                    lastSeen = it.lastSeen
+                                    firstName = it.message,
+                                    lastSeen = it.date
                                 )
                             }
                             .also {
