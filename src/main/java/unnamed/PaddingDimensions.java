@@ -11,9 +11,19 @@ public final class PaddingDimensions {
         return 4.0F;
     }
 
+    /** paddingXS, in dp. */
+    public final float getPaddingXS() {
+        return 8.0F;
+    }
+
     /** paddingS, in dp. */
     public final float getPaddingS() {
         return 16.0F;
+    }
+
+    /** padding18, in dp. */
+    public final float getPadding18() {
+        return 18.0F;
     }
 
     @Override
