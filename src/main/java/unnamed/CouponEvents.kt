@@ -15,5 +15,11 @@ data class CouponEventMessage(@StringRes val messageRes: Int) : CouponEvent()
 /** The coupon was bought. */
 class CouponEventWarning : CouponEvent()
 
+/** A signed-out user asked to buy the coupon: they are told to sign in first. */
+class CouponEventPurchaseRequired : CouponEvent()
+
+/** A signed-in user asked to buy the coupon: the purchase is to be confirmed. */
+class CouponEventConfirmPurchase : CouponEvent()
+
 /** The user's cards, that pay for a coupon (couponsRepository.getCardsAsFlow: the stored cards as they change). */
 class CouponsProvider(val couponsRepository: CardRepositoryImpl)

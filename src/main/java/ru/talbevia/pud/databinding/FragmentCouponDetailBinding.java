@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
@@ -31,12 +32,24 @@ public final class FragmentCouponDetailBinding implements ViewBinding {
   @NonNull
   public final ComposeView composeBottomSheet;
 
-  private FragmentCouponDetailBinding(@NonNull LinearLayout rootView, @NonNull PudLayoutToolbarBinding includeToolbar, @NonNull NestedScrollView scrollableLayout, @NonNull unnamed.ProgressLayoutBinding layoutState, @NonNull ComposeView composeBottomSheet) {
+  @NonNull
+  public final TextView couponName;
+
+  @NonNull
+  public final TextView couponDescription;
+
+  @NonNull
+  public final TextView couponInfo;
+
+  private FragmentCouponDetailBinding(@NonNull LinearLayout rootView, @NonNull PudLayoutToolbarBinding includeToolbar, @NonNull NestedScrollView scrollableLayout, @NonNull unnamed.ProgressLayoutBinding layoutState, @NonNull ComposeView composeBottomSheet, @NonNull TextView couponName, @NonNull TextView couponDescription, @NonNull TextView couponInfo) {
     this.rootView = rootView;
     this.includeToolbar = includeToolbar;
     this.scrollableLayout = scrollableLayout;
     this.layoutState = layoutState;
     this.composeBottomSheet = composeBottomSheet;
+    this.couponName = couponName;
+    this.couponDescription = couponDescription;
+    this.couponInfo = couponInfo;
   }
 
   @Override
@@ -91,7 +104,25 @@ public final class FragmentCouponDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCouponDetailBinding((LinearLayout) rootView, includeToolbar, scrollableLayout, layoutState, composeBottomSheet);
+      id = R.id.coupon_name;
+      TextView couponName = ViewBindings.findChildViewById(rootView, id);
+      if (couponName == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_description;
+      TextView couponDescription = ViewBindings.findChildViewById(rootView, id);
+      if (couponDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_info;
+      TextView couponInfo = ViewBindings.findChildViewById(rootView, id);
+      if (couponInfo == null) {
+        break missingId;
+      }
+
+      return new FragmentCouponDetailBinding((LinearLayout) rootView, includeToolbar, scrollableLayout, layoutState, composeBottomSheet, couponName, couponDescription, couponInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

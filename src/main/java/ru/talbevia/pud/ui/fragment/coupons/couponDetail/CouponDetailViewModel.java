@@ -35,6 +35,7 @@ import ru.talbevia.pud.data.UserPreferences;
 public final class CouponDetailViewModel extends FragmentUiState {
     public final PurchaseCouponUseCase purchaseCouponUseCase;
     public final LoadCardsUseCase loadCardsUseCase;
+    public final StateFlow<User> user;
     public final StateFlow<List<? extends Card>> coupons;
     public final MutableLiveData<Boolean> inProgress;
     public final LiveData<CouponDetailState> state;
@@ -50,6 +51,7 @@ public final class CouponDetailViewModel extends FragmentUiState {
         // Started eagerly with a null initial value, so anything combining it sees a null user
         // until the first emission.
         StateFlow<User> userState = FlowKt.stateIn(((AuthRepositoryImpl) userPreferences.getAuthRepository()).getUserAsFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.user = userState;
         // The user's cards, by balance; holds an empty list until the repository emits.
         this.coupons = FlowKt.<List<? extends Card>>stateIn(new MappingFlow(couponsProvider.getCouponsRepository().getCardsAsFlow()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.inProgress = new MutableLiveData<>(Boolean.FALSE);
