@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * LiveData for one-off events (an error to show, a navigation): each value set reaches an
  * observer once, and is not delivered again after a configuration change.
  */
-class SingleEventLiveData<T> : MutableLiveData<T>() {
+open class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
