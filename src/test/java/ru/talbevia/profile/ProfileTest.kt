@@ -3,6 +3,9 @@ package ru.talbevia.profile
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -10,13 +13,19 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talbevia.api.ApiModule
 import ru.talbevia.api.DaggerApiComponentImpl
@@ -40,11 +49,16 @@ import ru.talbevia.profile.ui.fragment.changepassword.model.EditPassType
 import ru.talbevia.profile.ui.fragment.changephone.ChangePhoneView
 import ru.talbevia.profile.ui.fragment.changeprofile.ChangeProfileView
 import ru.talbevia.profile.ui.fragment.confirm_mobile_phone.ConfirmMobilePhoneContractView
+import ru.talbevia.profile.ui.fragment.confirm_mobile_phone.ConfirmMobilePhoneFragment
 import ru.talbevia.profile.ui.fragment.my_profile.MyProfileView
+import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.DaggerUiComponentImpl
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
+import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 /**
  * The profile jobs (profile tab, edit profile, password, phone) through ProfileComponent as
@@ -286,5 +300,45 @@ class ProfileTest {
         await { events.isNotEmpty() }
         assertEquals(listOf("confirmed"), events)
         assertEquals(phone, loadShownProfile().mobilePhone)
+    }
+}
+
+/** Job 25 from the launcher at phone size: the profile's change of phone, through the captcha. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
+class ProfileJobTest {
+    @Test
+    fun phoneChangePassesTheCaptchaAndAsksForTheCode() {
+        val auth = launch().get()
+        settle { auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login) != null }
+        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login).setText("9001234567")
+        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_password).setText("secret1")
+        auth.findViewById<View>(ru.talbevia.auth.R.id.fragment_login_in).performClick()
+        settle { shadowOf(auth).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        settle { main.findViewById<View>(ru.talbevia.app.R.id.profile) != null }
+        main.findViewById<View>(ru.talbevia.app.R.id.profile).performClick()
+        settle { main.findViewById<View>(R.id.change_phone)?.isShown == true }
+        main.findViewById<View>(R.id.change_phone).performClick()
+        settle { main.findViewById<View>(R.id.fragment_change_phone_phone)?.isShown == true }
+        main.findViewById<EditText>(R.id.fragment_change_phone_phone).setText("9005550123")
+        main.findViewById<View>(R.id.fragment_change_phone_send).performClick()
+        settle { main.findViewById<WebView>(ru.talbevia.auth.R.id.webView) != null }
+        // The captcha page's script hands its token to the page's native client.
+        val client = shadowOf(main.findViewById<WebView>(ru.talbevia.auth.R.id.webView)).getJavascriptInterface("NativeClient")
+        client.javaClass.getMethod("onGetToken", String::class.java).apply { isAccessible = true }.invoke(client, "token-25")
+        settle { main.supportFragmentManager.fragments.any { it is ConfirmMobilePhoneFragment && it.isVisible } }
+        assertNotNull(ProgramStart.server.lastCode("+79005550123"))
+        assertTrue(main.supportFragmentManager.fragments.any { it is ConfirmMobilePhoneFragment && it.isVisible })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() = ProgramStart.startBackEnd()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

@@ -109,7 +109,8 @@ internal class CaptchaFragment : BaseFragment() {
 
     /**
      * Returns IS_VERIFIED false, plus the message or an empty string, under RESULT, then leaves
-     * this screen.
+     * this screen through its host's navigation: the auth flow's, or MainActivity's back (its
+     * FragmentNavigator) where the profile's change of phone opened it.
      */
     private fun onError(throwable: Throwable) {
         setFragmentResult(
@@ -117,7 +118,7 @@ internal class CaptchaFragment : BaseFragment() {
                 IS_VERIFIED to false, ERROR to (throwable.message ?: ""),
             )
         )
-        (requireActivity() as AuthorizationActivity).navigation.backClick()
+        (activity as? AuthorizationActivity)?.navigation?.backClick() ?: requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     /**
@@ -128,7 +129,7 @@ internal class CaptchaFragment : BaseFragment() {
             RESULT,
             bundleOf(IS_VERIFIED to true,)
         )
-        (requireActivity() as AuthorizationActivity).navigation.backClick()
+        (activity as? AuthorizationActivity)?.navigation?.backClick() ?: requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     /**
