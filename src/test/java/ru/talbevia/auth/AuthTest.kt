@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -17,6 +21,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +52,9 @@ import ru.talbevia.legacy.share.exceptions.local_exception.LocalExceptionsCode
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
+import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 /**
  * The auth part as AppInitProvider.initDI wires it (ApiComponent, then AuthComponent), against the
@@ -223,5 +231,40 @@ class AuthTest {
         }
         assertEquals(CaptchaEvent.Success, validate("token-1"))
         assertFalse(validate("token-1") is CaptchaEvent.Success)
+    }
+}
+
+/** Jobs 7-9 from the launcher at phone size: password recovery, a user's taps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
+class AuthJobTest {
+    @Test
+    fun backFromRecoveryStep3LeavesOnlyStep1() {
+        val auth = launch().get()
+        val shown = { id: Int -> auth.findViewById<View>(id)?.isShown == true }
+        settle { shown(R.id.fragment_login_help) }
+        auth.findViewById<View>(R.id.fragment_login_help).performClick()
+        settle { shown(R.id.fragment_po_login_telephone) }
+        auth.findViewById<EditText>(R.id.fragment_po_login_telephone).setText("9007654321")
+        auth.findViewById<View>(R.id.fragment_po_login_send).performClick()
+        settle { shown(R.id.fragment_repassword_step_2_code) }
+        auth.findViewById<EditText>(R.id.fragment_repassword_step_2_code).setText(ProgramStart.server.lastCode("+79007654321"))
+        auth.findViewById<View>(R.id.fragment_repassword_step_2_send).performClick()
+        settle { shown(R.id.repassword_step_3_toolbar) }
+        val toolbar = auth.findViewById<Toolbar>(R.id.repassword_step_3_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        settle { shown(R.id.fragment_po_login_telephone) }
+        val inContainer = auth.supportFragmentManager.fragments.filter { it.id == R.id.auth_container }
+        assertEquals(listOf("RePassword"), inContainer.map { it.javaClass.simpleName })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() = ProgramStart.startBackEnd()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

@@ -123,6 +123,11 @@ abstract class NavigationBase(
         // This stack and the fragment back stack must move in step. One entry means the root, so
         // back closes the activity.
         if (stack.size > 1) {
+            // A screen opened without saving has no back stack entry, so the pop would leave it in
+            // the container under the one it returns to: it is removed with it.
+            if (currentType !== stack.last()) activity.supportFragmentManager.run {
+                findFragmentByTag(currentType.name)?.let { beginTransaction().remove(it).commitAllowingStateLoss() }
+            }
             stack.removeAt(stack.size - 1)
             currentType = stack.last()
             navigateBack()
