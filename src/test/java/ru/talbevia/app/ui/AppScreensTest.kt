@@ -3,6 +3,9 @@ package ru.talbevia.app.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -10,11 +13,16 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talbevia.api.ApiModule
 import ru.talbevia.api.DaggerApiComponentImpl
@@ -23,11 +31,14 @@ import ru.talbevia.api.helper.SimpleApiUserErrorBuilder
 import ru.talbevia.api.model.ApiConfig
 import ru.talbevia.app.api.AppApi
 import ru.talbevia.app.api.DefaultAppApiWorker
+import ru.talbevia.app.R as AppR
+import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.app.ui.fragment.main.card.filter.CardFilter
 import ru.talbevia.app.ui.fragment.main.card.interactor.BonusesRefreshManager
 import ru.talbevia.app.ui.fragment.main.purchases.chequehistory.ChequeHistoryPresenter
 import ru.talbevia.app.ui.fragment.main.purchases.chequehistory.ChequeHistoryView
 import ru.talbevia.app.ui.fragment.main.purchases.chequehistory.iteractor.ChequeHistoryLoader
+import ru.talbevia.app.ui.fragment.main.purchases.chequeinfo.ChequeInfoFragment
 import ru.talbevia.app.ui.fragment.main.purchases.chequeinfo.ChequeParams
 import ru.talbevia.auth.AuthModule
 import ru.talbevia.auth.DaggerAuthComponentImpl
@@ -46,10 +57,16 @@ import ru.talbevia.db.room.mapper.ChequeMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
 import ru.talbevia.db.room.repository.ChequeRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
+import ru.talbevia.profile.ui.fragment.changeprofile.ChangeProfileFragment
+import ru.talbevia.shops.ui.fragment.shop.ShopFragment
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.viewmodel.base.BaseViewModel
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
+import ru.talbevia.whiteLabel2022.App
+import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -180,5 +197,57 @@ class AppScreensTest {
         server.stop()
         assertEquals(listOf("000456", "000123"), load())
         database.close()
+    }
+
+    /** From the launcher, signed in on the stand-in with the app's own App (the other tests here use a bare Application). */
+    private fun signedIn(): MainActivity {
+        // The purchases test above swaps the main-thread scheduler; the app's screens need the real one.
+        RxAndroidPlugins.reset()
+        val auth = launch().get()
+        settle { auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login) != null }
+        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login).setText("9001234567")
+        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_password).setText("secret1")
+        auth.findViewById<View>(ru.talbevia.auth.R.id.fragment_login_in).performClick()
+        settle { shadowOf(auth).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    @Config(application = App::class, qualifiers = "w393dp-h851dp")
+    fun editProfileNameKeepsYo() {
+        val main = signedIn()
+        main.navigator.navigateToMyProfile()
+        settle { main.supportFragmentManager.fragments.lastOrNull()?.view != null }
+        shadowOf(main).clickMenuItem(ru.talbevia.profile.R.id.update_item)
+        val name = { main.findViewById<EditText>(ru.talbevia.profile.R.id.fragment_change_profile_firstname) }
+        // The loaded profile fills the field first; the user types after that.
+        settle { main.supportFragmentManager.fragments.lastOrNull() is ChangeProfileFragment && name()?.text?.isNotEmpty() == true }
+        name().setText("Пётр")
+        assertEquals("Пётр", name().text.toString())
+    }
+
+    @Test
+    @Config(application = App::class, qualifiers = "w393dp-h851dp")
+    fun tappingTheChequesShopOpensTheShop() {
+        val main = signedIn()
+        main.findViewById<View>(AppR.id.purchases).performClick()
+        val cheques = { main.findViewById<RecyclerView>(AppR.id.purchase_list) }
+        settle { (cheques()?.adapter?.itemCount ?: 0) > 0 && cheques().findViewHolderForAdapterPosition(0) != null }
+        cheques().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val address = { main.findViewById<View>(AppR.id.fragment_purchase_info_cheque_shop_address) }
+        settle { main.supportFragmentManager.fragments.lastOrNull() is ChequeInfoFragment && address() != null }
+        address().performClick()
+        settle { main.supportFragmentManager.fragments.lastOrNull() is ShopFragment }
+        assertTrue(main.supportFragmentManager.fragments.last() is ShopFragment)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() = ProgramStart.startBackEnd()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

@@ -74,6 +74,13 @@ class AdapterChequeInfo(cheque: Cheque, chequeItemList: List<ChequeItem>) : Recy
             this.timeZone = TimeZone.getTimeZone("UTC")
         }
 
+        init {
+            // A tap on the shop's name or address goes to the registered listener, which opens the shop.
+            val onShopClick = View.OnClickListener { Listener.onShopClickListener?.onShopClick() }
+            _shopNameTextView.setOnClickListener(onShopClick)
+            _shopAddressTextView.setOnClickListener(onShopClick)
+        }
+
         fun bind(cheque: Cheque) {
 
             _chequeNameTextView.text = cheque.number
