@@ -80,9 +80,8 @@ class CommentFragment : MvpFragment(), CommentView {
         loadImage(shop.imageUrl)
     }
 
-    override fun showLengthWarning() {
-
-    }
+    override fun showLengthWarning() =
+        showError(getString(ru.talbevia.ui.R.string.fragment_comment_shops_comment_too_short))
 
     private fun loadImage(imageUrl: String?) {
         ImageLoader(
