@@ -1,9 +1,16 @@
 package ru.talbevia.shops
 
+import android.Manifest
 import android.content.Context
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.yandex.mapkit.map.CameraPosition
 import io.reactivex.Observable
@@ -12,6 +19,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import ru.talbevia.api.ApiModule
+import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.api.DaggerApiComponentImpl
 import ru.talbevia.api.domain.UnauthorizedErrorHandler
 import ru.talbevia.api.model.ApiConfig
@@ -51,7 +61,9 @@ import ru.talbevia.shops.db.room.repository.UserShopFilterRepositoryImpl
 import ru.talbevia.shops.helper.location.Location
 import ru.talbevia.shops.helper.location.LocationProvider
 import ru.talbevia.shops.helper.map.MapChoose
+import ru.talbevia.shops.helper.map.yandex.YandexMapView
 import ru.talbevia.shops.model.Shop
+import ru.talbevia.shops.ui.fragment.comment.CommentFragment
 import ru.talbevia.shops.ui.fragment.commentlist.viewmodel.CommentListViewModel
 import ru.talbevia.shops.ui.fragment.filtertype.FilterTypeView
 import ru.talbevia.shops.ui.fragment.filtertype.interactor.UserShopFilterWorker
@@ -63,11 +75,16 @@ import ru.talbevia.shops.ui.fragment.shop.model.ShopParam
 import ru.talbevia.shops.ui.fragment.shops.FragmentModule
 import ru.talbevia.shops.ui.fragment.shops.ShopsView
 import ru.talbevia.shops.ui.fragment.shops.shoploader.ShopLoader
+import ru.talbevia.shops.ui.fragment.thankyou.ThankYouFragment
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.DaggerUiComponentImpl
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.utils.model.UserError
+import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
 /**
  * The shops component built as AppInitProvider.initDI builds it, against the stand-in server.
@@ -277,5 +294,77 @@ class ShopsTest {
         val review = viewModel.commentsLiveData.value!!.single()
         assertEquals("Friendly staff", review.comment)
         assertEquals("2026-10-05 18:20", SimpleDateFormat("yyyy-MM-dd HH:mm").format(review.dateCreated!!))
+    }
+}
+
+/** Jobs 34 and 36 from the launcher, at phone size: the program's own start, back end and taps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
+class ShopsJobsTest {
+
+    /** From the launcher: signed in with the stand-in's contact. */
+    private fun signedIn(): ActivityController<MainActivity> {
+        val auth = launch().get()
+        settle { auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login) != null }
+        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login).setText("9001234567")
+        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_password).setText("secret1")
+        auth.findViewById<View>(ru.talbevia.auth.R.id.fragment_login_in).performClick()
+        settle { shadowOf(auth).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup()
+    }
+
+    /** Job 34: on the first visit the system's "Allow" and a GPS fix give distances and move the map. */
+    @Test
+    fun firstVisitAllowThenAFixShowsDistancesAndMovesTheMap() {
+        val controller = signedIn()
+        val main = controller.get()
+        main.navigator.navigateToShops(true)
+        val list = { main.findViewById<RecyclerView>(R.id.recycler_shops_list) }
+        val distances = { (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.distance) }
+            .filter { it.isShown }.map { it.text.toString() } }
+        settle { (list()?.childCount ?: 0) > 0 }
+        // "Allow" in the system dialog, which paused the screen, then the first GPS fix.
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(android.location.Location(
+            LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; time = System.currentTimeMillis() })
+        settle { distances().size == 2 }
+
+        // Moscow's shop is some 700 m away and comes first, Saint Petersburg's some 630 km.
+        assertEquals(listOf("м", "км"), distances().map { it.substringAfter(' ') })
+        val map = main.findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0) as YandexMapView
+        assertEquals(55.75, map.map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(37.62, map.map.cameraPosition.target.longitude, 1e-6)
+    }
+
+    /** Job 36: a too-short review gets the warning naming the minimum; a long one is sent. */
+    @Test
+    fun shortReviewShowsTheMinimumAndALongOneIsSent() {
+        val main = signedIn().get()
+        main.fragmentNavigator.forward({ CommentFragment.newInstance(STORE_1) }, "COMMENT_SHOP")
+        settle { main.findViewById<View>(R.id.sendComment) != null }
+        val comment = main.findViewById<EditText>(R.id.comment)
+
+        comment.setText("Nice")
+        main.findViewById<View>(R.id.sendComment).performClick()
+        settle { visibleTexts(main).any { "10" in it } }
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { "10" in it })
+
+        comment.setText("Friendly staff and fresh bread")
+        main.findViewById<View>(R.id.sendComment).performClick()
+        settle { main.supportFragmentManager.fragments.last() is ThankYouFragment }
+        assertTrue(main.supportFragmentManager.fragments.last() is ThankYouFragment)
+    }
+
+    companion object {
+        private const val STORE_1 = "40000000-0000-0000-0000-000000000001"
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackEnd() = ProgramStart.startBackEnd()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

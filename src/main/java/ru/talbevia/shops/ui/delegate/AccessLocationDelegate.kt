@@ -17,6 +17,12 @@ class AccessLocationDelegate @Inject constructor(
     private val rtPermissionsDelegate: RtPermissionsDelegate,
     private val locationSettingsDelegate: LocationSettingsDelegate
 ) {
+    /**
+     * A screen whose own permission request the platform refused (only one runs at a time) sets
+     * its location step here; the next grant runs it once.
+     */
+    var onGranted: (() -> Unit)? = null
+
     fun onCreate(savedInstanceState: Bundle?) {
         // The callback is set before onCreate, so the delegate has it from the start.
         rtPermissionsDelegate.callback = rtPermissionsDelegateCallback
@@ -64,8 +70,10 @@ class AccessLocationDelegate @Inject constructor(
         if (!isGranted) return@Callback
 
         // This runs only after permission is granted. It checks that device location is switched
-        // on and lets the provider start. A denial does nothing.
+        // on, lets the provider start and runs the screen's waiting step. A denial does nothing.
         locationSettingsDelegate.checkAccessLocationEnabled()
         locationProvider.onLocationRtPermissionGranted()
+        onGranted?.invoke()
+        onGranted = null
     }
 }

@@ -332,8 +332,10 @@ class Shops: MvpFragment(), ShopsView {
 
     private fun showAccessLocationDialog() {
         // This is false both before the first request and after "don't ask again". The system
-        // prompt is shown in the first case.
+        // prompt is shown in the first case. While the delegate's own prompt is open the platform
+        // refuses this one, so the delegate's grant gets the fix instead.
         if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)){
+            accessLocationDelegate.onGranted = ::getMyLocation
             requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             val builder = android.app.AlertDialog.Builder(requireContext(), UiR.style.AlertDialogCustom)
