@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.snackbar.Snackbar
 import com.yandex.mapkit.map.CameraPosition
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -344,6 +345,9 @@ class ShopsJobsTest {
         main.fragmentNavigator.forward({ CommentFragment.newInstance(STORE_1) }, "COMMENT_SHOP")
         settle { main.findViewById<View>(R.id.sendComment) != null }
         val comment = main.findViewById<EditText>(R.id.comment)
+        // A banner that an earlier test's activity left stays "shown" on this host, which never takes
+        // its windows down, and the app drops banners while one shows; a new bar ends it.
+        Snackbar.make(comment, "", Snackbar.LENGTH_SHORT).also { it.show(); settle { it.isShown } }.dismiss()
 
         comment.setText("Nice")
         main.findViewById<View>(R.id.sendComment).performClick()
