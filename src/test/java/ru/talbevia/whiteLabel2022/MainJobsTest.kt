@@ -20,12 +20,14 @@ import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.app.ui.fragment.main.bonusprogram.BonusProgramFragment
 import ru.talbevia.app.ui.fragment.main.card.bindcard.BindCardFragment
+import ru.talbevia.app.ui.fragment.main.card.bindcard.SuccessfulBindedLoyaltyCardFragment
+import ru.talbevia.app.ui.fragment.main.card.bindpincode.PinCodeFragment
 import ru.talbevia.app.ui.fragment.main.promodetail.PromoDetailFragment
 import ru.talbevia.auth.R
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
-/** Jobs 33, 28, 42 and 15 from the launcher: signed in with a stand-in contact, then a user's taps. */
+/** Jobs 33, 28, 42, 15 and 14 from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
@@ -89,6 +91,19 @@ class MainJobsTest {
         main.findViewById<View>(AppR.id.bonus_program_bind_card).performClick()
         settle { main.supportFragmentManager.fragments.lastOrNull() is BindCardFragment }
         assertTrue(main.supportFragmentManager.fragments.last() is BindCardFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun pinCodeBindsAFreeCardWithItsCode() {
+        val main = signedIn()
+        // Nothing in this version opens the PIN step: it is pushed the way the Navigator pushes a screen.
+        main.fragmentNavigator.forward({ PinCodeFragment.newInstance("2000000000038") }, "PIN_CODE")
+        settle { main.findViewById<EditText>(AppR.id.pinCodeEditText) != null }
+        main.findViewById<EditText>(AppR.id.pinCodeEditText).setText("4321")
+        main.findViewById<View>(AppR.id.applyPinCodeBtn).performClick()
+        settle { main.supportFragmentManager.fragments.lastOrNull() is SuccessfulBindedLoyaltyCardFragment }
+        assertTrue(ProgramStart.visibleTexts(main).contains("Карта успешно привязана"))
     }
 
     companion object {
