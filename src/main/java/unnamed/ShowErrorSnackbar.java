@@ -30,6 +30,6 @@ public final class ShowErrorSnackbar {
 
     @Override
     public final String toString() {
-        return HashHelper.format(this.stringResId, "ShowErrorSnackbar(stringResId=", ")");
+        return "ShowErrorSnackbar(stringResId=" + this.stringResId + ")";
     }
 }
