@@ -23,7 +23,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,13 +50,11 @@ import ru.talbevia.profile.ui.fragment.changeprofile.ChangeProfileView
 import ru.talbevia.profile.ui.fragment.confirm_mobile_phone.ConfirmMobilePhoneContractView
 import ru.talbevia.profile.ui.fragment.confirm_mobile_phone.ConfirmMobilePhoneFragment
 import ru.talbevia.profile.ui.fragment.my_profile.MyProfileView
-import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.DaggerUiComponentImpl
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.ProgramStart
-import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 /**
@@ -309,13 +306,7 @@ class ProfileTest {
 class ProfileJobTest {
     @Test
     fun phoneChangePassesTheCaptchaAndAsksForTheCode() {
-        val auth = launch().get()
-        settle { auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login) != null }
-        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login).setText("9001234567")
-        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_password).setText("secret1")
-        auth.findViewById<View>(ru.talbevia.auth.R.id.fragment_login_in).performClick()
-        settle { shadowOf(auth).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        val main = ProgramStart.signedIn().get()
         settle { main.findViewById<View>(ru.talbevia.app.R.id.profile) != null }
         main.findViewById<View>(ru.talbevia.app.R.id.profile).performClick()
         settle { main.findViewById<View>(R.id.change_phone)?.isShown == true }

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.snackbar.Snackbar
 import com.yandex.mapkit.map.CameraPosition
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -30,9 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 import ru.talbevia.api.ApiModule
-import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.api.DaggerApiComponentImpl
 import ru.talbevia.api.domain.UnauthorizedErrorHandler
 import ru.talbevia.api.model.ApiConfig
@@ -83,7 +80,6 @@ import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.utils.model.UserError
 import ru.talbevia.whiteLabel2022.ProgramStart
-import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
@@ -303,21 +299,10 @@ class ShopsTest {
 @Config(qualifiers = "w393dp-h851dp")
 class ShopsJobsTest {
 
-    /** From the launcher: signed in with the stand-in's contact. */
-    private fun signedIn(): ActivityController<MainActivity> {
-        val auth = launch().get()
-        settle { auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login) != null }
-        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login).setText("9001234567")
-        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_password).setText("secret1")
-        auth.findViewById<View>(ru.talbevia.auth.R.id.fragment_login_in).performClick()
-        settle { shadowOf(auth).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup()
-    }
-
     /** Job 34: on the first visit the system's "Allow" and a GPS fix give distances and move the map. */
     @Test
     fun firstVisitAllowThenAFixShowsDistancesAndMovesTheMap() {
-        val controller = signedIn()
+        val controller = ProgramStart.signedIn()
         val main = controller.get()
         main.navigator.navigateToShops(true)
         val list = { main.findViewById<RecyclerView>(R.id.recycler_shops_list) }
@@ -341,14 +326,10 @@ class ShopsJobsTest {
     /** Job 36: a too-short review gets the warning naming the minimum; a long one is sent. */
     @Test
     fun shortReviewShowsTheMinimumAndALongOneIsSent() {
-        val main = signedIn().get()
+        val main = ProgramStart.signedIn().get()
         main.fragmentNavigator.forward({ CommentFragment.newInstance(STORE_1) }, "COMMENT_SHOP")
         settle { main.findViewById<View>(R.id.sendComment) != null }
         val comment = main.findViewById<EditText>(R.id.comment)
-        // A banner that an earlier test's activity left stays "shown" on this host, which never takes
-        // its windows down, and the app drops banners while one shows; a new bar ends it.
-        Snackbar.make(comment, "", Snackbar.LENGTH_SHORT).also { it.show(); settle { it.isShown } }.dismiss()
-
         comment.setText("Nice")
         main.findViewById<View>(R.id.sendComment).performClick()
         settle { visibleTexts(main).any { "10" in it } }

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,23 +22,13 @@ import ru.talbevia.app.ui.fragment.main.card.bindcard.BindCardFragment
 import ru.talbevia.app.ui.fragment.main.card.bindcard.SuccessfulBindedLoyaltyCardFragment
 import ru.talbevia.app.ui.fragment.main.card.bindpincode.PinCodeFragment
 import ru.talbevia.app.ui.fragment.main.promodetail.PromoDetailFragment
-import ru.talbevia.auth.R
-import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 /** Jobs 33, 28, 42, 15 and 14 from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
-    private fun signedIn(): MainActivity {
-        val auth = launch().get()
-        settle { auth.findViewById<EditText>(R.id.fragment_login_login) != null }
-        auth.findViewById<EditText>(R.id.fragment_login_login).setText("9001234567")
-        auth.findViewById<EditText>(R.id.fragment_login_password).setText("secret1")
-        auth.findViewById<View>(R.id.fragment_login_in).performClick()
-        settle { shadowOf(auth).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
-    }
+    private fun signedIn(): MainActivity = ProgramStart.signedIn().get()
 
     @Test
     fun newAppealTakesTheTypeChosenInTheSheet() {

@@ -9,7 +9,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import io.reactivex.android.plugins.RxAndroidPlugins
 import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import ru.talbevia.app.ui.activity.main.MainActivity
+import ru.talbevia.auth.R
 import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
 import ru.talbevia.db.prefs.FakeAndroidKeyStore
 import ru.talbevia.stubserver.StubServer
@@ -83,11 +87,28 @@ class ProgramStart {
 
         /** The launcher's intent, delivered to AuthorizationActivity; waits for its first screen. */
         fun launch(): ActivityController<AuthorizationActivity> {
+            // A launch starts a new process. Here the tests share one, so what an earlier test left goes:
+            // the main-thread scheduler a unit test swapped, and the error banner of an activity whose
+            // window this host never takes down (the app drops new banners while that one "shows").
+            RxAndroidPlugins.reset()
+            Class.forName("ru.talbevia.ui.helper.ErrorDialogBuilderKt").getDeclaredField("lastSnackbar")
+                .apply { isAccessible = true }.set(null, null)
             installProviders()
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             val controller = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup()
             settle { controller.get().supportFragmentManager.fragments.isNotEmpty() }
             return controller
+        }
+
+        /** From the launcher: the stand-in's contact signs in, and MainActivity starts from the login's intent. */
+        fun signedIn(): ActivityController<MainActivity> {
+            val auth = launch().get()
+            settle { auth.findViewById<EditText>(R.id.fragment_login_login) != null }
+            auth.findViewById<EditText>(R.id.fragment_login_login).setText("9001234567")
+            auth.findViewById<EditText>(R.id.fragment_login_password).setText("secret1")
+            auth.findViewById<View>(R.id.fragment_login_in).performClick()
+            settle { shadowOf(auth).peekNextStartedActivity() != null }
+            return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup()
         }
 
         /** Runs the main looper until the condition holds (background work runs on its own threads). */

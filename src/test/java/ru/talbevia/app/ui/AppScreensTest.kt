@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -65,7 +64,6 @@ import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.App
 import ru.talbevia.whiteLabel2022.ProgramStart
-import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 @RunWith(RobolectricTestRunner::class)
@@ -200,17 +198,7 @@ class AppScreensTest {
     }
 
     /** From the launcher, signed in on the stand-in with the app's own App (the other tests here use a bare Application). */
-    private fun signedIn(): MainActivity {
-        // The purchases test above swaps the main-thread scheduler; the app's screens need the real one.
-        RxAndroidPlugins.reset()
-        val auth = launch().get()
-        settle { auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login) != null }
-        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_login).setText("9001234567")
-        auth.findViewById<EditText>(ru.talbevia.auth.R.id.fragment_login_password).setText("secret1")
-        auth.findViewById<View>(ru.talbevia.auth.R.id.fragment_login_in).performClick()
-        settle { shadowOf(auth).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
-    }
+    private fun signedIn(): MainActivity = ProgramStart.signedIn().get()
 
     @Test
     @Config(application = App::class, qualifiers = "w393dp-h851dp")
