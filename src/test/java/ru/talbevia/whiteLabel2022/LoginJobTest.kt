@@ -3,6 +3,7 @@ package ru.talbevia.whiteLabel2022
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.auth.R
@@ -58,6 +60,7 @@ class LoginJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun inAppMessageShowsAfterLoginAndItsStatusesReachTheService() {
         ManzanaGo.disconnectFromInApp() // one socket a process: drop the one an earlier login left open
         val message = "95000000-0000-0000-0000-000000000001"
@@ -66,6 +69,18 @@ class LoginJobTest {
         settle { auth.supportFragmentManager.findFragmentByTag("card_dialog") != null }
         val dialog = auth.supportFragmentManager.findFragmentByTag("card_dialog") as CardDialog
         assertTrue(visibleTexts(dialog.requireView()).joinToString(" | "), "Winter sale" in visibleTexts(dialog.requireView()))
+        // Each of the seeded card, modal and image messages shows across the phone's width.
+        settle { listOf("card_dialog", "modal_dialog", "image_dialog").all { auth.supportFragmentManager.findFragmentByTag(it)?.view?.isShown == true } }
+        val screen = auth.resources.displayMetrics.widthPixels
+        val wide = { view: View -> view.width >= screen * 3 / 4 }
+        val narrow = listOf("card_dialog", "modal_dialog", "image_dialog").mapNotNull { tag ->
+            val view = auth.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+            val title = view.findViewById<TextView>(SdkR.id.title)
+            val image = view.findViewById<View>(SdkR.id.image)
+            val shown = "$tag ${view.width} px of $screen, title ${title?.width}x${title?.lineCount}, image ${image.width}x${image.height}"
+            shown.takeUnless { wide(view) && (title == null || title.lineCount == 1) && (!image.isShown || wide(image)) }
+        }
+        assertTrue(narrow.joinToString(" | "), narrow.isEmpty())
 
         dialog.requireView().findViewById<View>(SdkR.id.positive_button).performClick()
         val statuses = { ProgramStart.server.inAppStatuses(message).drop(earlier).toSet() }

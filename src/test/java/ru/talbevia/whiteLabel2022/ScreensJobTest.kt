@@ -5,8 +5,11 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,17 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.app.ui.fragment.main.settings.SettingsFragment
 import ru.talbevia.auth.R
+import ru.talbevia.auth.ui.fragment.registration.Registration
 import ru.talbevia.catalog.ui.promotionalproducts.PromotionalProductsFragment
 import ru.talbevia.db.prefs.FavoriteShopPreferencesService
+import ru.talbevia.legacy.ui.navigations.NavigationType
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 40 (settings), the catalog and the bottom bar, reached after logging in from the launcher. */
+/** Jobs 6, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest {
 
@@ -43,6 +49,30 @@ class ScreensJobTest {
         return main
     }
 
+    /** A finger's tap on the view (in its middle, or at [across] of its width), given to the window that shows it. */
+    private fun tap(view: View, across: Float = 0.5f) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width * across
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle { true }
+    }
+
+    /** A finger dragged up the window from 80% to 20% of its height. */
+    private fun swipeUp(window: View) {
+        val x = window.width / 2f
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, window.height * 0.8f, 0))
+        for (step in 1..10) {
+            val y = window.height * (0.8f - 0.06f * step)
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * step, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_UP, x, window.height * 0.2f, 0))
+        settle { true }
+    }
+
     private fun shownFragment(main: MainActivity) =
         main.supportFragmentManager.fragments.lastOrNull { it.isVisible }?.javaClass?.simpleName
 
@@ -54,13 +84,7 @@ class ScreensJobTest {
             AppR.id.profile to "MyProfileFragment", AppR.id.stock to "PromotionFragment", AppR.id.card to "MyCardFragment"
         )
         for ((id, screen) in expected) {
-            val item = main.findViewById<View>(id)
-            val at = IntArray(2).also { item.getLocationInWindow(it) }
-            val x = at[0] + item.width / 2f
-            val y = at[1] + item.height / 2f
-            val time = SystemClock.uptimeMillis()
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+            tap(main.findViewById(id))
             settle { shownFragment(main) == screen }
             assertEquals(screen, shownFragment(main))
         }
@@ -88,6 +112,80 @@ class ScreensJobTest {
         val text = main.findViewById<TextView>(AppR.id.loyaltyText).text as Spanned
         val link = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
         assertEquals("ссылке", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun registrationFormScrollsToItsButtonAndGenderOpensOnOneTap() {
+        val auth = launch().get()
+        settle { auth.findViewById<View>(R.id.fragment_login_login) != null }
+        auth.navigation.nextClick(NavigationType.Registration)
+        settle { auth.findViewById<View>(R.id.fragment_registration_reg)?.isShown == true }
+        val form = auth.supportFragmentManager.fragments.filterIsInstance<Registration>().single()
+        // One tap on "Пол" opens its sheet; a tap on a row there fills the field.
+        val gender = auth.findViewById<EditText>(R.id.fragment_registration_gender_picker)
+        tap(gender)
+        val genders = { form.childFragmentManager.findFragmentByTag("PickerBottomSheetPicker")?.view?.findViewById<RecyclerView>(ru.talbevia.ui.R.id.recycler_type) }
+        settle { (genders()?.childCount ?: 0) > 0 }
+        assertTrue("one tap opens the gender sheet", (genders()?.childCount ?: 0) > 0)
+        tap(genders()!!.getChildAt(0))
+        settle { gender.text.isNotEmpty() }
+        assertEquals(auth.resources.getStringArray(ru.talbevia.ui.R.array.common_genders_array)[0], gender.text.toString())
+
+        val window = auth.window.decorView
+        repeat(3) { swipeUp(window) }
+        val button = auth.findViewById<View>(R.id.fragment_registration_reg)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue("button at ${at[1]}..${at[1] + button.height} in a ${window.height} px window", at[1] >= 0 && at[1] + button.height <= window.height)
+        // Ticking both boxes (on the box, not the links in their text) lets the tap register: the empty form is refused.
+        tap(auth.findViewById(R.id.fragment_registration_loyalty_program), across = 0.03f)
+        tap(auth.findViewById(R.id.fragment_registration_personal_data), across = 0.03f)
+        tap(button)
+        val refused = auth.getString(ru.talbevia.ui.R.string.common_required_fields)
+        settle { refused in visibleTexts(auth) }
+        assertTrue(visibleTexts(auth).joinToString(" | "), refused in visibleTexts(auth))
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun appealTypeSheetListsTheTypesAndATapFillsTheField() {
+        val main = logIn()
+        main.navigator.navigateToCases()
+        settle { main.findViewById<View>(AppR.id.fragment_cases_create_button) != null }
+        tap(main.findViewById(AppR.id.fragment_cases_create_button))
+        settle { main.findViewById<View>(AppR.id.fragment_create_case_type)?.isShown == true }
+        val type = main.findViewById<TextView>(AppR.id.fragment_create_case_type)
+        tap(type)
+        val rows = { main.supportFragmentManager.findFragmentByTag("CaseBottomSheet")?.view?.findViewById<RecyclerView>(AppR.id.recycler_type) }
+        settle { (rows()?.childCount ?: 0) == 4 }
+        val recycler = rows()!!
+        assertEquals("rows of a ${recycler.width}x${recycler.height} px list", 4, recycler.childCount)
+        val types = main.resources.getStringArray(ru.talbevia.ui.R.array.fragment_create_case_type_array)
+        assertEquals(types.toList(), (0 until 4).map { (recycler.getChildAt(it) as TextView).text.toString() })
+        tap(recycler.getChildAt(1))
+        settle { type.text == types[1] }
+        assertEquals(types[1], type.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun bonusOperationRowsNameEachFigure() {
+        val main = logIn()
+        tap(main.findViewById(AppR.id.purchases))
+        settle { shownFragment(main) == "PurchaseHistoryFragment" }
+        val tabs = main.findViewById<TabLayout>(AppR.id.tabLayout)
+        tap((tabs.getChildAt(0) as ViewGroup).getChildAt(1))
+        val list = { main.findViewById<View>(AppR.id.swipe_refresh_bonus)?.findViewById<RecyclerView>(AppR.id.recycler_view) }
+        settle { list()?.isShown == true && list()!!.childCount > 0 }
+        val rows = list()!!
+        assertTrue(rows.childCount > 0)
+        val labels = listOf(AppR.id.fragment_bonus_active, AppR.id.fragment_bonus_spent, AppR.id.fragment_bonus_burn_date, AppR.id.fragment_bonus_check_number)
+        for (i in 0 until rows.childCount) {
+            for (id in labels) {
+                val label = rows.getChildAt(i).findViewById<TextView>(id)
+                assertTrue("row $i: ${main.resources.getResourceEntryName(id)} is blank", label.isShown && label.text.isNotBlank() && label.width > 0)
+            }
+        }
     }
 
     companion object {
