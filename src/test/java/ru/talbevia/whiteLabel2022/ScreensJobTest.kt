@@ -137,13 +137,12 @@ class ScreensJobTest {
         val button = auth.findViewById<View>(R.id.fragment_registration_reg)
         val at = IntArray(2).also { button.getLocationInWindow(it) }
         assertTrue("button at ${at[1]}..${at[1] + button.height} in a ${window.height} px window", at[1] >= 0 && at[1] + button.height <= window.height)
-        // Ticking both boxes (on the box, not the links in their text) lets the tap register: the empty form is refused.
+        // Ticking both boxes (on the box, not the links in their text) lets the tap register: the empty names are marked.
         tap(auth.findViewById(R.id.fragment_registration_loyalty_program), across = 0.03f)
         tap(auth.findViewById(R.id.fragment_registration_personal_data), across = 0.03f)
         tap(button)
-        val refused = auth.getString(ru.talbevia.ui.R.string.common_required_fields)
-        settle { refused in visibleTexts(auth) }
-        assertTrue(visibleTexts(auth).joinToString(" | "), refused in visibleTexts(auth))
+        val error = auth.getColor(ru.talbevia.ui.R.color.Error_text)
+        assertEquals(error, auth.findViewById<EditText>(R.id.fragment_registration_firstname).currentHintTextColor)
     }
 
     @Test
