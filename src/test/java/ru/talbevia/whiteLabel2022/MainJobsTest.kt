@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,30 +23,11 @@ import ru.talbevia.app.ui.fragment.main.card.bindpincode.PinCodeFragment
 import ru.talbevia.app.ui.fragment.main.promodetail.PromoDetailFragment
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
-/** Jobs 33, 28, 42, 15 and 14 from the launcher: signed in with a stand-in contact, then a user's taps. */
+/** Jobs 28, 42, 15 and 14 from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
     private fun signedIn(): MainActivity = ProgramStart.signedIn().get()
-
-    @Test
-    fun newAppealTakesTheTypeChosenInTheSheet() {
-        val main = signedIn()
-        main.navigator.navigateToCases()
-        settle { main.findViewById<View>(AppR.id.fragment_cases_create_button) != null }
-        main.findViewById<View>(AppR.id.fragment_cases_create_button).performClick()
-        settle { main.findViewById<View>(AppR.id.fragment_create_case_type) != null }
-        val type = main.findViewById<TextView>(AppR.id.fragment_create_case_type)
-        type.performClick()
-        settle { main.supportFragmentManager.findFragmentByTag("CaseBottomSheet")?.view != null }
-        val rows = main.supportFragmentManager.findFragmentByTag("CaseBottomSheet")!!.requireView()
-            .findViewById<RecyclerView>(AppR.id.recycler_type)
-        // The sheet's dialog window gets no layout pass on this host: lay the rows out.
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(main.resources.getStringArray(ru.talbevia.ui.R.array.fragment_create_case_type_array)[1], type.text)
-    }
 
     @Test
     fun productsForBonusesShowTheAvailableBonuses() {

@@ -17,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
@@ -38,13 +36,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 class ScreensJobTest {
 
     private fun logIn(): MainActivity {
-        val auth = launch().get()
-        settle { auth.findViewById<EditText>(R.id.fragment_login_login) != null }
-        auth.findViewById<EditText>(R.id.fragment_login_login).setText("9001234567")
-        auth.findViewById<EditText>(R.id.fragment_login_password).setText("secret1")
-        auth.findViewById<View>(R.id.fragment_login_in).performClick()
-        settle { shadowOf(auth).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        val main = ProgramStart.signedIn().get()
         settle { visibleTexts(main).any { it.startsWith("1500") } }
         return main
     }
