@@ -29,6 +29,8 @@ import ru.talbevia.db.prefs.FavoriteShopPreferencesService
 import ru.talbevia.legacy.ui.navigations.NavigationType
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.type
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
 /** Jobs 6, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
@@ -39,17 +41,6 @@ class ScreensJobTest {
         val main = ProgramStart.signedIn().get()
         settle { visibleTexts(main).any { it.startsWith("1500") } }
         return main
-    }
-
-    /** A finger's tap on the view (in its middle, or at [across] of its width), given to the window that shows it. */
-    private fun tap(view: View, across: Float = 0.5f) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width * across
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle { true }
     }
 
     /** A finger dragged up the window from 80% to 20% of its height. */
@@ -114,6 +105,11 @@ class ScreensJobTest {
         auth.navigation.nextClick(NavigationType.Registration)
         settle { auth.findViewById<View>(R.id.fragment_registration_reg)?.isShown == true }
         val form = auth.supportFragmentManager.fragments.filterIsInstance<Registration>().single()
+        // The names are typed key by key through their letters filter, which keeps "ё" and drops Latin letters.
+        type(auth.findViewById(R.id.fragment_registration_lastname), "Королёв")
+        val name = auth.findViewById<EditText>(R.id.fragment_registration_firstname)
+        type(name, "Пётр Peter")
+        assertEquals("Пётр ", name.text.toString())
         // One tap on "Пол" opens its sheet; a tap on a row there fills the field.
         val gender = auth.findViewById<EditText>(R.id.fragment_registration_gender_picker)
         tap(gender)
@@ -129,12 +125,12 @@ class ScreensJobTest {
         val button = auth.findViewById<View>(R.id.fragment_registration_reg)
         val at = IntArray(2).also { button.getLocationInWindow(it) }
         assertTrue("button at ${at[1]}..${at[1] + button.height} in a ${window.height} px window", at[1] >= 0 && at[1] + button.height <= window.height)
-        // Ticking both boxes (on the box, not the links in their text) lets the tap register: the empty names are marked.
+        // Ticking both boxes (on the box, not the links in their text) lets the tap register: the empty e-mail is marked.
         tap(auth.findViewById(R.id.fragment_registration_loyalty_program), across = 0.03f)
         tap(auth.findViewById(R.id.fragment_registration_personal_data), across = 0.03f)
         tap(button)
         val error = auth.getColor(ru.talbevia.ui.R.color.Error_text)
-        assertEquals(error, auth.findViewById<EditText>(R.id.fragment_registration_firstname).currentHintTextColor)
+        assertEquals(error, auth.findViewById<EditText>(R.id.fragment_registration_email).currentHintTextColor)
     }
 
     @Test

@@ -65,7 +65,7 @@ private fun getRussianLetterTextWatcher(editText: EditText): TextWatcher = objec
         // Detached while rewriting, because setText would otherwise re-enter afterTextChanged. It
         // is reattached afterwards so later input is still filtered.
         editText.removeTextChangedListener(currentTextWatcher)
-        editText.setText(s?.replace(Regex("[^а-яА-ЯёЁ- ]"), "")?.toEditable())
+        editText.setText(s?.replace(Regex("[^а-яА-ЯёЁ -]"), "")?.toEditable())
         // setText moves the cursor, so it is put back at the end.
         editText.setSelection(editText.text.length)
         editText.addTextChangedListener(currentTextWatcher)

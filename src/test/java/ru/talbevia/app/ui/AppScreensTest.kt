@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -21,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talbevia.api.ApiModule
 import ru.talbevia.api.DaggerApiComponentImpl
@@ -56,7 +56,7 @@ import ru.talbevia.db.room.mapper.ChequeMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
 import ru.talbevia.db.room.repository.ChequeRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
-import ru.talbevia.profile.ui.fragment.changeprofile.ChangeProfileFragment
+import ru.talbevia.profile.R as ProfileR
 import ru.talbevia.shops.ui.fragment.shop.ShopFragment
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.viewmodel.base.BaseViewModel
@@ -65,6 +65,8 @@ import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.App
 import ru.talbevia.whiteLabel2022.ProgramStart
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.type
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -202,16 +204,27 @@ class AppScreensTest {
 
     @Test
     @Config(application = App::class, qualifiers = "w393dp-h851dp")
-    fun editProfileNameKeepsYo() {
+    fun editProfileShowsTheStoredProfileAndSavesYoNames() {
         val main = signedIn()
-        main.navigator.navigateToMyProfile()
-        settle { main.supportFragmentManager.fragments.lastOrNull()?.view != null }
-        shadowOf(main).clickMenuItem(ru.talbevia.profile.R.id.update_item)
-        val name = { main.findViewById<EditText>(ru.talbevia.profile.R.id.fragment_change_profile_firstname) }
-        // The loaded profile fills the field first; the user types after that.
-        settle { main.supportFragmentManager.fragments.lastOrNull() is ChangeProfileFragment && name()?.text?.isNotEmpty() == true }
-        name().setText("Пётр")
-        assertEquals("Пётр", name().text.toString())
+        tap(main.findViewById(AppR.id.profile))
+        val edit = { main.findViewById<View>(ProfileR.id.update_item) }
+        settle { edit()?.isShown == true }
+        tap(edit())
+        val field = { id: Int -> main.findViewById<EditText>(id) }
+        val fields = listOf(ProfileR.id.fragment_change_profile_lastname, ProfileR.id.fragment_change_profile_firstname,
+            ProfileR.id.fragment_change_profile_middle_name, ProfileR.id.fragment_change_profile_date,
+            ProfileR.id.fragment_change_profile_gender, ProfileR.id.fragment_change_profile_email)
+        // The stand-in's seed contact, every field of it.
+        settle { field(ProfileR.id.fragment_change_profile_email)?.text?.isNotEmpty() == true }
+        assertEquals(listOf("Петров", "Иван", "Сергеевич", "14 May 1990", "Мужской", "ivan@example.com"),
+            fields.map { field(it)?.text.toString() })
+        type(field(ProfileR.id.fragment_change_profile_lastname), "Королёв")
+        type(field(ProfileR.id.fragment_change_profile_firstname), "Пётр")
+        tap(edit())
+        // Back on the profile, which loads the contact from the stand-in again.
+        val fullName = { main.findViewById<TextView>(ProfileR.id.full_name) }
+        settle { fullName()?.text?.toString() == "Пётр Королёв" }
+        assertEquals("Пётр Королёв", fullName()?.text.toString())
     }
 
     @Test
