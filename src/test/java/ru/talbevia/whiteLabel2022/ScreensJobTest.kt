@@ -116,6 +116,11 @@ class ScreensJobTest {
         val genders = { form.childFragmentManager.findFragmentByTag("PickerBottomSheetPicker")?.view?.findViewById<RecyclerView>(ru.talbevia.ui.R.id.recycler_type) }
         settle { (genders()?.childCount ?: 0) > 0 }
         assertTrue("one tap opens the gender sheet", (genders()?.childCount ?: 0) > 0)
+        val title = genders()!!.rootView.findViewById<TextView>(ru.talbevia.ui.R.id.title_name)
+        val titleAt = IntArray(2).also { title.getLocationInWindow(it) }
+        val rowsAt = IntArray(2).also { genders()!!.getLocationInWindow(it) }
+        assertEquals(auth.getString(ru.talbevia.ui.R.string.adapter_custom_spinner_gender_title), title.text.toString())
+        assertTrue("title at ${titleAt[1]}..${titleAt[1] + title.height}, rows from ${rowsAt[1]}", titleAt[1] >= 0 && titleAt[1] + title.height <= rowsAt[1])
         tap(genders()!!.getChildAt(0))
         settle { gender.text.isNotEmpty() }
         assertEquals(auth.resources.getStringArray(ru.talbevia.ui.R.array.common_genders_array)[0], gender.text.toString())
