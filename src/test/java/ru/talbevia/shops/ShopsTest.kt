@@ -341,8 +341,23 @@ class ShopsJobsTest {
         assertTrue(main.supportFragmentManager.fragments.last() is ThankYouFragment)
     }
 
+    /** Job 36: the review list of a shop that has none says so under "Оставить отзыв". */
+    @Test
+    fun reviewListOfAShopWithoutReviewsSaysThereAreNone() {
+        val main = ProgramStart.signedIn().get()
+        // The program's own route to a shop's reviews (nothing on the shop screen leads there yet).
+        ShopsComponent.get().navigator().navigateToCommentList(STORE_2)
+        val message = { main.findViewById<TextView>(R.id.dataEmptyMessage) }
+        settle { message()?.isShown == true }
+        val at = IntArray(2).also { message().getLocationInWindow(it) }
+        val button = IntArray(2).also { main.findViewById<View>(R.id.createCommentBtn).getLocationInWindow(it) }
+        assertEquals("Отзывов пока нет", message().text.toString())
+        assertTrue("message at ${at[1]}, button at ${button[1]}", at[1] > button[1] && at[1] + message().height <= main.window.decorView.height)
+    }
+
     companion object {
         private const val STORE_1 = "40000000-0000-0000-0000-000000000001"
+        private const val STORE_2 = "40000000-0000-0000-0000-000000000002"
 
         @JvmStatic
         @BeforeClass
