@@ -159,18 +159,15 @@ class ScreensJobTest {
         assertEquals(types[1], type.text.toString())
 
         // Typed key by key: a 4-character theme gets the warning that names the 5-character minimum.
-        fun type(id: Int, text: String) = main.findViewById<EditText>(id).let { field ->
-            tap(field)
-            android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
-        }
-        type(AppR.id.fragment_create_case_title_edit_text, "Card")
-        type(AppR.id.fragment_create_case_description_edit_text, "My card was not charged")
+        val theme = main.findViewById<EditText>(AppR.id.fragment_create_case_title_edit_text)
+        type(theme, "Card")
+        type(main.findViewById(AppR.id.fragment_create_case_description_edit_text), "My card was not charged")
         tap(main.findViewById(AppR.id.fragment_create_case_send_button))
         val warned = { visibleTexts(main).any { "короткая" in it && "5" in it } }
         settle(condition = warned)
         assertTrue(visibleTexts(main).toString(), warned())
         // A long enough theme is sent: the form closes, and the stand-in's list of appeals shows it.
-        type(AppR.id.fragment_create_case_title_edit_text, " lost")
+        type(theme, "Card lost")
         tap(main.findViewById(AppR.id.fragment_create_case_send_button))
         val listed = { main.findViewById<View>(AppR.id.fragment_create_case_title_edit_text) == null && "My card was not charged" in visibleTexts(main) }
         settle(condition = listed)
