@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,10 +21,13 @@ import ru.talbevia.app.ui.fragment.main.bonusprogram.BonusProgramFragment
 import ru.talbevia.app.ui.fragment.main.card.bindcard.BindCardFragment
 import ru.talbevia.app.ui.fragment.main.card.bindcard.SuccessfulBindedLoyaltyCardFragment
 import ru.talbevia.app.ui.fragment.main.card.bindpincode.PinCodeFragment
+import ru.talbevia.app.ui.fragment.main.favoriteproducts.favorites.FavoritesFragment
 import ru.talbevia.app.ui.fragment.main.promodetail.PromoDetailFragment
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 28, 42, 15 and 14 from the launcher: signed in with a stand-in contact, then a user's taps. */
+/** Jobs 28, 42, 15, 14 and 21 from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
@@ -73,6 +77,28 @@ class MainJobsTest {
         main.findViewById<View>(AppR.id.applyPinCodeBtn).performClick()
         settle { main.supportFragmentManager.fragments.lastOrNull() is SuccessfulBindedLoyaltyCardFragment }
         assertTrue(ProgramStart.visibleTexts(main).contains("Карта успешно привязана"))
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun oldFavouritesShowTheChosenProductWithItsButtonOnScreen() {
+        val main = signedIn()
+        // Nothing in this version opens the old favourites: the screen is pushed the way the Navigator pushes one.
+        main.fragmentNavigator.forward({ FavoritesFragment.newInstance() }, "FAVORITES")
+        val button = { main.findViewById<TextView>(AppR.id.choose_btn) }
+        settle { button()?.text == "Выбрать до 31.12.2026" }
+        val description = main.findViewById<TextView>(AppR.id.favorites_description)
+        assertTrue(description.isShown && description.text == "5% back")
+        val emptyState = listOf(AppR.id.image_empty, AppR.id.title_empty, AppR.id.favorites_image_empty, AppR.id.favorites_info)
+        emptyState.forEach { assertFalse(main.resources.getResourceEntryName(it), main.findViewById<View>(it).isShown) }
+        // The button lies under the description, and above the screen's end where the bottom bar begins.
+        val screen = main.findViewById<View>(AppR.id.swipe_refresh)
+        val (text, at, end) = listOf(description, button(), screen).map { IntArray(2).apply { it.getLocationInWindow(this) }[1] }
+        assertTrue("text ends at ${text + description.height}, button at $at..${at + button().height}, screen ends at ${end + screen.height}",
+            button().isShown && text + description.height <= at && at + button().height <= end + screen.height)
+        // With a product chosen the button is disabled: a finger's tap opens no categories.
+        tap(button())
+        assertTrue(main.supportFragmentManager.fragments.last() is FavoritesFragment)
     }
 
     companion object {
