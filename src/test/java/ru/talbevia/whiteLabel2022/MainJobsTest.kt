@@ -2,9 +2,11 @@ package ru.talbevia.whiteLabel2022
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +25,14 @@ import ru.talbevia.app.ui.fragment.main.card.bindcard.SuccessfulBindedLoyaltyCar
 import ru.talbevia.app.ui.fragment.main.card.bindpincode.PinCodeFragment
 import ru.talbevia.app.ui.fragment.main.favoriteproducts.favorites.FavoritesFragment
 import ru.talbevia.app.ui.fragment.main.promodetail.PromoDetailFragment
+import ru.talbevia.recipes.R as RecipesR
+import ru.talbevia.recipes.RecipesComponent
+import ru.talbevia.shoppinglist.ui.fragment.shoppinglists.ShoppingListsFragment
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 28, 42, 15, 14 and 21 from the launcher: signed in with a stand-in contact, then a user's taps. */
+/** Jobs 28, 42, 15, 14, 21 and 45 from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
@@ -99,6 +104,29 @@ class MainJobsTest {
         // With a product chosen the button is disabled: a finger's tap opens no categories.
         tap(button())
         assertTrue(main.supportFragmentManager.fragments.last() is FavoritesFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun aRecipeProductsPlusOpensTheShoppingListsToAddIt() {
+        val main = signedIn()
+        // Nothing in this version opens the recipes: their first screen is pushed as their navigator pushes it.
+        RecipesComponent.get().navigator().navigateToRecipesGroupList()
+        settle { main.findViewById<View>(RecipesR.id.recipes_title)?.isShown == true }
+        tap(main.findViewById(RecipesR.id.recipes_title))
+        settle { main.findViewById<View>(RecipesR.id.fragment_item_constraint)?.isShown == true }
+        tap(main.findViewById(RecipesR.id.fragment_item_constraint))
+        settle { main.findViewById<View>(RecipesR.id.tabLayout)?.isShown == true }
+        tap((main.findViewById<TabLayout>(RecipesR.id.tabLayout).getChildAt(0) as ViewGroup).getChildAt(1))
+        val plus = { main.findViewById<View>(RecipesR.id.addProductBtn) }
+        settle { plus()?.isShown == true && plus().height > 0 }
+        assertTrue("+ is ${plus().height} px tall", plus().height >= 48 * main.resources.displayMetrics.density)
+        assertTrue(visibleTexts(main).contains("+"))
+        tap(plus())
+        // The product goes to a shopping list: the lists open for the user to pick one.
+        settle { main.supportFragmentManager.fragments.lastOrNull() is ShoppingListsFragment && "Weekend" in visibleTexts(main) }
+        assertTrue(main.supportFragmentManager.fragments.last() is ShoppingListsFragment)
+        assertTrue(visibleTexts(main).joinToString(" | "), "Weekend" in visibleTexts(main))
     }
 
     companion object {
