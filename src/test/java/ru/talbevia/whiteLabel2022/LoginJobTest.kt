@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.material.snackbar.Snackbar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,6 +27,7 @@ import ru.talbevia.sdk.inappmessages.ui.carddialog.CardDialog
 import ru.talbevia.ui.R as UiR
 import ru.talbevia.utils.android.MyCardPrefs
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.assertOnLightPanel
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
@@ -81,6 +83,9 @@ class LoginJobTest {
             shown.takeUnless { wide(view) && (title == null || title.lineCount == 1) && (!image.isShown || wide(image)) }
         }
         assertTrue(narrow.joinToString(" | "), narrow.isEmpty())
+        // The modal's title and text lie on a light panel of its own, not on the dim.
+        val modalTitle = auth.supportFragmentManager.findFragmentByTag("modal_dialog")!!.requireView().findViewById<View>(SdkR.id.title)
+        assertOnLightPanel("modal", modalTitle)
 
         dialog.requireView().findViewById<View>(SdkR.id.positive_button).performClick()
         val statuses = { ProgramStart.server.inAppStatuses(message).drop(earlier).toSet() }
@@ -89,12 +94,17 @@ class LoginJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun wrongPasswordShowsTheServersErrorAndStays() {
         val auth = logIn("wrong")
         // The server refuses with code 100025, which the app shows as its incorrect-password text.
         val error = auth.getString(UiR.string.result_status_stringify_incorrect_password)
         settle { error in visibleTexts(auth) }
         assertTrue(visibleTexts(auth).joinToString(" | "), error in visibleTexts(auth))
+        // The banner's text lies on a light panel of the banner's own, not on the login form under it.
+        val message = auth.findViewById<TextView>(UiR.id.message)
+        val banner = generateSequence(message as View) { it.parent as? View }.first { it is Snackbar.SnackbarLayout }
+        assertOnLightPanel("banner", message, banner)
         assertNull(shadowOf(auth).peekNextStartedActivity())
         assertNotNull(auth.findViewById(R.id.fragment_login_login))
     }

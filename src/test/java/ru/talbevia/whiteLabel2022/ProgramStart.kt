@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import java.io.File
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +122,13 @@ class ProgramStart {
                 if (condition() || System.currentTimeMillis() > end) return
                 Thread.sleep(20)
             }
+        }
+
+        /** The first opaque background behind the view, up to [top] (its window by default), is a light one. */
+        fun assertOnLightPanel(what: String, view: View, top: View = view.rootView) {
+            val panel = generateSequence(view) { if (it === top) null else it.parent as? View }
+                .mapNotNull { (it.background as? ColorDrawable)?.color }.firstOrNull { Color.alpha(it) == 0xFF }
+            assertTrue("$what: panel ${panel?.let(Integer::toHexString)}", panel != null && Color.luminance(panel) > 0.8f)
         }
 
         fun visibleTexts(view: View): List<String> = when {
