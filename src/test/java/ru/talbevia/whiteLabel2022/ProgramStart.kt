@@ -9,6 +9,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -122,6 +124,17 @@ class ProgramStart {
                 if (condition() || System.currentTimeMillis() > end) return
                 Thread.sleep(20)
             }
+        }
+
+        /** A finger's tap on the view (in its middle, or at [across] of its width), given to the window that shows it. */
+        fun tap(view: View, across: Float = 0.5f) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width * across
+            val y = at[1] + view.height / 2f
+            val time = SystemClock.uptimeMillis()
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+            settle { true }
         }
 
         /** The first opaque background behind the view, up to [top] (its window by default), is a light one. */

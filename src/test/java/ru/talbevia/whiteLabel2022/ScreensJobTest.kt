@@ -29,6 +29,7 @@ import ru.talbevia.db.prefs.FavoriteShopPreferencesService
 import ru.talbevia.legacy.ui.navigations.NavigationType
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
 /** Jobs 6, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
@@ -39,17 +40,6 @@ class ScreensJobTest {
         val main = ProgramStart.signedIn().get()
         settle { visibleTexts(main).any { it.startsWith("1500") } }
         return main
-    }
-
-    /** A finger's tap on the view (in its middle, or at [across] of its width), given to the window that shows it. */
-    private fun tap(view: View, across: Float = 0.5f) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width * across
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle { true }
     }
 
     /** A finger dragged up the window from 80% to 20% of its height. */
