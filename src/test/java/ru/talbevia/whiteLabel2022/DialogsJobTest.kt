@@ -15,12 +15,13 @@ import org.robolectric.shadows.ShadowDialog
 import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
 import ru.talbevia.chips.R as ChipsR
+import ru.talbevia.profile.R as ProfileR
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.assertOnLightPanel
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 29 (a coupon bought for bonuses) and 43 (a product bought for chips): their questions, from the launcher. */
+/** Jobs 29 (a coupon bought for bonuses), 43 (a product bought for chips) and the account's deletion: their questions, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class DialogsJobTest {
@@ -75,6 +76,16 @@ class DialogsJobTest {
         settle { main.findViewById<TextView>(ChipsR.id.price)?.text?.isNotEmpty() == true }
         tap(main.findViewById(ChipsR.id.button_chip))
         question(null, ChipsR.id.message, ChipsR.id.button_chip, ChipsR.id.cancel)
+    }
+
+    @Test
+    fun deletingTheAccountAsksBeforeItsButtons() {
+        val main = ProgramStart.signedIn().get()
+        settle { visibleTexts(main).any { it.startsWith("1500") } }
+        tap(main.findViewById(AppR.id.profile))
+        settle { main.findViewById<View>(ProfileR.id.delete_account)?.isShown == true }
+        tap(main.findViewById(ProfileR.id.delete_account))
+        question(null, ProfileR.id.description, ProfileR.id.first_button, ProfileR.id.second_button)
     }
 
     companion object {
