@@ -47,13 +47,19 @@ class DialogsJobTest {
         return dialog
     }
 
-    @Test
-    fun couponForBonusesAsksBeforeItsButtonsAndTellsOfALowBalance() {
+    /** Signed in from the launcher, a finger taps the bottom bar's [tab], then [row] on the screen it opens. */
+    private fun signedInTapping(tab: Int, row: Int): MainActivity {
         val main = ProgramStart.signedIn().get()
         settle { visibleTexts(main).any { it.startsWith("1500") } }
-        tap(main.findViewById(AppR.id.more))
-        settle { main.findViewById<View>(AppR.id.fragment_more_coupons)?.isShown == true }
-        tap(main.findViewById(AppR.id.fragment_more_coupons))
+        tap(main.findViewById(tab))
+        settle { main.findViewById<View>(row)?.isShown == true }
+        tap(main.findViewById(row))
+        return main
+    }
+
+    @Test
+    fun couponForBonusesAsksBeforeItsButtonsAndTellsOfALowBalance() {
+        val main = signedInTapping(AppR.id.more, AppR.id.fragment_more_coupons)
         // The bakery coupon costs 5000 bonuses, more than the contact's 1500.
         settle { shown(main.window.decorView, "10% off bakery") != null }
         tap(shown(main.window.decorView, "10% off bakery")!!)
@@ -80,11 +86,7 @@ class DialogsJobTest {
 
     @Test
     fun deletingTheAccountAsksBeforeItsButtons() {
-        val main = ProgramStart.signedIn().get()
-        settle { visibleTexts(main).any { it.startsWith("1500") } }
-        tap(main.findViewById(AppR.id.profile))
-        settle { main.findViewById<View>(ProfileR.id.delete_account)?.isShown == true }
-        tap(main.findViewById(ProfileR.id.delete_account))
+        signedInTapping(AppR.id.profile, ProfileR.id.delete_account)
         question(null, ProfileR.id.description, ProfileR.id.first_button, ProfileR.id.second_button)
     }
 
