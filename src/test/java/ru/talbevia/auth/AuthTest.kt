@@ -21,7 +21,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +52,7 @@ import ru.talbevia.stubserver.StubServer
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.StandInBackEnd
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
@@ -237,7 +237,7 @@ class AuthTest {
 /** Jobs 7-9 from the launcher at phone size: password recovery, a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class AuthJobTest {
+class AuthJobTest : StandInBackEnd() {
     @Test
     fun backFromRecoveryStep3LeavesOnlyStep1() {
         val auth = launch().get()
@@ -256,15 +256,5 @@ class AuthJobTest {
         settle { shown(R.id.fragment_po_login_telephone) }
         val inContainer = auth.supportFragmentManager.fragments.filter { it.id == R.id.auth_container }
         assertEquals(listOf("RePassword"), inContainer.map { it.javaClass.simpleName })
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

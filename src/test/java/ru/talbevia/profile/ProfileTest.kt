@@ -13,14 +13,12 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +53,7 @@ import ru.talbevia.ui.DaggerUiComponentImpl
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.StandInBackEnd
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 
 /**
@@ -303,7 +302,7 @@ class ProfileTest {
 /** Job 25 from the launcher at phone size: the profile's change of phone, through the captcha. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class ProfileJobTest {
+class ProfileJobTest : StandInBackEnd() {
     @Test
     fun phoneChangePassesTheCaptchaAndAsksForTheCode() {
         val main = ProgramStart.signedIn().get()
@@ -321,15 +320,5 @@ class ProfileJobTest {
         settle { main.supportFragmentManager.fragments.any { it is ConfirmMobilePhoneFragment && it.isVisible } }
         assertNotNull(ProgramStart.server.lastCode("+79005550123"))
         assertTrue(main.supportFragmentManager.fragments.any { it is ConfirmMobilePhoneFragment && it.isVisible })
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

@@ -19,7 +19,6 @@ import io.reactivex.plugins.RxJavaPlugins
 import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +79,7 @@ import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.utils.model.UserError
 import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.StandInBackEnd
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
@@ -297,7 +297,7 @@ class ShopsTest {
 /** Jobs 34 and 36 from the launcher, at phone size: the program's own start, back end and taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class ShopsJobsTest {
+class ShopsJobsTest : StandInBackEnd() {
 
     /** Job 34: on the first visit the system's "Allow" and a GPS fix give distances and move the map. */
     @Test
@@ -358,13 +358,5 @@ class ShopsJobsTest {
     companion object {
         private const val STORE_1 = "40000000-0000-0000-0000-000000000001"
         private const val STORE_2 = "40000000-0000-0000-0000-000000000002"
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

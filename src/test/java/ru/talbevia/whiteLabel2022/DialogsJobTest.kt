@@ -4,9 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +22,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 /** Jobs 29 (a coupon bought for bonuses), 43 (a product bought for chips) and the account's deletion: their questions, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class DialogsJobTest {
+class DialogsJobTest : StandInBackEnd() {
 
     private fun shown(root: View, text: String): View? = when {
         !root.isShown -> null
@@ -88,15 +86,5 @@ class DialogsJobTest {
     fun deletingTheAccountAsksBeforeItsButtons() {
         signedInTapping(AppR.id.profile, ProfileR.id.delete_account)
         question(null, ProfileR.id.description, ProfileR.id.first_button, ProfileR.id.second_button)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

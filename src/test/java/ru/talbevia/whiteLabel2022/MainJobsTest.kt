@@ -7,11 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +32,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
 /** Jobs 28, 42, 15, 14, 21 and 45 from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
-class MainJobsTest {
+class MainJobsTest : StandInBackEnd() {
 
     private fun signedIn(): MainActivity = ProgramStart.signedIn().get()
 
@@ -127,15 +125,5 @@ class MainJobsTest {
         settle { main.supportFragmentManager.fragments.lastOrNull() is ShoppingListsFragment && "Weekend" in visibleTexts(main) }
         assertTrue(main.supportFragmentManager.fragments.last() is ShoppingListsFragment)
         assertTrue(visibleTexts(main).joinToString(" | "), "Weekend" in visibleTexts(main))
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

@@ -171,3 +171,16 @@ class ProgramStart {
         }
     }
 }
+
+/** A job test class: the stand-in back end runs, as [ProgramStart] starts it, while the class's tests run. */
+abstract class StandInBackEnd {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() = ProgramStart.startBackEnd()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = ProgramStart.stopBackEnd()
+    }
+}

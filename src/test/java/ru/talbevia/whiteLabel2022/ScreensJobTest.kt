@@ -10,11 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +33,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
 /** Jobs 6, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
-class ScreensJobTest {
+class ScreensJobTest : StandInBackEnd() {
 
     private fun logIn(): MainActivity {
         val main = ProgramStart.signedIn().get()
@@ -193,15 +191,5 @@ class ScreensJobTest {
                 assertTrue("row $i: ${main.resources.getResourceEntryName(id)} is blank", label.isShown && label.text.isNotBlank() && label.width > 0)
             }
         }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }

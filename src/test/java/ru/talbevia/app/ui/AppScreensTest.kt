@@ -14,11 +14,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,13 +62,14 @@ import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.App
 import ru.talbevia.whiteLabel2022.ProgramStart
+import ru.talbevia.whiteLabel2022.StandInBackEnd
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.type
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AppScreensTest {
+class AppScreensTest : StandInBackEnd() {
 
     private fun card(id: String, status: CardStatusCode, virtual: Boolean, discount: String) = Card().apply {
         this.id = id
@@ -240,15 +239,5 @@ class AppScreensTest {
         address().performClick()
         settle { main.supportFragmentManager.fragments.lastOrNull() is ShopFragment }
         assertTrue(main.supportFragmentManager.fragments.last() is ShopFragment)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackEnd() = ProgramStart.startBackEnd()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackEnd() = ProgramStart.stopBackEnd()
     }
 }
