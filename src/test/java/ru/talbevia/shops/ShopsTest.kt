@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -348,6 +349,9 @@ class ShopsJobsTest : StandInBackEnd() {
         // The program's own route to a shop's reviews (nothing on the shop screen leads there yet).
         ShopsComponent.get().navigator().navigateToCommentList(STORE_2)
         val message = { main.findViewById<TextView>(R.id.dataEmptyMessage) }
+        // Task by task until the list's view is up: while its reviews load, no message shows yet.
+        repeat(100) { if (message() == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertFalse("shown while loading", message().isShown)
         settle { message()?.isShown == true }
         val at = IntArray(2).also { message().getLocationInWindow(it) }
         val button = IntArray(2).also { main.findViewById<View>(R.id.createCommentBtn).getLocationInWindow(it) }

@@ -31,7 +31,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.type
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 6, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
+/** Jobs 6, 16, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest : StandInBackEnd() {
 
@@ -82,6 +82,19 @@ class ScreensJobTest : StandInBackEnd() {
         assertTrue(texts.joinToString(" | "), "Talbevia store No. 1" in texts && "Dairy" in texts)
         // With a shop chosen, the shop card shows instead of the choose-shop button.
         assertFalse(texts.joinToString(" | "), "Выбрать магазин" in texts)
+    }
+
+    /** Job 16: a promotion of the stand-in's, none of which has a link, opens without "Подробнее". */
+    @Test
+    fun promotionWithoutALinkOpensWithoutItsButton() {
+        val main = logIn()
+        tap(main.findViewById(AppR.id.stock))
+        val item = { main.findViewById<RecyclerView>(AppR.id.fragment_news_recycler)?.getChildAt(0) }
+        settle { item()?.isShown == true }
+        tap(item()!!)
+        settle { shownFragment(main) == "OneNews" }
+        assertEquals("OneNews", shownFragment(main))
+        assertFalse(visibleTexts(main).toString(), "Подробнее" in visibleTexts(main))
     }
 
     @Test
