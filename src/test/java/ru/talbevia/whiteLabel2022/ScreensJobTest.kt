@@ -1,5 +1,6 @@
 package ru.talbevia.whiteLabel2022
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -134,6 +135,11 @@ class ScreensJobTest : StandInBackEnd() {
         tap(button)
         val error = auth.getColor(ru.talbevia.ui.R.color.Error_text)
         assertEquals(error, auth.findViewById<EditText>(R.id.fragment_registration_email).currentHintTextColor)
+        // Each field's background is one colour, stretched without a band over the text; the marked e-mail's is another.
+        val colours = { id: Int -> (auth.findViewById<EditText>(id).background as BitmapDrawable).bitmap.run { IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }.toSet() } }
+        val normal = colours(R.id.fragment_registration_lastname)
+        val marked = colours(R.id.fragment_registration_email)
+        assertTrue("normal ${normal.map(Integer::toHexString)}, error ${marked.map(Integer::toHexString)}", normal.size == 1 && marked.size == 1 && normal != marked)
     }
 
     @Test
