@@ -106,6 +106,18 @@ class MainJobsTest : StandInBackEnd() {
 
     @Test
     @Config(qualifiers = "w393dp-h851dp")
+    fun oldFavouritesWithNoneChosenSayWhatToChoose() {
+        // The stand-in's second contact has no favourite product.
+        val main = ProgramStart.signedIn("9007654321", "secret2").get()
+        main.fragmentNavigator.forward({ FavoritesFragment.newInstance() }, "FAVORITES")
+        settle { main.findViewById<View>(AppR.id.image_empty)?.isShown == true }
+        for (text in listOf(AppR.id.favorites_info_text, AppR.id.favorites_empty_text).map { main.findViewById<TextView>(it) }) {
+            assertTrue(main.resources.getResourceEntryName(text.id), text.isShown && text.text.isNotBlank())
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun aRecipeProductsPlusOpensTheShoppingListsToAddIt() {
         val main = signedIn()
         // Nothing in this version opens the recipes: their first screen is pushed as their navigator pushes it.

@@ -106,12 +106,12 @@ class ProgramStart {
             return controller
         }
 
-        /** From the launcher: the stand-in's contact signs in, and MainActivity starts from the login's intent. */
-        fun signedIn(): ActivityController<MainActivity> {
+        /** From the launcher: a stand-in's contact (the first by default) signs in, and MainActivity starts from the login's intent. */
+        fun signedIn(phone: String = "9001234567", password: String = "secret1"): ActivityController<MainActivity> {
             val auth = launch().get()
             settle { auth.findViewById<EditText>(R.id.fragment_login_login) != null }
-            auth.findViewById<EditText>(R.id.fragment_login_login).setText("9001234567")
-            auth.findViewById<EditText>(R.id.fragment_login_password).setText("secret1")
+            auth.findViewById<EditText>(R.id.fragment_login_login).setText(phone)
+            auth.findViewById<EditText>(R.id.fragment_login_password).setText(password)
             auth.findViewById<View>(R.id.fragment_login_in).performClick()
             settle { shadowOf(auth).peekNextStartedActivity() != null }
             return Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -63,6 +64,7 @@ import ru.talbevia.utils.android.DeviceInfo
 import ru.talbevia.whiteLabel2022.App
 import ru.talbevia.whiteLabel2022.ProgramStart
 import ru.talbevia.whiteLabel2022.StandInBackEnd
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.assertOnLightPanel
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.type
@@ -224,6 +226,10 @@ class AppScreensTest : StandInBackEnd() {
         val fullName = { main.findViewById<TextView>(ProfileR.id.full_name) }
         settle { fullName()?.text?.toString() == "Пётр Королёв" }
         assertEquals("Пётр Королёв", fullName()?.text.toString())
+        // Its banner says so on a light panel of its own, not over the profile under it.
+        val saved = main.findViewById<TextView>(ProfileR.id.snackbar_title)
+        assertEquals("Профиль сохранён", saved.text.toString())
+        assertOnLightPanel("banner", saved, generateSequence(saved as View) { it.parent as? View }.first { it is Snackbar.SnackbarLayout })
     }
 
     @Test
