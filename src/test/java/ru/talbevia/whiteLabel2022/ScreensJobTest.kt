@@ -159,7 +159,14 @@ class ScreensJobTest : StandInBackEnd() {
         // Typed key by key: a 4-character theme gets the warning that names the 5-character minimum.
         val theme = main.findViewById<EditText>(AppR.id.fragment_create_case_title_edit_text)
         type(theme, "Card")
-        type(main.findViewById(AppR.id.fragment_create_case_description_edit_text), "My card was not charged")
+        // An appeal of a few sentences, wider than the field, wraps: its start stays in the field, not scrolled off.
+        val appeal = "My card was not charged when I paid at the till of the shop on Lenin street yesterday evening. " +
+            "The cashier scanned it twice, but the receipt shows no points and the app still shows the old balance. " +
+            "I bought groceries for more than two thousand roubles, so the points should be there. " +
+            "Please check the purchase and add the points to my card, or tell me what else I need to send."
+        val description = main.findViewById<EditText>(AppR.id.fragment_create_case_description_edit_text)
+        type(description, appeal)
+        assertEquals("px the appeal's start is scrolled off the field", 0, description.scrollX)
         tap(main.findViewById(AppR.id.fragment_create_case_send_button))
         val warned = { visibleTexts(main).any { "короткая" in it && "5" in it } }
         settle(condition = warned)
@@ -167,7 +174,7 @@ class ScreensJobTest : StandInBackEnd() {
         // A long enough theme is sent: the form closes, and the stand-in's list of appeals shows it.
         type(theme, "Card lost")
         tap(main.findViewById(AppR.id.fragment_create_case_send_button))
-        val listed = { main.findViewById<View>(AppR.id.fragment_create_case_title_edit_text) == null && "My card was not charged" in visibleTexts(main) }
+        val listed = { main.findViewById<View>(AppR.id.fragment_create_case_title_edit_text) == null && appeal in visibleTexts(main) }
         settle(condition = listed)
         assertTrue(visibleTexts(main).toString(), listed())
     }
