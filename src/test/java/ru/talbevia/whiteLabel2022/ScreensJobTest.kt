@@ -178,7 +178,7 @@ class ScreensJobTest : StandInBackEnd() {
         // Typed key by key: a 4-character theme gets the warning that names the 5-character minimum.
         val theme = main.findViewById<EditText>(AppR.id.fragment_create_case_title_edit_text)
         type(theme, "Card")
-        // An appeal of a few sentences, wider than the field, wraps: its start stays in the field, not scrolled off.
+        // An appeal of a few sentences, wider than the field, goes on in lines: its start is not scrolled off the field.
         val appeal = "My card was not charged when I paid at the till of the shop on Lenin street yesterday evening. " +
             "The cashier scanned it twice, but the receipt shows no points and the app still shows the old balance. " +
             "I bought groceries for more than two thousand roubles, so the points should be there. " +
