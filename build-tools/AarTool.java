@@ -139,6 +139,7 @@ public class AarTool {
             String why = skip(rel);
             if (why != null) { dropped.merge(why, 1, Integer::sum); continue; }
             Path t = res.resolve(rel).normalize();
+            if (!t.startsWith(res.normalize())) continue;
             Files.createDirectories(t.getParent());
             try (InputStream in = z.getInputStream(e)) {
               Files.write(t, in.readAllBytes());
@@ -193,7 +194,7 @@ public class AarTool {
           out.computeIfAbsent(m.group(1), k -> new TreeMap<>()).put(m.group(2), decl);
           if (m.group(1).equals("styleable")) { // its index fields too
             for (Map.Entry<String, String> e : merged.get("styleable").entrySet())
-              if (e.getKey().startsWith(m.group(2) + "_")) out.get("styleable").put(e.getKey(), "public static final int " + e.getKey() + " = " + e.getValue().substring(4) + ";");
+              if (e.getKey().startsWith(m.group(2) + "_") && !e.getValue().startsWith("int[]:")) out.get("styleable").put(e.getKey(), "public static final int " + e.getKey() + " = " + e.getValue().substring(4) + ";");
           }
         }
       }
