@@ -64,12 +64,16 @@ open class SimpleApiUserErrorBuilder @Inject constructor(
                     val body = throwable.response()?.errorBody()
                     if (body != null) {
                         // string() consumes the body, so it can be read only once.
-                        val serverError = Gson().fromJson(body.string(), ServerError::class.java)
-                        return when (serverError.error.code.toLong()) {
-                            // Same session code as in fromApiError, kept in step so both paths
-                            // show one message.
-                            100260L -> Error(sessionLostMsg) // Expired session
-                            else -> Error(serverError.error.messageError.message)
+                        return try {
+                            val serverError = Gson().fromJson(body.string(), ServerError::class.java)
+                            when (serverError.error.code.toLong()) {
+                                // Same session code as in fromApiError, kept in step so both paths
+                                // show one message.
+                                100260L -> Error(sessionLostMsg) // Expired session
+                                else -> Error(serverError.error.messageError.message)
+                            }
+                        } catch (e: RuntimeException) {
+                            Error(unknownErrorMsg)
                         }
                     } else {
                         return Error(unknownErrorMsg)
