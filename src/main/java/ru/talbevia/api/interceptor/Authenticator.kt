@@ -25,7 +25,7 @@ internal class Authenticator @Inject constructor(
     override fun authenticate(route: Route?, response: Response): Request? {
         val originalRequest = response.request
 
-        if (response.code == 401 || response.code == 403) {
+        if ((response.code == 401 || response.code == 403) && response.priorResponse == null) {
             // Only one thread refreshes the session at a time; a failed refresh gives up on the retry.
             synchronized(this) {
                 // runBlocking is needed because OkHttp calls authenticate synchronously and cannot

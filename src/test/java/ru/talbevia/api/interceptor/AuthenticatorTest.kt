@@ -39,6 +39,9 @@ class AuthenticatorTest {
             assertEquals(listOf("'new'"), retry.url.queryParameterValues("sessionId"))
             assertNull(retry.url.queryParameter("sessionid"))
             assertEquals("7", retry.url.queryParameter("contactId"))
+            // The retry itself refused again is given up, not refreshed once more.
+            assertNull(Authenticator(sessions).authenticate(null, reply(code).newBuilder().priorResponse(reply(code)).build()))
+            assertEquals(1, sessions.logins)
         }
     }
 
