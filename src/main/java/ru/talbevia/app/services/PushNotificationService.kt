@@ -89,7 +89,7 @@ class PushNotificationService : FirebaseMessagingService() {
         startService(intent)
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) = synchronized(this) {
 
         // These are read before the empty-data check, so statistics get empty strings when keys
         // are absent.
@@ -143,11 +143,19 @@ class PushNotificationService : FirebaseMessagingService() {
         val targetSection = message.data["target_section"] ?: ""
 
         val oldNotificationObject = NotificationInfo(title, body, imageUrl, targetSection)
+        val pushMark = mark
+        val pushMessageId = messageId
+        val pushLink = link
 
         // Image loading is asynchronous and showNotification runs from its callback. A null bitmap
         // is shown as text only.
         notificationImageLoader.createBitmapAsync(oldNotificationObject.imageUrl){ _, bitmap ->
-            showNotification(bitmap, oldNotificationObject)
+            synchronized(this@PushNotificationService) {
+                mark = pushMark
+                messageId = pushMessageId
+                link = pushLink
+                showNotification(bitmap, oldNotificationObject)
+            }
         }
     }
 
