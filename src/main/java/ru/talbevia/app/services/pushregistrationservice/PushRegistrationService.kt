@@ -5,7 +5,6 @@ import android.content.Intent
 import android.util.Log
 import com.google.firebase.FirebaseApp
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.talbevia.api.model.Response
@@ -44,9 +43,10 @@ class PushRegistrationService() : IntentService("PushRegistrationService") {
             // The token is null when the extra is missing; it is still sent, in both token slots.
             val token: String? = intent?.getStringExtra("TOKEN")
             Log.d(TAG, "Token = $token")
-            // The chain runs asynchronously, so onHandleIntent returns before the request
+            // The chain is awaited here, so onHandleIntent returns only after the request
             // finishes; outcomes are only logged.
-            Single.fromCallable { authInfoRepository.loadCurrent() }
+            try {
+                val response = Single.fromCallable { authInfoRepository.loadCurrent() }
                     .flatMap {
                         // An empty userId fails the chain, so no bind request is sent.
                         if (it.userId.isNotEmpty()) {
@@ -56,16 +56,15 @@ class PushRegistrationService() : IntentService("PushRegistrationService") {
                         }
                     }
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                                { if (it.isSuccessful) {
-                                        Log.d(TAG, "Successfully bind to push service")
-                                    } else {
-                                        Log.e(TAG, it.error.message);
-                                    }
-                                },
-                                { Log.e(TAG, it.message, it) }
-                    )
+                    .blockingGet()
+                if (response.isSuccessful) {
+                    Log.d(TAG, "Successfully bind to push service")
+                } else {
+                    Log.e(TAG, response.error.message);
+                }
+            } catch (e: Throwable) {
+                Log.e(TAG, e.message, e)
+            }
         }
     }
 }
