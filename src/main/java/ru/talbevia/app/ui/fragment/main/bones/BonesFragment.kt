@@ -119,6 +119,7 @@ class BonesFragment : BaseFragment() {
      */
     private fun setupFragments() {
         // Список купонов
+        (childFragmentManager.findFragmentByTag(MEDAL_LIST_FRAGMENT_TAG) as CouponsFragment?)?.let { couponsFragment = it }
         if (childFragmentManager.findFragmentByTag(MEDAL_LIST_FRAGMENT_TAG) == null) {
             // Children are added only when their tag is absent, so recreating the view does not
             // stack duplicates in the container.
@@ -129,6 +130,7 @@ class BonesFragment : BaseFragment() {
         }
 
         // Покупки за бонусы
+        (childFragmentManager.findFragmentByTag(CURRENT_TASKS_FRAGMENT_TAG) as ProductsForBonusesFragment?)?.let { productsForBonusesFragment = it }
         if (childFragmentManager.findFragmentByTag(CURRENT_TASKS_FRAGMENT_TAG) == null) {
             productsForBonusesFragment = ProductsForBonusesFragment.newInstance()
             childFragmentManager.beginTransaction().apply {
