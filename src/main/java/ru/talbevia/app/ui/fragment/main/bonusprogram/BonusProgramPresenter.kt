@@ -11,6 +11,7 @@ import ru.talbevia.app.ui.fragment.main.card.interactor.CardsMerger
 import ru.talbevia.auth.interactor.VirtualCardBinder
 import ru.talbevia.ui.mvp.presenter.BaseMvpViewStatePresenter
 import ru.talbevia.utils.AppSchedulers
+import ru.talbevia.utils.model.UserError
 
 class BonusProgramPresenter @Inject constructor(
         viewState: BonusProgramViewState,
@@ -28,6 +29,7 @@ class BonusProgramPresenter @Inject constructor(
 
     override fun destroy() {
         disposable.dispose()
+        mergeCardDisposable.dispose()
         super.destroy()
     }
 
@@ -46,7 +48,7 @@ class BonusProgramPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.setLoading(true) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { result ->
+                .subscribe({ result ->
                     if (result.isSuccessful) {
                         // A successful bind must supply cardId; !! throws if it is null.
                         mergeCard(cardId = result.cardId!!)
@@ -54,7 +56,10 @@ class BonusProgramPresenter @Inject constructor(
                         view.setLoading(false)
                         view.showErrorMsg(result.userError)
                     }
-                }
+                }, {
+                    view.setLoading(false)
+                    view.showErrorMsg(UserError.ERROR)
+                })
     }
 
     private fun mergeCard(cardId: String) {
@@ -62,7 +67,7 @@ class BonusProgramPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { view.setLoading(true) }
                 .observeOn(AppSchedulers.ui())
-                .subscribe { result ->
+                .subscribe({ result ->
                     if (result.isSuccessful) {
                         // After a successful merge, the card screen opens as a new root.
                         view.navigateToMyCard(true)
@@ -70,7 +75,10 @@ class BonusProgramPresenter @Inject constructor(
                         view.setLoading(false)
                         view.showErrorMsg(result.userError)
                     }
-                }
+                }, {
+                    view.setLoading(false)
+                    view.showErrorMsg(UserError.ERROR)
+                })
     }
 
 }
