@@ -11,6 +11,7 @@ import ru.talbevia.app.ui.fragment.main.card.interactor.CardLoader
 import ru.talbevia.auth.interactor.CardBinder
 import ru.talbevia.ui.mvp.presenter.BaseMvpViewStatePresenter
 import ru.talbevia.utils.AppSchedulers
+import ru.talbevia.utils.model.UserError
 
 class BindCardPresenter @Inject constructor(
     bindCardViewState: BindCardViewState,
@@ -61,7 +62,7 @@ class BindCardPresenter @Inject constructor(
 
             }, { t: Throwable ->
                 Log.e(TAG, t.message, t)
-                view.showErrorText(t.localizedMessage)
+                view.showErrorText(t.localizedMessage ?: UserError.ERROR.message)
                 view.isEnabledButtonBind(true)
             })
     }
@@ -102,7 +103,7 @@ class BindCardPresenter @Inject constructor(
                 view.isEnabledButtonBind(true)
             }, { t: Throwable ->
                 Log.e(TAG, t.message, t)
-                view.showErrorText(t.localizedMessage)
+                view.showErrorText(t.localizedMessage ?: UserError.ERROR.message)
                 view.isEnabledButtonBind(true)
             })
     }
