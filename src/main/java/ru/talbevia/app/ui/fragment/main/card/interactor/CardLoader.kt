@@ -42,7 +42,7 @@ class CardLoader @Inject constructor(
                 fromApi
             }
             fromCache.card != null -> {
-                fromApi
+                fromCache
             }
             else -> {
                 fromApi
