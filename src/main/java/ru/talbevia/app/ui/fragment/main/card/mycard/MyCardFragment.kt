@@ -354,7 +354,7 @@ class MyCardFragment : MvpFragment(), MyCardView {
         // The bar counts in the same units as its max (the threshold amount), truncated to whole
         // units. An amount above max leaves the bar full.
         progressBar.progress = currentAmountPurchases.toInt()
-        startValue.percent = currentProgress.toFloat() * 10.0F
+        startValue.percent = currentProgress.toFloat()
         endValue.percent = currentProgress.toFloat()
 
         setUpBarCodeCard(card)
