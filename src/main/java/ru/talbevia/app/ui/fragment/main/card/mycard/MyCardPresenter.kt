@@ -190,6 +190,7 @@ class MyCardPresenter @Inject constructor(
     }
 
     private fun getAttribute() {
+        attributeDisposables.dispose()
         attributeDisposables = attributeLoader
             .loadCardState(card == null && myCardPrefs.getNumberCard().isEmpty())
             .subscribeOn(Schedulers.io())
@@ -222,6 +223,7 @@ class MyCardPresenter @Inject constructor(
     }
 
     fun bindVirtualCard() {
+        bindVirtualCardDisposables.dispose()
         bindVirtualCardDisposables = virtualCardBinder
             .bindVirtualCard()
             .subscribeOn(Schedulers.io())
