@@ -57,6 +57,9 @@ class Cases : BaseMVPLegacyFragment<CasesView, CasesPresenter>(), CasesView {
                 .casesComponent(FragmentModule(this))
         casesComponent.inject(this )
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null && arguments?.getBoolean(IS_SUCCESS, false) == true) {
+            isSuccessfulCreateCase = true
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
