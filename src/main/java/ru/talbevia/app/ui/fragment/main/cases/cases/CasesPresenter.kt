@@ -22,7 +22,8 @@ constructor(private val authInfo: AuthInfoRepository, val appApiWorker: AppApiWo
     private var loadDisposable = Disposables.disposed()
 
     fun loadCases() {
-        // loadDisposable is overwritten here and disposed only in onPresenterDestroy.
+        // Any earlier load is disposed before loadDisposable is overwritten.
+        loadDisposable.dispose()
         loadDisposable = Single.fromCallable {
             authInfo.loadCurrent()
         }.flatMap {
