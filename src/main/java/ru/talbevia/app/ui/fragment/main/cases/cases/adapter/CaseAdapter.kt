@@ -57,9 +57,11 @@ class CaseAdapter constructor(val context: Context) : RecyclerView.Adapter<CaseA
 
                     // The expanded flag is stored on the model, so it survives view recycling.
                     // bind reapplies it through setExpanded.
-                    val mc = data[adapterPosition]
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return
+                    val mc = data[pos]
                     mc.isExpandedMessage = !mc.isExpandedMessage
-                    notifyItemChanged(adapterPosition)
+                    notifyItemChanged(pos)
                 }
             })
         }
