@@ -112,8 +112,8 @@ class CouponFragment() : BaseFragment() {
         couponName.text = couponWithTransitionName.coupon.name
         descr.text = couponWithTransitionName.coupon.description
         period.text = getString(R.string.fragment_one_news_period,
-                dateToString(couponWithTransitionName.coupon.actualStart),
-                dateToString(couponWithTransitionName.coupon.actualEnd))
+                dateToString(couponWithTransitionName.coupon.actualStart) ?: "",
+                dateToString(couponWithTransitionName.coupon.actualEnd) ?: "")
     }
 
     /**
