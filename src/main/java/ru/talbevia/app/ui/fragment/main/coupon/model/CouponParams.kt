@@ -24,8 +24,8 @@ class CouponParams(
         source.readString(),
         source.readString(),
         source.readString(),
-        source.readSerializable() as Date,
-        source.readSerializable() as Date
+        source.readSerializable() as Date?,
+        source.readSerializable() as Date?
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
