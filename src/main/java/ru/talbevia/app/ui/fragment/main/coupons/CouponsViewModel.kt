@@ -43,8 +43,8 @@ class CouponsViewModel @Inject constructor(
     }
 
     fun navigateCouponsDetail(coupon: Coupon, image: ImageView) {
-        // Taps are ignored from the moment loadCoupons starts until its success callback clears
-        // the flag.
+        // Taps are ignored from the moment loadCoupons starts until its success or error callback
+        // clears the flag.
         if (!isUpdating) {
             navigator.navigateToCoupon(
                 CouponParams(
@@ -63,6 +63,7 @@ class CouponsViewModel @Inject constructor(
     fun loadCoupons() {
         // Set before subscribing so no tap can navigate while the request is pending.
         isUpdating = true
+        loadDisposable.dispose()
         loadDisposable = couponsLoader.load()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
@@ -93,6 +94,8 @@ class CouponsViewModel @Inject constructor(
                     errorLiveData.value = result.userError.message
                 }
             }, { e ->
+                loadingLiveData.value = false
+                isUpdating = false
                 Log.e("CouponsViewModel", e.message, e)
             })
     }
