@@ -48,6 +48,7 @@ class CategoriesViewModel @Inject constructor(
     }
 
     private fun load() {
+        loadDisposable.dispose()
         loadDisposable = categoriesLoader
             .load()
             .subscribeOn(Schedulers.io())
