@@ -56,7 +56,10 @@ class CategoriesAdapter : RecyclerView.Adapter<CategoriesAdapter.ViewHolder>() {
          */
         init {
             view.setOnClickListener {
-                onCategoryItemClicked?.invoke(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onCategoryItemClicked?.invoke(items[position])
+                }
             }
             // Cell width: an equal share of the list width minus the decoration spacing
             val width =
