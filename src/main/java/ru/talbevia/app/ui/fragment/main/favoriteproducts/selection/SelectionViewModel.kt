@@ -51,6 +51,7 @@ class SelectionViewModel @Inject constructor(
             .subscribeOn(AppSchedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
+        createDisposable.dispose()
         createDisposable = single.subscribe({ result ->
             if (result.isSuccessful) {
                 navigator.navigateToFavoriteProducts()
