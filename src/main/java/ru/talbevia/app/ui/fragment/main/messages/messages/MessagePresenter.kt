@@ -25,6 +25,7 @@ constructor(private val loader: MessageLoader,
     fun loadMessages() {
         // The new-flag reset must complete before loading starts; if the reset fails, loading is
         // skipped and the error goes to the logging handler.
+        loadDisposable.dispose()
         loadDisposable = signNewUpdater.reset()
                 .andThen(loader.load())
                 .subscribeOn(Schedulers.io())
