@@ -120,11 +120,11 @@ class OneNews : LegacyFragmentBase() {
 
         title.text = params.name
         descr.text = params.description
-        // A missing start or end date is passed to the format as null.
+        // A missing start or end date is passed to the format as an empty string.
         period.text = getString(
             ru.talbevia.ui.R.string.fragment_one_news_period,
-            dateToString(params.actualStart),
-            dateToString(params.actualEnd))
+            dateToString(params.actualStart) ?: "",
+            dateToString(params.actualEnd) ?: "")
         
         return view
     }
