@@ -73,6 +73,7 @@ class PromotionViewModel @Inject constructor(
                 }
             }, {
                 Log.e("PromotionViewModel", it.message, it)
+                showErrorLiveData.value = it.message ?: ""
             }).disposeOnCleared(SELECTED_SHOP_LOAD)
     }
 
@@ -118,7 +119,7 @@ class PromotionViewModel @Inject constructor(
                     loadData()
                 }, {
                     Log.e("PromotionViewModel", it.message, it)
-                })
+                }).disposeOnCleared(SELECTED_SHOP_SAVE)
         }
     }
 
