@@ -224,10 +224,10 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
     // Saving adapter position of anchor view and refill direction
     override fun onSaveInstanceState(): Parcelable? {
         // Stores the anchor's adapter position and, as the refill flag, whether the last direction
-        // was LEFT_SCROLL_DIRECTION. With no anchor, the default state is saved.
+        // was RIGHT_SCROLL_DIRECTION. With no anchor, the default state is saved.
         return anchorView?.let {
             val anchorAdapterPosition = getPosition(it)
-            val isRightRefilled = if (this.scrollDirection == LEFT_SCROLL_DIRECTION) true else false
+            val isRightRefilled = if (this.scrollDirection == RIGHT_SCROLL_DIRECTION) true else false
             SavedState(anchorAdapterPosition, isRightRefilled)
         } ?: super.onSaveInstanceState()
     }
