@@ -66,7 +66,8 @@ class ProductsForBonusesDetailViewModel @Inject constructor(
     }
 
     fun onAcceptButtonClick() {
-        // Reuses loadDisposable, so onCleared disposes whichever subscription was assigned last.
+        // Reuses loadDisposable; the previous subscription is disposed before it is replaced.
+        loadDisposable.dispose()
         loadDisposable = databaseCardLoader.loadCard()
             .flatMap { productsForBonusesPurchaseWorker.purchaseCoupon(productForBonusesId, it.card!!.id, "1") }
             .subscribeOn(AppSchedulers.io())
