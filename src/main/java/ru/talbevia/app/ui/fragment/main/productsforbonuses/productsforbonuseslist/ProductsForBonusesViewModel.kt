@@ -27,10 +27,12 @@ class ProductsForBonusesViewModel @Inject constructor(private val navigator: Nav
                                                       private val bonusesRefreshManager: BonusesRefreshManager) : BaseViewModel() {
 
     /**
-     * Starts disposed so onCleared can dispose it even if onStart never ran. Each of the three
+     * Starts disposed so onCleared can dispose it even if onStart never ran. Each of the two load
      * subscriptions reassigns it, and onCleared disposes whichever was assigned last.
      */
     private var loadDisposable = Disposables.disposed()
+
+    private var refreshDisposable = Disposables.disposed()
 
     val bonusesLiveData = MutableLiveData<Double>()
     val productsForBonusesLiveData = MutableLiveData<List<ProductForBonuses>>()
@@ -57,7 +59,8 @@ class ProductsForBonusesViewModel @Inject constructor(private val navigator: Nav
     }
 
     private fun subscribeOnBonusesRefresh() {
-        loadDisposable = bonusesRefreshManager
+        refreshDisposable.dispose()
+        refreshDisposable = bonusesRefreshManager
                 .bonusesRefreshState()
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.ui())
@@ -92,6 +95,7 @@ class ProductsForBonusesViewModel @Inject constructor(private val navigator: Nav
                             // has been set to false.
                             val list = filterProductForBonuses(result.productForBonusesList)
                             productsForBonusesLiveData.value = list
+                            isEmptyListLiveData.value = list.isEmpty()
                         }
                     } else {
                         errorTextLiveData.value = result.userError.message
@@ -136,6 +140,7 @@ class ProductsForBonusesViewModel @Inject constructor(private val navigator: Nav
 
     override fun onCleared() {
         loadDisposable.dispose()
+        refreshDisposable.dispose()
 
         super.onCleared()
     }
