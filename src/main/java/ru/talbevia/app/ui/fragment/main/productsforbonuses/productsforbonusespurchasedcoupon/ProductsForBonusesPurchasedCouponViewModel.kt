@@ -27,6 +27,7 @@ class ProductsForBonusesPurchasedCouponViewModel @Inject constructor(
      * subscribed.
      */
     private var loadDisposable: Disposable = Disposables.disposed()
+    private var barcodeDisposable: Disposable = Disposables.disposed()
 
     /**
      * Must be set before onCreateBarcodeView runs. If it is not, the read throws inside
@@ -47,7 +48,8 @@ class ProductsForBonusesPurchasedCouponViewModel @Inject constructor(
      * size the view asks for.
      */
     fun onCreateBarcodeView(imageWidth: Int, imageHeight: Int) {
-        loadDisposable = Single.fromCallable {
+        barcodeDisposable.dispose()
+        barcodeDisposable = Single.fromCallable {
             BarcodeGenerator.generateByNumberAndSize(purchasedCouponNumber, imageWidth, imageHeight)
         }.subscribeOn(AppSchedulers.computation())
             .observeOn(AppSchedulers.ui())
@@ -70,6 +72,7 @@ class ProductsForBonusesPurchasedCouponViewModel @Inject constructor(
     }
 
     private fun loadBonusesFromDB() {
+        loadDisposable.dispose()
         loadDisposable = activeBalanceDBLoader.loadActiveBalance()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
@@ -80,10 +83,11 @@ class ProductsForBonusesPurchasedCouponViewModel @Inject constructor(
     }
 
     /**
-     * Disposes whichever subscription was stored last, before the base class clears.
+     * Disposes the balance and barcode subscriptions, before the base class clears.
      */
     override fun onCleared() {
         loadDisposable.dispose()
+        barcodeDisposable.dispose()
         super.onCleared()
     }
 }
