@@ -41,7 +41,13 @@ class ShopsWithSelectedCouponViewModel @Inject constructor(
         loadShopsWithCoupon(couponId)
     }
 
+    override fun onCleared() {
+        loadDisposable.dispose()
+        super.onCleared()
+    }
+
     private fun loadShopsWithCoupon(couponId: String) {
+        loadDisposable.dispose()
         loadDisposable = shopsWithSelectedCouponLoader.load(couponId)
             .subscribeOn(AppSchedulers.network())
             .observeOn(AppSchedulers.ui())
