@@ -32,6 +32,7 @@ class BonusListPresenter @Inject constructor(
     }
 
     fun loadData(skip: Int = 0) {
+        disposable.dispose()
         disposable = bonusLoader
                 .load()
                 .subscribeOn(Schedulers.io())
