@@ -28,6 +28,7 @@ class ChequeHistoryPresenter @Inject constructor(
 
     fun loadPurchase() {
         // view may be null once detached, so every view call below becomes a no-op then.
+        disposable.dispose()
         disposable = loader.load()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { view?.showLoading(true) }
