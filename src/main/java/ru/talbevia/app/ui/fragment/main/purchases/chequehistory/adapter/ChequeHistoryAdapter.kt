@@ -99,7 +99,10 @@ class ChequeHistoryAdapter @Inject constructor(
             decimalFormat.decimalFormatSymbols = decimalFormatSymbol
 
             itemView.setOnClickListener {
-                itemOnClickListener?.invoke(dataList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemOnClickListener?.invoke(dataList[position])
+                }
             }
         }
 
