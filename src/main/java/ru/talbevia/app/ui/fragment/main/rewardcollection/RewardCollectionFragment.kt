@@ -68,11 +68,10 @@ class RewardCollectionFragment : BaseFragment() {
     private var countedPeekHeight = 0
 
     /**
-     * Lazy because bottomSheet is only assigned in onCreateView; reading this earlier throws.
+     * Read from the current bottomSheet, which is only assigned in onCreateView; reading this earlier throws.
      */
-    private val behavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(bottomSheet)
-    }
+    private val behavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(bottomSheet)
 
     private val countedPeekTimeAnimator = TimeAnimator()
 
@@ -103,8 +102,8 @@ class RewardCollectionFragment : BaseFragment() {
 
     // Grows the bottom sheet peek height step by step until it reaches the counted value
     private val showPeekAnimatorListener = TimeAnimator.TimeListener { _, _, _ ->
-        behavior.peekHeight += (countedPeekHeight / BOTTOM_SHEET_ANIMATION_DURATION).toInt()
-        // Each tick adds one fiftieth of the target, so the sheet reaches full peek in about 50
+        behavior.peekHeight += (countedPeekHeight / BOTTOM_SHEET_ANIMATION_DURATION).toInt().coerceAtLeast(1)
+        // Each tick adds one fiftieth of the target (at least 1 px), so the sheet reaches full peek in about 50
         // ticks; for a 570 px target that is 11 px per tick. Overshoot is clamped to the target
         // and the animator is ended.
         if (behavior.peekHeight >= countedPeekHeight) {
