@@ -28,14 +28,15 @@ class SettingsViewModel @Inject constructor(
 
     companion object {
         /**
-         * Key that groups the SMS, push and email update requests.
+         * Keys for the SMS, push and email update requests, one per switch.
          */
         private const val CONTACT_SETTINGS_CHANGE = 0
+        private const val PUSH_SETTINGS_CHANGE = 1
+        private const val EMAIL_SETTINGS_CHANGE = 2
     }
 
     /**
-     * lateinit: any switcher handler called before onStart's load delivers a value throws
-     * UninitializedPropertyAccessException.
+     * lateinit: every switcher handler returns early until onStart's load delivers a value.
      */
     private lateinit var userSettings: UserSettings
 
@@ -61,6 +62,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onRecipeSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         userSettings.settings.menuSettings.isRecipesVisible = !userSettings.settings.menuSettings.isRecipesVisible
         // Menu visibility is only saved locally; unlike the contact switches there is no request
         // and nothing to roll back.
@@ -68,22 +70,26 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onMasterClassSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         userSettings.settings.menuSettings.isMasterClassVisible =
                 !userSettings.settings.menuSettings.isMasterClassVisible
         worker.saveSettings(userSettings)
     }
 
     fun onClubSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         userSettings.settings.menuSettings.isClubsVisible = !userSettings.settings.menuSettings.isClubsVisible
         worker.saveSettings(userSettings)
     }
 
     fun onCollectionSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         userSettings.settings.menuSettings.isCollectionVisible = !userSettings.settings.menuSettings.isCollectionVisible
         worker.saveSettings(userSettings)
     }
 
     fun onReceiveSmsSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         // Flipped before the request so the new value is what gets sent; the failure paths below
         // flip it back.
         userSettings.settings.connectionSettings.isSmsEnable = !userSettings.settings.connectionSettings.isSmsEnable
@@ -117,10 +123,11 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onReceivePushSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         userSettings.settings.connectionSettings.isPushEnable = !userSettings.settings.connectionSettings.isPushEnable
-        // All three contact switches pass the same CONTACT_SETTINGS_CHANGE key here and to
-        // disposeOnCleared, so they act on one shared slot.
-        stopAction(CONTACT_SETTINGS_CHANGE)
+        // Each contact switch passes its own key here and to disposeOnCleared, so a click
+        // cancels only the pending request of the same switch.
+        stopAction(PUSH_SETTINGS_CHANGE)
         worker
             .updateConnectionInformation(isPushEnable = userSettings.settings.connectionSettings.isPushEnable)
             .subscribeOn(AppSchedulers.network())
@@ -140,12 +147,13 @@ class SettingsViewModel @Inject constructor(
                     pushEnabilityLiveData.value = userSettings.settings.connectionSettings.isPushEnable
                 }
             )
-            .disposeOnCleared(CONTACT_SETTINGS_CHANGE)
+            .disposeOnCleared(PUSH_SETTINGS_CHANGE)
     }
 
     fun onReceiveEmailSwitcherClicked() {
+        if (!::userSettings.isInitialized) return
         userSettings.settings.connectionSettings.isEmailEnable = !userSettings.settings.connectionSettings.isEmailEnable
-        stopAction(CONTACT_SETTINGS_CHANGE)
+        stopAction(EMAIL_SETTINGS_CHANGE)
         worker
             .updateConnectionInformation(isEmailEnable = userSettings.settings.connectionSettings.isEmailEnable)
             .subscribeOn(AppSchedulers.network())
@@ -165,7 +173,7 @@ class SettingsViewModel @Inject constructor(
                     emailEnabilityLiveData.value = userSettings.settings.connectionSettings.isEmailEnable
                 }
             )
-            .disposeOnCleared(CONTACT_SETTINGS_CHANGE)
+            .disposeOnCleared(EMAIL_SETTINGS_CHANGE)
     }
 
     fun onLoyaltyClicked() {
