@@ -101,6 +101,7 @@ class NavigationView @JvmOverloads constructor(
     }
 
     fun resetColorNavigationItemToStart() {
+        unColorPreviousSelectedNavigationItem()
         selectedNavigationItemType = NavigationItemType.MY_CARD
         colorSelectedNavigationItem()
     }
