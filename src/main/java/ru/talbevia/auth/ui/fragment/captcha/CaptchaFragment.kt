@@ -85,7 +85,7 @@ internal class CaptchaFragment : BaseFragment() {
 			super.onReceivedError(view, request, error)
 			// The error can arrive after detach, when setFragmentResult and requireActivity would
 			// throw.
-			if (isAdded) {
+			if (isAdded && request?.isForMainFrame == true) {
 				onError(Exception(error?.description.toString()))
 			}
 		}
