@@ -25,15 +25,16 @@ class LoadingPresenter @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it: AuthInfo? ->
+            .subscribe({ it: AuthInfo? ->
                 if (it != null) {
                     // The in-app auth model is set before the navigation timer starts, so it is in
                     // place before the next screen opens.
                     this@LoadingPresenter.view?.setInAppAuthModel(it.userId)
                     this@LoadingPresenter.view?.startTimerOfMainStart()
                 }
-            }
+            }, { })
 
+        profileLoaderDisposable.dispose()
         profileLoaderDisposable = singleSubscription
     }
 
