@@ -86,11 +86,12 @@ class Login: BaseMVPLegacyFragment<LoginView, LoginPresenter>(), LoginView {
             _loginEditText.setTextForMask(getString(ru.talbevia.ui.R.string.common_phone_number_mask))
             _loginEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
+                    // Reset on every edit, so the number counts as valid only when the
+                    // formatted value again reaches PHONE_NUMBER_LENGTH.
+                    _isLoginFilled = false
+                    _login = ""
                     //проверяем, что поле не пустое
                     if (s.isNotEmpty()){
-                        // Reset on every edit, so the number counts as valid only when the
-                        // formatted value again reaches PHONE_NUMBER_LENGTH.
-                        _isLoginFilled = false
                         //меняем цвет текста, если введена только маска
                         if (s.length <= IS_ONLY_MASK){
                             _loginEditText.setTextColor(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Text_4))
