@@ -104,9 +104,6 @@ class RegistrationPresenter @Inject constructor(
         disposable = virtualCardBinder.bindVirtualCard()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError {
-                view?.navigateNext()
-            }
             .subscribe({ result ->
                 if (result.isSuccessful.not()) {
                     view?.showErrorText(result.userError.message)
