@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import ru.talbevia.api.model.ApiException
 import ru.talbevia.api.model.Response
 import ru.talbevia.auth.api.AuthApiWorker
 import ru.talbevia.auth.api.model.AuthInfoEntity
@@ -65,6 +66,8 @@ class RePasswordStep3Presenter @Inject constructor(val authInfoRepository: AuthI
                         // the io thread, before observeOn.
                         authInfoRepository.deleteAll()
                         authInfoRepository.insert(authInfo)
+                    } else {
+                        throw ApiException(r.code, r.error)
                     }
                 }
                 .subscribeOn(Schedulers.io())
