@@ -246,9 +246,9 @@ public final class ShopBonusesDao_Impl implements ShopBonusesDao {
 
   @Override
   public List<ShopBonusEntity> getAllByShopId(final String shopId) {
-    // Matching uses LIKE, so `%` and `_` in shopId act as wildcards, and SQLite compares ASCII
-    // letters case-insensitively. A null shopId matches no rows and gives an empty list.
-    final String _sql = "SELECT * FROM catalog_shop_bonuses WHERE shopId LIKE ?";
+    // Matching uses exact equality, so shopId must match the stored value character for
+    // character. A null shopId matches no rows and gives an empty list.
+    final String _sql = "SELECT * FROM catalog_shop_bonuses WHERE shopId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (shopId == null) {
