@@ -15,12 +15,12 @@ data class Category(
 ) : ModelWithId<String> {
     companion object {
         /**
-         * Both callbacks use full data-class equality, including the mutable id. Any changed field
-         * therefore makes DiffUtil treat the row as removed and re-inserted, not updated in place.
+         * Items are matched by categoryId; contents use full data-class equality, including the mutable id.
+         * A changed field therefore makes DiffUtil update the row in place.
          */
         val DIFF: DiffUtil.ItemCallback<Category> = object : DiffUtil.ItemCallback<Category>() {
             override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean {
-                return oldItem == newItem
+                return oldItem.categoryId == newItem.categoryId
             }
 
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
