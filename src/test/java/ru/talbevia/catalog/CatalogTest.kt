@@ -204,7 +204,7 @@ class CatalogTest {
         val db = Room.inMemoryDatabaseBuilder(context, CatalogDataBase::class.java).allowMainThreadQueries().build()
         val repository = CatalogRepositoryModule_ProvideRepositoryFactory.provideRepository(CatalogRepositoryModule(), db)
         fun product(id: String, price: String?) = ProductEntity(id, "", "", "x$id", DAIRY, SHOP, "n$id", "", null, price, null)
-        repository.retainProducts(SHOP, DAIRY, listOf(product("a", "300"), product("b", null), product("c", "1000"), product("d", "95.5"))).blockingGet()
+        repository.retainProducts(SHOP, DAIRY, listOf(product("a", "300"), product("b", null), product("c", "1000"), product("d", "95.5"), product("e", ""))).blockingGet()
         val interactor = CatalogProductsInteractor_Factory.newInstance(
             CatalogModule(context).apiWorker(api.apiRetrofit(), api.responseConverter()), repository, ProductsMapperImpl(), auth.authInfoRepository()
         )
@@ -213,11 +213,11 @@ class CatalogTest {
             CatalogNavigator(FragmentNavigator(FragmentIntentHolder())), ResourceManagerImpl(context)
         )
         vm.start()
-        assertEquals(listOf("d", "a", "c", "b"), vm.productsLiveData.await { it.size == 4 }.map { it.id })
+        assertEquals(listOf("d", "a", "c", "b", "e"), vm.productsLiveData.await { it.size == 5 }.map { it.id })
         vm.sortChanged(FirstDear)
-        assertEquals(listOf("c", "a", "d", "b"), vm.productsLiveData.await { it.first().id == "c" }.map { it.id })
+        assertEquals(listOf("c", "a", "d", "b", "e"), vm.productsLiveData.await { it.first().id == "c" }.map { it.id })
         vm.sortChanged(NameLastToFirst)
-        assertEquals(listOf("nd", "nc", "nb", "na"), vm.productsLiveData.await { it.first().id == "d" }.map { it.name })
+        assertEquals(listOf("ne", "nd", "nc", "nb", "na"), vm.productsLiveData.await { it.first().id == "e" }.map { it.name })
         db.close()
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -77,6 +78,8 @@ class CatalogProductsViewModel @Inject constructor(
 
     private var products = listOf<Product>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onStart() {
         // Reloads on every start with the current query and sort, so returning to the screen
         // refreshes the list.
@@ -84,7 +87,8 @@ class CatalogProductsViewModel @Inject constructor(
     }
 
     private fun load(searchText: String, sort: SortType) {
-        interactor.load(
+        loadDisposable?.dispose()
+        loadDisposable = interactor.load(
             state.shopId,
             state.categoryId,
             searchText,
@@ -93,16 +97,16 @@ class CatalogProductsViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { if (searchText.isEmpty()) _loadingLiveData.value = true }
-            .doAfterTerminate { _loadingLiveData.value = false }
+            .doFinally { _loadingLiveData.value = false }
             .subscribe(
                 {
                     // Kept unsorted so a later sort change can reorder it without another request.
                     products = it
-                    sortProducts(sort)
+                    sortProducts(this.sort)
                 },
                 ::handleError
             )
-            .disposeOnCleared()
+        loadDisposable?.disposeOnCleared()
     }
 
     private fun handleError(throwable: Throwable?) {
@@ -158,11 +162,11 @@ class CatalogProductsViewModel @Inject constructor(
             FirstCheap -> {
                 // For prices 300, none, 100 this gives 100, 300, none. FirstDear gives 300, 100,
                 // none.
-                products.filter { it.price != null }.sortedBy { it.price?.toDouble() } + products.filter { it.price == null }
+                products.filter { it.price?.toDoubleOrNull() != null }.sortedBy { it.price?.toDoubleOrNull() } + products.filter { it.price?.toDoubleOrNull() == null }
             }
             FirstDear -> {
-                products.filter { it.price != null }
-                    .sortedByDescending { it.price?.toDouble() } + products.filter { it.price == null }
+                products.filter { it.price?.toDoubleOrNull() != null }
+                    .sortedByDescending { it.price?.toDoubleOrNull() } + products.filter { it.price?.toDoubleOrNull() == null }
             }
             NameFirstToLast -> {
                 products.sortedBy { it.name }
