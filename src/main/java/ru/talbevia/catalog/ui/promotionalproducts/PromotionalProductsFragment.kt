@@ -42,6 +42,8 @@ class PromotionalProductsFragment : BaseFragment() {
 
         private const val SHOP_CATALOG: String = "SHOP_CATALOG"
 
+        private const val TAB_POSITION: String = "TAB_POSITION"
+
         fun newInstance() = PromotionalProductsFragment()
     }
 
@@ -64,6 +66,12 @@ class PromotionalProductsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = CatalogComponent.get().promotionalProductsComponent().build()
+        savedInstanceState?.let { tabPosition = it.getInt(TAB_POSITION, 0) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(TAB_POSITION, tabPosition)
     }
 
     override fun onCreateView(
@@ -108,10 +116,6 @@ class PromotionalProductsFragment : BaseFragment() {
             }
         })
 
-        // tabPosition lives on the fragment, not in the bundle, so it survives only while this
-        // instance does.
-        tabLayout.getTabAt(tabPosition)?.select()
-
         viewModel.shopLiveData.observe(viewLifecycleOwner) { handleShop(it) }
         viewModel.showCategoriesLiveData.observe(viewLifecycleOwner) { isVisible ->
             swipeRefresh.isEnabled = isVisible
@@ -137,6 +141,9 @@ class PromotionalProductsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupFragments()
+        // tabPosition is kept in the bundle, so it survives recreation. Selected after the child
+        // fragments are set up, because the tab handlers use them.
+        tabLayout.getTabAt(tabPosition)?.select()
     }
 
     // Adds both child fragments once, or picks up the ones restored by the fragment manager
