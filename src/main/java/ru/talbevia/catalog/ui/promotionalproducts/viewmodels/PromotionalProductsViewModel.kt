@@ -45,7 +45,7 @@ class PromotionalProductsViewModel @Inject constructor(
     private val _shopBonusesLiveData = MutableLiveData<List<ShopBonus>>()
     private val _shopLiveData = MutableLiveData<Shop>()
     private val _showCategoriesLiveData = MutableLiveData<Boolean>()
-    private val _errorLiveData = MutableLiveData<String>()
+    private val _errorLiveData = SingleEventLiveData<String>()
     private val _loadingLiveData = MutableLiveData<Boolean>()
     private val _showBonusesSortDialogLiveData = SingleEventLiveData<ShopBonusesSortType>()
     private val _bonusesSortTypeLiveData = MutableLiveData<ShopBonusesSortType>(bonusesSort)
