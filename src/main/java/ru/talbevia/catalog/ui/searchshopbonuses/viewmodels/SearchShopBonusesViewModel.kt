@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -43,6 +44,8 @@ class SearchShopBonusesViewModel @Inject constructor(
      */
     private var shopId: String? = null
 
+    private var shopBonusesDisposable: Disposable? = null
+
     // LiveData
     private val _shopBonusesLiveData = MutableLiveData<List<ShopBonus>>()
     val shopBonusesLiveData: LiveData<List<ShopBonus>> = _shopBonusesLiveData
@@ -64,13 +67,14 @@ class SearchShopBonusesViewModel @Inject constructor(
 
         // Without a favourite shop no request is made and no error is shown.
         shopId?.let { shopId ->
-            interactor.getShopBonuses(shopId, searchText)
+            shopBonusesDisposable?.dispose()
+            shopBonusesDisposable = interactor.getShopBonuses(shopId, searchText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { bonuses -> sortBonuses(bonuses) },
                     { error -> handleShopBonusesError(error) })
-                .disposeOnCleared()
+            shopBonusesDisposable?.disposeOnCleared()
         }
     }
 
