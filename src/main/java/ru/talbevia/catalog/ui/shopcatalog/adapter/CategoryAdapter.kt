@@ -52,8 +52,8 @@ class CategoryAdapter(val onItemClick: (String) -> Unit) : ListAdapter<Category,
         }
 
         fun bind(item: Category) {
-            // A null logoUrl skips the image load entirely.
-            item.logoUrl?.let { image.loadImageFromUrl(it, ru.talbevia.ui.R.drawable.ic_placeholder) }
+            // A null logoUrl skips the image load and shows the placeholder instead.
+            image.loadImageFromUrl(item.logoUrl, ru.talbevia.ui.R.drawable.ic_placeholder)
             name.text = item.name
         }
     }
