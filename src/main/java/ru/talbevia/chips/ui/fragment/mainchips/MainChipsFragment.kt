@@ -26,6 +26,7 @@ class MainChipsFragment : BaseFragment() {
   private val binding get() = _binding!!
 
   private var tabPosition = 0
+  private var isBuyApplied = false
 
   private lateinit var myPurchasesForChipsFragment: MyPurchasesForChipsFragment
   private lateinit var purchasesForChipsFragment: PurchasesForChipsFragment
@@ -93,7 +94,8 @@ class MainChipsFragment : BaseFragment() {
 
     // The explicit show is needed because select() on an already-selected tab 1 would not trigger
     // onTabSelected.
-    if (isBuy) {
+    if (isBuy && !isBuyApplied) {
+      isBuyApplied = true
       binding.tabLayout.getTabAt(1)?.also { tab ->
         tab.select()
       }
