@@ -57,7 +57,7 @@ class PurchasesForChipsAdapter : RecyclerView.Adapter<PurchasesForChipsAdapter.P
             binding.root.setOnClickListener {
                 // The item is looked up from the position at click time, so the current list is
                 // used. Items with a null id do not trigger the listener.
-                items[absoluteAdapterPosition].id?.let { id ->
+                items.getOrNull(absoluteAdapterPosition)?.id?.let { id ->
                     onItemClickListener?.invoke(id)
                 }
             }
@@ -69,7 +69,7 @@ class PurchasesForChipsAdapter : RecyclerView.Adapter<PurchasesForChipsAdapter.P
 
             // The fraction is dropped, so 12.7 points shows as "12". When the amount is null, the
             // plural form is chosen for 0.
-            val amountPoints = model.amountPoints?.toInt().toString()
+            val amountPoints = (model.amountPoints?.toInt() ?: 0).toString()
             val quantity = model.amountPoints?.toInt() ?: 0
 
             val formattedPrice = SpannableStringBuilder(
