@@ -78,8 +78,12 @@ class ClubSectionFragment : BaseFragment() {
             }
         })
 
-        // restores the previously selected tab
+        // restores the previously selected tab and shows its list
         tabLayout.getTabAt(tabPosition)!!.select()
+        when(tabPosition) {
+            0 -> showAllClubListFragment()
+            1 -> showMyClubListFragment()
+        }
 
         with(sectionViewModel) {
             // Bound to the view lifecycle, so each new view gets one observer and the old one is
