@@ -60,7 +60,8 @@ internal class ClubListAdapter : RecyclerView.Adapter<ClubListAdapter.ClubViewHo
 
         init {
             view.setOnClickListener {
-                onClubItemClicked?.invoke(items[adapterPosition].id)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClubItemClicked?.invoke(items[position].id)
             }
         }
     }
