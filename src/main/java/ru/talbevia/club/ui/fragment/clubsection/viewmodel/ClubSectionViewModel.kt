@@ -28,6 +28,7 @@ class ClubSectionViewModel @Inject constructor(
     }
 
     private fun dataSync() {
+        syncDisposable.dispose()
         syncDisposable = synchronizer.sync()
                 .subscribeOn(AppSchedulers.network())
                 .doOnSubscribe { loadingStateManager.state = true }
