@@ -19,6 +19,7 @@ class UserDiscountLoader @Inject constructor(
 
     internal val dateMapper = Mappers.getMapper(DateMapper::class.java)!!
 
+    @Volatile
     internal var currentDiscountValue: String? = null
 
     /**
