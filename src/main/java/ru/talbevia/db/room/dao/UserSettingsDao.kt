@@ -12,9 +12,9 @@ interface UserSettingsDao : BaseDao<UserSettingsEntity> {
     @Query("DELETE FROM UserSettings WHERE 1")
     fun deleteAll()
 
-    @Query("SELECT * FROM UserSettings LIMIT 1")
+    @Query("SELECT * FROM UserSettings WHERE id = :id LIMIT 1")
     fun getById(id: String): UserSettingsEntity?
 
-    @Query("SELECT * FROM UserSettings LIMIT 1")
+    @Query("SELECT * FROM UserSettings WHERE id = :id LIMIT 1")
     fun getByIdObservable(id: String): Observable<UserSettingsEntity?>
 }
