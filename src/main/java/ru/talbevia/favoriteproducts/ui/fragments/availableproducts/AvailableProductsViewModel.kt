@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -54,6 +55,8 @@ class AvailableProductsViewModel @Inject constructor(
     private val _loadingLiveData = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = _loadingLiveData
 
+    private var loadDisposable: Disposable? = null
+
     override fun onStart() {
         load(searchText)
     }
@@ -62,6 +65,7 @@ class AvailableProductsViewModel @Inject constructor(
         // If settings.settings is null, nothing is loaded and the products and loading values stay
         // as they are.
         settings.settings?.let {
+            loadDisposable?.dispose()
             interactor.load(searchText, it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,6 +79,7 @@ class AvailableProductsViewModel @Inject constructor(
                     { _productsLiveData.postValue(it) },
                     { handleError(it) }
                 )
+                .also { d -> loadDisposable = d }
                 .disposeOnCleared()
         }
     }
