@@ -180,6 +180,8 @@ class FavoriteProductsFragment : BaseFragment() {
                 groupsTabFragment,
                 GROUPS
             ).commit()
+        } else {
+            groupsTabFragment = childFragmentManager.findFragmentByTag(GROUPS) as GroupsTabFragment
         }
 
         // Groups must be added first, because this transaction hides groupsTabFragment. That keeps
@@ -190,6 +192,8 @@ class FavoriteProductsFragment : BaseFragment() {
                 hide(groupsTabFragment)
                 add(R.id.fragmentContainer, productsTabFragment, PRODUCTS)
             }.commit()
+        } else {
+            productsTabFragment = childFragmentManager.findFragmentByTag(PRODUCTS) as ProductsTabFragment
         }
     }
 
