@@ -33,7 +33,9 @@ internal class GroupsTabAdapter(val onEditClicked: ((itemId: String) -> Unit)?) 
             // Set once per holder, so the click reads the item at click time by position rather
             // than capturing it; this keeps it correct after the holder is rebound to another row.
             binding.btnEdit.setOnClickListener {
-                val itemId = items[adapterPosition].id
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val itemId = items[position].id
                 // Rows whose model has no id ignore the edit tap, and so does a null callback.
                 if (itemId != null) {
                     onEditClicked?.invoke(itemId)
