@@ -46,7 +46,7 @@ class ProductsTabAdapter(
             // holder acts on the item it shows now.
             binding.btnEdit.setOnClickListener {
                 // A row without an id ignores the tap, and so does a null callback.
-                items[adapterPosition].id?.let {
+                items.getOrNull(adapterPosition)?.id?.let {
                     onEditClicked?.invoke(it)
                 }
             }
