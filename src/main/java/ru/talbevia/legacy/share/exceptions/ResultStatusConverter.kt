@@ -83,7 +83,8 @@ class ResultStatusConverter @Inject constructor() {
             ApiErrorCodes.PHONE_NUMBER_IS_NOT_SET -> ResultStatus.PHONE_NUMBER_IS_NOT_SET
             ApiErrorCodes.SESSION_HAS_EXPIRED -> ResultStatus.SESSION_HAS_EXPIRED
             ApiErrorCodes.CONTACT_WITH_THIS_PHONE_ALREADY_REGISTERED -> ResultStatus.CONTACT_WITH_THIS_PHONE_ALREADY_REGISTERED
-            // Both email-conflict codes give one status.
+            // All email-conflict codes give one status.
+            ApiErrorCodes.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED -> ResultStatus.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED
             ApiErrorCodes.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED_3 -> ResultStatus.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED
             ApiErrorCodes.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED_2 -> ResultStatus.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED
             ApiErrorCodes.CONTACT_WITH_THIS_NUMBER_EXIST -> ResultStatus.CONTACT_WITH_THIS_NUMBER_EXIST
