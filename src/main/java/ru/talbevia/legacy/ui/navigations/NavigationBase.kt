@@ -49,14 +49,14 @@ abstract class NavigationBase(
         // transaction can be lost when the activity is restored.
         activity.supportFragmentManager
             .beginTransaction()
-            .replace(viewContainerId, fragment, name)
-            .addToBackStack(name)
             .setCustomAnimations(
                 R.animator.slide_up,
                 R.animator.slide_down,
                 R.animator.slide_up,
                 R.animator.slide_down
             )
+            .replace(viewContainerId, fragment, name)
+            .addToBackStack(name)
             .commitAllowingStateLoss()
     }
 
@@ -65,13 +65,13 @@ abstract class NavigationBase(
      */
     private fun replaceFragmentWithoutSave(fragment: Fragment, name: String) {
         activity.supportFragmentManager.beginTransaction()
-            .replace(viewContainerId, fragment, name)
             .setCustomAnimations(
                 R.animator.slide_up,
                 R.animator.slide_down,
                 R.animator.slide_up,
                 R.animator.slide_down
             )
+            .replace(viewContainerId, fragment, name)
             .commitAllowingStateLoss()
     }
 
@@ -105,11 +105,13 @@ abstract class NavigationBase(
         if (baseType === type) {
             stack.clear()
         } else if (penultTypes.contains(type)) {
-            // first() throws NoSuchElementException on an empty stack, so start() must have run. A
-            // nextClickWithoutSaving(baseType) also leaves the stack empty.
-            val _type = stack.first()
+            // The stack is empty until start() has run, and after a nextClickWithoutSaving(baseType).
+            val _type = stack.firstOrNull()
             stack.clear()
-            stack.add(_type)
+            _type?.let {
+                stack.add(it)
+                activity.supportFragmentManager.popBackStack(it.name, 0)
+            }
         }
 
         stack.add(type)
@@ -137,8 +139,8 @@ abstract class NavigationBase(
     }
 
     /**
-     * Unlike nextClick, the type is not pushed and no back stack entry is made, so back skips this
-     * screen and returns to the last saved one.
+     * Unlike nextClick, the type is not pushed and no back stack entry is made, so back leaves this
+     * screen together with the last saved one (recovery step 3 returns to step 1).
      */
     open fun nextClickWithoutSaving(type: NavigationType) {
         if (currentType === type) {
