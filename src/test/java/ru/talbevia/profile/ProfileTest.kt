@@ -271,8 +271,6 @@ class ProfileTest {
             id = info.userId
             mobilePhone = phone
         }).blockingGet().data.token
-        await { secrets.login == phone }
-        assertEquals(phone, secrets.login)
 
         val presenter = profile.confirmMobilePhoneComponent().token(token).build().presenter()
         events.clear()
@@ -290,11 +288,14 @@ class ProfileTest {
         presenter.confirmUpdatePhone("x")
         await { events.isNotEmpty() }
         assertEquals(101023, (events.single() as ApiException).apiError!!.code)
+        // The stored login becomes the new number only once it is confirmed.
+        assertEquals("+79001234567", secrets.login)
 
         events.clear()
         presenter.confirmUpdatePhone(server.lastCode(phone))
         await { events.isNotEmpty() }
         assertEquals(listOf("confirmed"), events)
+        await { secrets.login == phone }
         assertEquals(phone, loadShownProfile().mobilePhone)
     }
 }

@@ -37,6 +37,9 @@ class DefaultProfileApiWorker(
 	private val apiConfig: ApiConfig
 ) : ProfileApiWorker {
 
+	@Volatile
+	private var pendingMobilePhone: String? = null
+
 	/**
 	 * A failed call reaches the subscriber as a Single error, and nothing is cached or stored
 	 * here.
@@ -74,15 +77,21 @@ class DefaultProfileApiWorker(
 	}
 
 	override fun requestMobilePhoneUpdate(request: MobilePhoneUpdateRequest): Single<Response<ChangePhoneResponse>> {
-		// The stored login becomes the new number as soon as the server accepts this request. That
-		// happens before сonfirmMobilePhone is called, and no confirmation step is awaited.
+		// The new number is held here once the server accepts this request. It becomes the stored
+		// login only after сonfirmMobilePhone succeeds.
 		return profileApi.requestMobilePhoneUpdate(request).map(responseConverter::convert).doAfterSuccess {
-			if (it.isSuccessful) secretPreferencesService.login = request.mobilePhone
+			if (it.isSuccessful) pendingMobilePhone = request.mobilePhone
 		}
 	}
 
 	override fun сonfirmMobilePhone(request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>> {
-		return profileApi.сonfirmMobilePhone(request).map(responseConverter::convert)
+		return profileApi.сonfirmMobilePhone(request).map(responseConverter::convert).doAfterSuccess {
+			val phone = pendingMobilePhone
+			if (it.isSuccessful && phone != null) {
+				secretPreferencesService.login = phone
+				pendingMobilePhone = null
+			}
+		}
 	}
 
 	override fun bindExtendedAttribute(request: BindExtendedAttributeRequest): Single<Response<BindExtendedAttributeResponse>> {
