@@ -29,6 +29,7 @@ class ChangeEmailAddressPresenter @Inject constructor(
 
         // Loads the stored auth info on an io thread, then sends its session and user ids along
         // with the new address.
+        updateEmailDisposable.dispose()
         updateEmailDisposable = Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { auth ->
                 profileApiWorker.updateEmailAddress(
@@ -47,7 +48,7 @@ class ChangeEmailAddressPresenter @Inject constructor(
                     view.setLoading(false)
                 },
                 {
-                    view.showError(it.localizedMessage)
+                    view.showError(it.localizedMessage ?: it.toString())
                     view.setLoading(false)
                 }
             )
