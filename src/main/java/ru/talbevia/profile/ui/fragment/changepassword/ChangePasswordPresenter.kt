@@ -63,14 +63,19 @@ class ChangePasswordPresenter @Inject constructor(
                         profileApiWorker.updatePassword(request)
                     }
                     .doOnSuccess {
-                        val result = it.data
-                        // Clearing before the insert leaves one stored AuthInfo, holding the ids
-                        // the server returned. A null id throws here and ends in the error branch.
-                        authInfoRepository.deleteAll()
-                        val newInfo = AuthInfo()
-                        newInfo.userId = result.userId!!
-                        newInfo.sessionId = result.sessionId!!
-                        authInfoRepository.insert(newInfo)
+                        if (it.isSuccessful) {
+                            val result = it.data
+                            // Clearing before the insert leaves one stored AuthInfo, holding the ids
+                            // the server returned. A null id throws before clearing and ends in the
+                            // error branch.
+                            val userId = result.userId!!
+                            val sessionId = result.sessionId!!
+                            authInfoRepository.deleteAll()
+                            val newInfo = AuthInfo()
+                            newInfo.userId = userId
+                            newInfo.sessionId = sessionId
+                            authInfoRepository.insert(newInfo)
+                        }
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
