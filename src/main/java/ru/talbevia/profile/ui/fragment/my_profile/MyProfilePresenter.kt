@@ -107,7 +107,6 @@ class MyProfilePresenter @Inject constructor(
      */
     private fun exit()
     {
-        authManager.addListener { logoutListener::logout }
         logoutDisposable = authManager.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,6 +123,7 @@ class MyProfilePresenter @Inject constructor(
     override fun destroy() {
         updateContactDisposable.dispose()
         profileLoaderDisposable.dispose()
+        profileDeleteDisposable.dispose()
         loadSocialDisposable.dispose()
         logoutDisposable.dispose()
 
