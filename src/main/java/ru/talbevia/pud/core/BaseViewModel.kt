@@ -4,8 +4,10 @@ import androidx.annotation.IdRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -20,16 +22,26 @@ open class BaseViewModel : ViewModel() {
         object Up : NavigationCommand()
     }
 
-    // The buffer keeps a command sent while no screen collects, so it is not lost on emit.
+    // A command sent while no screen collects waits in pendingCommands until one does, so it is not lost.
     private val mutableNavigationCommands = MutableSharedFlow<NavigationCommand>(extraBufferCapacity = 8)
     val navigationCommands: SharedFlow<NavigationCommand> = mutableNavigationCommands
+    private val pendingCommands = Channel<NavigationCommand>(Channel.UNLIMITED)
+
+    init {
+        viewModelScope.launch {
+            for (command in pendingCommands) {
+                mutableNavigationCommands.subscriptionCount.first { it > 0 }
+                mutableNavigationCommands.emit(command)
+            }
+        }
+    }
 
     fun navigate(@IdRes actionId: Int) {
-        mutableNavigationCommands.tryEmit(NavigationCommand.To(actionId))
+        pendingCommands.trySend(NavigationCommand.To(actionId))
     }
 
     fun navigateUp() {
-        mutableNavigationCommands.tryEmit(NavigationCommand.Up)
+        pendingCommands.trySend(NavigationCommand.Up)
     }
 }
 
