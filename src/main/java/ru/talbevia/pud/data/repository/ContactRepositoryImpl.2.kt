@@ -213,7 +213,7 @@ class ContactRepositoryImpl(
             emailVerify = currentContact.emailVerify,
             firstName = data.firstName ?: currentContact.firstName,
             lastName = data.surname ?: currentContact.lastName,
-            gender = data.gender,
+            gender = data.gender ?: currentContact.gender,
             birthDate = data.birthDate ?: currentContact.birthDate,
             email = data.email ?: currentContact.email,
         )
