@@ -69,8 +69,8 @@ internal suspend fun GetCardDataUseCase.executeForParams(params: Pair<User, Bool
         val contact    = contactRepository.getContactFlow().firstOrNull()
         val extAttrs   = contactRepository.getExtendedAttributeAsFlow().first()
 
-        // With no cached cards, the original exception is rethrown.
-        if (cards.isEmpty()) throw e
+        // With no cached cards or no cached contact, the original exception is rethrown.
+        if (cards.isEmpty() || contact == null) throw e
 
         return CardData(
             cards            = ArrayList(cards),
