@@ -12,10 +12,10 @@ internal class MobileServiceTokenProvider(
 
     /** The push token; null when it doesn't come within 20 seconds. */
     suspend fun currentToken(): String? = withTimeoutOrNull(timeoutMillis) {
-        // Resumes exactly once, when the token task completes, with that task's result.
+        // Resumes exactly once, when the token task completes, with that task's result, or null if it failed.
         suspendCancellableCoroutine { continuation ->
             mobileService.token.addOnCompleteListener { task ->
-                continuation.resume(task.result)
+                continuation.resume(if (task.isSuccessful) task.result else null)
             }
         }
     }
