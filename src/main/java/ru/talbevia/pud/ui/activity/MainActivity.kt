@@ -53,10 +53,13 @@ class MainActivity: BaseActivity(), NavHost {
             val manager = updateManager as RustoreCheckUpdateManager
             // Turns the listener-based request into a suspend call. A failure resumes with the
             // exception, so it is thrown inside this launch and the check below is skipped.
-            val updateInfo = suspendCancellableCoroutine<AppUpdateInfo> { cont ->
+            val updateInfo = try { suspendCancellableCoroutine<AppUpdateInfo> { cont ->
                 val info = manager.updateManager.getAppUpdateInfo()
                 info.addOnSuccessListener { cont.resume(it) }
                 info.addOnFailureListener { cont.resumeWithException(it) }
+            } } catch (e: Exception) {
+                Timber.e(e)
+                return@launch
             }
 
             if (updateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE) {
@@ -72,7 +75,7 @@ class MainActivity: BaseActivity(), NavHost {
         }
 
         setContentView(viewBinding.root)
-        mainViewModel.handleIntent(intent)
+        if (savedInstanceState == null) mainViewModel.handleIntent(intent)
         logIntentExtras(intent)
         intent?.let { intent ->
             pushViewModel.emitPushIntent(intent)
