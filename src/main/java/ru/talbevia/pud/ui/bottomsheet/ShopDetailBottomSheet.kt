@@ -136,7 +136,12 @@ class ShopDetailBottomSheet : BaseBottomSheetFragment(R.layout.fragment_bottom_s
                 val nowTimeAsMillis =
                     DateConverter.toTimeOfDay(nowTime).time
 
-                return@with if (nowTimeAsMillis in openTimeAsMillis..closeTimeAsMillis) {
+                val isOpen = if (openTimeAsMillis <= closeTimeAsMillis) {
+                    nowTimeAsMillis in openTimeAsMillis..closeTimeAsMillis
+                } else {
+                    nowTimeAsMillis >= openTimeAsMillis || nowTimeAsMillis <= closeTimeAsMillis
+                }
+                return@with if (isOpen) {
                     getString(R.string.bottom_sheet_shop_close_at, shop.closingTime)
                 } else {
                     getString(R.string.bottom_sheet_shop_open_at, shop.openingTime)
