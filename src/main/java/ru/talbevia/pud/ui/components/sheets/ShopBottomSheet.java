@@ -213,7 +213,7 @@ public abstract class ShopBottomSheet {
             // Tapping the overlay outside the sheet dismisses it.
             Modifier clickableModifier = ConstraintsUtil.clickable(overlayModifier, interactionSource, null, overlayClickable, null, (Function0) dismissAction);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = clickableModifier.then(modifierCompanion);
+            Modifier boxModifier = clickableModifier.then(modifier != null ? modifier : modifierCompanion);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -260,9 +260,8 @@ public abstract class ShopBottomSheet {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-113005921, true, SheetContentBlock.create(theme, coroutineScope, onCloseClick, visible, shop, num, content), composer, 54), composer, 12582912, 120);
             // Closes the node opened by startReusableNode.
             composer.endNode();
-            // After the body runs, the restart block gets Modifier.Companion rather than the caller's
-            // modifier.
-            resultModifier = modifierCompanion;
+            // After the body runs, the restart block gets the caller's modifier.
+            resultModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
