@@ -87,11 +87,12 @@ class AppealsViewModel(
                     initialLoad = false
                     isLoading.value = false
                 }
+                refreshing.postValue(false)
+            }.catch { e ->
+                isLoading.value = false
+                refreshing.postValue(false)
+                mutableErrorEvent.post(ErrorEvent(ErrorMapper.map(e)))
             }
-        }
-        .catch { e ->
-            isLoading.value = false
-            mutableErrorEvent.post(ErrorEvent(ErrorMapper.map(e)))
         }
 
     // appeals продолжает быть списком, не null
