@@ -80,10 +80,11 @@ class AuthorizationFragment : BaseComposeFragment() {
                     }
                 }
 
-                LaunchedEffect(Unit) {
+                LaunchedEffect(lifecycleOwner) {
                     // A null loading value is treated as not loading.
-                    snapshotFlow { viewModel.loading.value as Boolean? ?: false }
-                        .collect { value -> isLoading = value }
+                    viewModel.loading.observe(lifecycleOwner) { value ->
+                        isLoading = value as Boolean? ?: false
+                    }
                 }
 
                 AuthorizationScreen(
