@@ -72,8 +72,8 @@ class CardViewModel(
     private val _refreshing = MutableStateFlow(false)
     val refreshing = _refreshing.asStateFlow()
 
-    // replay = 1 keeps the last event for a collector that subscribes later.
-    internal val _errors = MutableSharedFlow<Any>(replay = 1)
+    // Each event goes only to the collectors present when it is emitted.
+    internal val _errors = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     /**
      * Carries save results of both kinds, SaveCardSuccess as well as SaveCardError.
      */
