@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.talbevia.pud.core.SingleLiveEvent
 import ru.talbevia.pud.core.launchSafe
@@ -109,7 +110,10 @@ class AvailableCouponsViewModel(
                 }
                 mutableLoadState.value = LoadStateLoaded
             },
-            onFailure = { mutableLoadState.value = LoadStateError(errorMapper(it.toAppError())) },
+            onFailure = {
+                if (it is CancellationException) throw it
+                mutableLoadState.value = LoadStateError(errorMapper(it.toAppError()))
+            },
         )
     }
 
