@@ -64,9 +64,9 @@ class MainFragment : BaseLayoutFragment(R.layout.fragment_main) {
             WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
                 .isAppearanceLightStatusBars = true
 
-            // Navigation is wired only on first creation, so after a state restore navController
-            // stays null and the item listeners are not set.
-            if (bundle == null && activity != null) {
+            // Navigation is wired each time the view is created, including after a state restore,
+            // so the new views get the controller and the item listeners.
+            if (activity != null) {
                 val controller = viewBinding.fragmentContainer.getFragment<NavHostFragment>().navController
                 viewBinding.bottomNavigation.setupWithNavController(controller)
                 // Menu item ids match the navigation destination ids
