@@ -45,7 +45,7 @@ class MoreFragment : BaseLayoutFragment2(
             tvContactsSupport.onClick { viewModel.createEmailToSupport() }
 
             // Both handlers are attached to the version label in this order
-            tvVersionApp.onClick { viewModel.onLongVersionClicked() }
+            tvVersionApp.setOnLongClickListener { viewModel.onLongVersionClicked(); true }
             tvVersionApp.onClick { viewModel.onVersionClicked() }
 
             // The letter to support goes to the mail app; without an address there is only the error.
