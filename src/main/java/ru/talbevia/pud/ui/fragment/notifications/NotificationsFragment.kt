@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.Button
 import androidx.compose.runtime.currentComposer
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.talbevia.pud.R
 import ru.talbevia.pud.databinding.FragmentNotificationsBinding
@@ -45,6 +47,11 @@ class NotificationsFragment : BaseLayoutFragment2(R.layout.fragment_notification
         bindings.refresh.setOnRefreshListener { viewModel.refresh() }
         (bindings.noAuthLayout.button as Button).onClick { viewModel.navigateToContactAddFragment() }
         bindings.list.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                bindings.list.adapter = null
+            }
+        })
 
         bindings.list.addItemDecoration(
             SpacingItemDecoration(
