@@ -216,9 +216,9 @@ public abstract class PasswordUpdateScreenKt {
             Function0 onSubmit = (Function0) objRememberedValue4;
             Function0 onHeaderAction = (Function0) headerAction;
             Function0 onSecondaryAction = (Function0) secondaryAction;
-            // The body always passes Modifier.Companion. The restart lambda receives the modifier
-            // actually used: Modifier.Companion after composing, modifier2 when skipped.
-            modifier = Modifier.Companion;
+            // The body passes the caller's modifier2. The restart lambda receives the modifier
+            // actually used: modifier2 both after composing and when skipped.
+            modifier = modifier2;
             PasswordFormKt.drawStepHeader(strH, listC, strH2, onSubmit, onHeaderAction, modifier, 121.0F, str, str2, onSecondaryAction, null, enabled, composerImpl, 196608, 0);
         } else {
             composerImpl.skipToGroupEnd();
