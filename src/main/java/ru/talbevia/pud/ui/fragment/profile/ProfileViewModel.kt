@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.profile
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -122,6 +123,8 @@ class ProfileViewModel(
             val result = profileUseCase(Pair(user, isRefresh))
             _userResult.value = result
             _state.value = ProfileState.Loaded
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val uiError = errorMapper.map(e.toAppError())
             _state.value = ProfileState.Error(uiError)
