@@ -113,6 +113,7 @@ class EditProfileFragment : BaseLayoutFragment(R.layout.fragment_edit_profile) {
                 }
             }
 
+            datePickerHolder.clearOnPositiveButtonClickListeners()
             datePickerHolder.addOnPositiveButtonClickListener { selection ->
                 birthDate = Date(selection)
                 // Long month name in the device locale, e.g. 5 March 2000 gives "05 March 2000" in
