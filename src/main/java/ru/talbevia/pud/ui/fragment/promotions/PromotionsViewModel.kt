@@ -70,7 +70,10 @@ class PromotionsViewModel(
             promotions.postValue(useCase.invoke(user))
             loadState.value = PromotionsLoadedState
             loaded = true
-        }, onError = { events.post(ErrorEvent(ErrorMapper.map(this))) })
+        }, onError = {
+            loadState.value = PromotionsInitialState
+            events.post(ErrorEvent(ErrorMapper.map(this)))
+        })
     }
 
     fun forceRefresh() {
