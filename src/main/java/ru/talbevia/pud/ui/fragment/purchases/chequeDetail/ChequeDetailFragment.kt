@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +26,7 @@ class ChequeDetailFragment : BaseComposeFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
             .apply {
                 (this as ComposeView).setContent {
-                    ChequeDetailContent(viewModel, args.cheque)
+                    ChequeDetailContent(this@ChequeDetailFragment).invoke(currentComposer, 0)
                 }
             }
     }
