@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.purchases.cheques
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -49,7 +50,13 @@ class ChequesViewModel(
                     }
 
                     if (it != null) {
-                        loadCheques(it, false)
+                        try {
+                            loadCheques(it, false)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            loadingState.value = Error(e)
+                        }
                     } else {
                         loadingState.value = Empty
                     }
@@ -81,7 +88,7 @@ class ChequesViewModel(
             )
         }
 
-        // This is skipped if the loader throws; the exception then goes to launchSafe's handler.
+        // This is skipped if the loader throws; the exception then goes to the caller.
         loadingState.value = Loaded
     }
 }
