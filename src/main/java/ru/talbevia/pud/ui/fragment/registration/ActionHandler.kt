@@ -69,7 +69,7 @@ internal class ActionHandler(
 
                     val emailCheckValue = emailTmp.value
                     val tmpEmail = emailCheckValue.trim().toString()
-                    val patternEMAIL = "^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}\$"
+                    val patternEMAIL = "^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}\$"
 
                     val matchesEmail = patternEMAIL.toRegex().matches(tmpEmail)
                     emailErrorTmp.value = !matchesEmail
@@ -86,7 +86,7 @@ internal class ActionHandler(
                     passwordErrorTmp.value = length
 
                     val bool =  !(passwordTmp.value ==confirmPasswordTmp.value)
-                    passwordErrorTmp.value = bool
+                    passwordErrorTmp.value = length || bool
                     confirmPasswordErrorTmp.value = bool
 
                     // Only the first failing check, in this order, supplies the message. Every
@@ -98,8 +98,8 @@ internal class ActionHandler(
                         !matchesPhone -> {
                             err.getString(2132017445)
                         }
-                        // The password flag is set again because the mismatch check above
-                        // overwrote it.
+                        // The password flag is set again; the mismatch check above already
+                        // kept it.
                         length -> {
                             passwordErrorTmp.value = true
                             err.getString(2132017439)
