@@ -50,6 +50,6 @@ internal suspend fun RegistrationViewModel.register(
         }
     }.also {
         isLoading.value = false
-        registrationState.value = RegistrationResult.Success
+        if (it.isSuccess) registrationState.value = RegistrationResult.Success
     }
 }
