@@ -74,6 +74,7 @@ class RegistrationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dates that reformatDate turns into null are ignored, so the previous birthdate stays.
+        datePickerBuilder.clearOnPositiveButtonClickListeners()
         datePickerBuilder.addOnPositiveButtonClickListener { millis ->
             Utils.reformatDate(millis)?.let {
                 viewModel.birthdate.value = it
