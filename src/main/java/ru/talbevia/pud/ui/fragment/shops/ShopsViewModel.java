@@ -135,7 +135,10 @@ public final class ShopsViewModel extends FragmentUiState {
         BaseViewModelKt.launchSafe(
             this,
             continuation -> ShopsViewModelLoadShopsKt.loadShops(this, continuation),
-            this::showError,
+            error -> {
+                this.mutableUiState.setValue(ShopsUiState.Empty.INSTANCE);
+                return showError(error);
+            },
                 null,
                 null
         );
