@@ -133,7 +133,7 @@ public final class ExpandableTextView extends ConstraintLayout {
             int height = textView.getHeight();
             // The limit is lifted only after the target is measured. Doing it earlier would
             // measure with the wrong limit and clip the lines during the animation.
-            textView.setMaxLines(textView.getLineCount());
+            textView.setMaxLines(i2);
             ValueAnimator animator = ValueAnimator.ofInt(height, measuredHeight);
             animator.setDuration(200L);
             animator.addUpdateListener(animation -> {
