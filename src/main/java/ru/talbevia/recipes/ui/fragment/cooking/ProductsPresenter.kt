@@ -46,6 +46,7 @@ class ProductsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
+        productDisposable.dispose()
         productDisposable = productSingle.subscribe(
             { result: ProductLoader.Result ->
                 if (result.isSuccessful) {
@@ -81,5 +82,10 @@ class ProductsPresenter @Inject constructor(
         }
         navigator.navigateToShoppingLists(hashMap)
         needsToLoadData = true
+    }
+
+    override fun destroy() {
+        productDisposable.dispose()
+        super.destroy()
     }
 }
