@@ -42,8 +42,10 @@ class DetailMainFragment : MvpFragment(), DetailMainView {
         presenter = mvpDelegate.getPresenter({ component.presenter() }, DetailMainPresenter::class.java)
         presenter.initialize()
 
-        cookingFragment = DetailFragment.newInstance(recipeId)
-        productsFragment = ProductsFragment.newInstance(recipeId)
+        cookingFragment = childFragmentManager.findFragmentByTag(COOKING_TAG) as? DetailFragment
+            ?: DetailFragment.newInstance(recipeId)
+        productsFragment = childFragmentManager.findFragmentByTag(PRODUCTS_TAG) as? ProductsFragment
+            ?: ProductsFragment.newInstance(recipeId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
