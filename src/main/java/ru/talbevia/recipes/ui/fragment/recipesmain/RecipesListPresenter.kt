@@ -46,6 +46,7 @@ class RecipesListPresenter @Inject constructor (
     }
 
     private fun loadRecipeList(productId: String, pullToRefresh: Boolean) {
+        loadDisposable.dispose()
         loadDisposable = recipesLoader.getRecipeList(productId, pullToRefresh)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
