@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.rustore.sdk.appupdate.manager.factory.RuStoreAppUpdateManagerFactory
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
+import ru.rustore.sdk.appupdate.model.InstallState
 import ru.rustore.sdk.appupdate.model.InstallStatus
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -13,6 +14,11 @@ class RustoreCheckUpdateManager(
 ) : UpdateManager, UpdateConfig {
 
     val updateManager = RuStoreAppUpdateManagerFactory.create(context)
+
+    // The store keeps a listener for good, so one is registered per manager; it hands each state to
+    // the running flow's handler, which is dropped once the download is complete.
+    private var installStateHandler: ((InstallState) -> Unit)? = null
+    private var listenerRegistered = false
 
     override val updateOptions: AppUpdateOptions = AppUpdateOptions.Builder()
         .appUpdateType(0)
@@ -49,16 +55,20 @@ class RustoreCheckUpdateManager(
                     onDownloadComplete()
                 }
                 updateManager.startUpdateFlow(appUpdateInfo, updateOptions)
-                updateManager
-                    .registerListener { installState ->
+                installStateHandler = { installState ->
                         if (installState.installStatus == InstallStatus.INSTALLING ||
                             installState.installStatus == InstallStatus.DOWNLOADED
                         ) {
+                            installStateHandler = null
                             onDownloadComplete()
                         } else {
                             onProgress(installState.bytesDownloaded, installState.totalBytesToDownload)
                         }
                     }
+                if (!listenerRegistered) {
+                    listenerRegistered = true
+                    updateManager.registerListener { installState -> installStateHandler?.invoke(installState) }
+                }
                 // Resumes as soon as the listener is registered; install progress arrives later
                 // through it, not before this returns.
                 continuation.resume(Unit)
