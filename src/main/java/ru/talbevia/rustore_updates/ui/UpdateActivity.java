@@ -53,12 +53,14 @@ public final class UpdateActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         UpdateViewModel updateCheckViewModel = (UpdateViewModel) this.viewModel.getValue();
         updateCheckViewModel.getClass();
-        // Starts the update flow on every onCreate, including after the activity is recreated.
-        ViewModelExtensionsKt.launchSafe(
-            updateCheckViewModel,
-            new StartUpdateBlock(updateCheckViewModel),
-            new LaunchErrorHandler(updateCheckViewModel)
-        );
+        // Starts the update flow unless the view model was retained across a configuration change.
+        if (getLastNonConfigurationInstance() == null) {
+            ViewModelExtensionsKt.launchSafe(
+                updateCheckViewModel,
+                new StartUpdateBlock(updateCheckViewModel),
+                new LaunchErrorHandler(updateCheckViewModel)
+            );
+        }
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             UpdateScreenKt.UpdateScreen((UpdateViewModel) this.viewModel.getValue(), new UpdateActionCallback(this, 0),
                 Modifier.Companion, composer, 0);
