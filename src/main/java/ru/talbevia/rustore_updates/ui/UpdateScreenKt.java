@@ -77,7 +77,7 @@ public abstract class UpdateScreenKt {
                 };
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(true, (Function0) onBack, composerImpl, 0, 0);
             long backgroundColor;
             // Idle keeps the background transparent so whatever is underneath stays visible. Every
             // other state paints the theme background.
@@ -206,10 +206,17 @@ public abstract class UpdateScreenKt {
                 composerImpl.endReplaceGroup();
             } else if (state instanceof UpdateState.Closed) {
                 composerImpl.startReplaceGroup(-557920556);
+                // A remembered marker in this group lets onClose run once each time the closed
+                // state is entered, not on every recomposition.
+                Object closeHandled = composerImpl.rememberedValue();
+                boolean firstClose = closeHandled == Composer.Companion.getEmpty();
+                if (firstClose) {
+                    composerImpl.updateRememberedValue(Boolean.TRUE);
+                }
                 composerImpl.endReplaceGroup();
-                // Invoked during composition, so onClose can run again on every recomposition
-                // while the state stays closed.
-                onClose.invoke();
+                if (firstClose) {
+                    onClose.invoke();
+                }
             } else {
                 // Any state outside the known subtypes throws NoWhenBranchMatchedException.
                 if (!(state instanceof UpdateState.Error)) {
