@@ -58,6 +58,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
 
     fun showNotification(model: ResponseModel) {
         activity?.let { activity ->
+            val id = notifications
 
             val notificationLayout = RemoteViews(
                 activity.packageName,
@@ -128,13 +129,11 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
                     .build()
             }
 
-            model.image?.url?.let {
-                // Posting is done through the main looper, so it runs on the main thread.
-                Handler(Looper.getMainLooper()).post {
-                    val notificationManager =
-                        NotificationManagerCompat.from(this@HeadsUpNotificationsController.activity!!)
-                    notify(it, notification, notificationManager, notificationLayout)
-                }
+            // Posting is done through the main looper, so it runs on the main thread.
+            Handler(Looper.getMainLooper()).post {
+                val notificationManager =
+                    NotificationManagerCompat.from(activity)
+                notify(id, model.image?.url, notification, notificationManager, notificationLayout)
             }
 
             notifications++
@@ -142,19 +141,21 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
     }
 
     private fun notify(
-        imageUrl: String,
+        id: Int,
+        imageUrl: String?,
         notification: Notification,
         notificationManager: NotificationManagerCompat,
         notificationLayout: RemoteViews
     ) {
-        // The notification is posted first with the text-only layout. The image is requested
-        // afterwards with the same id and notification object.
-        notificationManager.notify(notifications, notification)
+        // The notification is posted first with the text-only layout. A non-blank image is
+        // requested afterwards with the same id and notification object.
+        notificationManager.notify(id, notification)
 
+        if (imageUrl.isNullOrBlank()) return
         notificationLayout.loadImage(
             imageUrl,
             R.id.notification_image,
-            notifications,
+            id,
             notification
         )
     }
@@ -166,7 +167,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
         // The cast throws ClassCastException if ResponseModel is not Serializable.
         intent.putExtra("messageModel", model as Serializable)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        return PendingIntent.getActivity(activity, REQUEST_CODE, intent,
+        return PendingIntent.getActivity(activity, notifications, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
