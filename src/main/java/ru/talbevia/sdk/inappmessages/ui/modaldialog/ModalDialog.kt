@@ -81,7 +81,7 @@ class ModalDialog : BaseDialog() {
         if (model.title.isNullOrBlank().not()) {
             binding.title.visibility = View.VISIBLE
             binding.title.text = model.title
-            model.styling?.title?.color?.let {
+            model.styling?.title?.color?.takeIf { it.isNotBlank() }?.let {
                 // Color.parseColor accepts #RRGGBB, #AARRGGBB or a named color; any other string
                 // throws IllegalArgumentException.
                 binding.title.setTextColor(Color.parseColor(it))
@@ -103,7 +103,7 @@ class ModalDialog : BaseDialog() {
         // Set description if available
         if (model.desc.isNullOrBlank().not()) {
             binding.description.text = model.desc
-            model.styling?.desc?.color?.let {
+            model.styling?.desc?.color?.takeIf { it.isNotBlank() }?.let {
                 binding.description.setTextColor(Color.parseColor(it))
             }
             if (model.styling?.desc?.fontSize != null) {
