@@ -57,8 +57,9 @@ internal class MessagesWebSocketListener(
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosing(webSocket, code, reason)
-        // Echoes the peer's close code so the close handshake finishes and onClosed follows.
-        webSocket.close(code, reason)
+        // Echoes the peer's close code (normal closure 1000 when the peer sent none, reported
+        // as 1005) so the close handshake finishes and onClosed follows.
+        webSocket.close(if (code == 1005) 1000 else code, reason)
         _isConnected = false
         Log.i(TAG, "Closing. Code: $code, Reason: $reason")
     }
