@@ -111,8 +111,8 @@ class CreateShoppingListViewModel @Inject constructor(
                 // defer runs the repository read and the field edits at subscription time on the
                 // io scheduler, not on the calling thread.
                 sendShoppingListDisposable = Single.defer<UserError> {
-                    // Throws if the list no longer exists. That error reaches only the logging
-                    // consumer, so the progress indicator stays on.
+                    // Throws if the list no longer exists. That error reaches the error consumer,
+                    // which clears the progress indicator.
                     val shoppingListModel = shoppingListRepository.getById(shoppingListId)!!
                     shoppingListModel.name = name
                     shoppingListModel.orgUnitId = selectedShopId
@@ -128,12 +128,13 @@ class CreateShoppingListViewModel @Inject constructor(
                                 shoppingListChanges.notifyListChanged()
                                 navigator.navigateBack()
                             } else {
-                                // Progress is cleared only for a reported user error. On success
-                                // the screen navigates away, and a thrown error is only logged.
+                                // Progress is cleared for a reported user error and for a thrown
+                                // error. On success the screen navigates away.
                                 progressLiveData.value = false
                                 userErrorLiveData.value = it
                             }
                         }, {
+                            progressLiveData.value = false
                             Log.e(this::class.java.simpleName, it.message, it)
                         })
             }
