@@ -166,6 +166,7 @@ class ShoppingListViewModel @Inject constructor(
                     }
                 },
                 {
+                    progressLiveData.value = false
                     Log.e("ShoppingListViewModel", it.message, it)
                 }
             )
@@ -190,6 +191,7 @@ class ShoppingListViewModel @Inject constructor(
                     }
                 },
                 {
+                    progressLiveData.value = false
                     Log.e("ShoppingListViewModel", it.message, it)
                 }
             )
@@ -212,10 +214,11 @@ class ShoppingListViewModel @Inject constructor(
                 },
                 {
                     Log.e("ShoppingListViewModel", it.message, it)
+                    loadingLiveData.value = false
                 },
                 {
-                    // Runs only on completion; after an error the loading flag and screen mode
-                    // keep their previous values.
+                    // Runs only on completion; after an error the screen mode
+                    // keeps its previous value.
                     loadingLiveData.value = false
                     // Assumes at least one result was emitted before completion.
                     screenModeLiveData.value =
