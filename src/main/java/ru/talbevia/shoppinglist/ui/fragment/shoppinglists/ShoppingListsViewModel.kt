@@ -120,7 +120,10 @@ class ShoppingListsViewModel @Inject constructor(
                 } else {
                     userErrorLiveData.value = userError
                 }
-            }, { Log.e(TAG, it.message, it) })
+            }, {
+                Log.e(TAG, it.message, it)
+                progressLiveData.value = false
+            })
     }
 
     fun onEnableEditModeClicked() {
@@ -182,7 +185,10 @@ class ShoppingListsViewModel @Inject constructor(
                 if (!it.isSuccessful) {
                     userErrorLiveData.value = it.userError
                 }
-            }, { Log.e(TAG, it.message, it) }, {
+            }, {
+                Log.e(TAG, it.message, it)
+                loadingLiveData.value = false
+            }, {
                 loadingLiveData.value = false
                 // Runs only on completion; !! requires at least one item emission before
                 // completion.
