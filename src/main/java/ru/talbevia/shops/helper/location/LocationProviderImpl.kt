@@ -122,7 +122,7 @@ class LocationProviderImpl @Inject constructor(
         locationClient
             .requestLocationUpdates(request, locationCallback, null)
             .addOnSuccessListener {}
-            .addOnFailureListener {}
+            .addOnFailureListener { listeningStarted = false }
     }
 
     private fun stopListening() {
