@@ -51,6 +51,7 @@ public class ShopDistance {
      */
     public List<Shop> execute(List<Shop> shops) {
         //Ждем, пока в LocationProvider появится геолокация, не более maxWait секунд
+        currentWait = 0;
         while (currentWait != maxWait) {
             val currLocation = locationProvider.currentLocation();
             val currLatLng = LocationMapper.INSTANCE.toLatLng(currLocation);
@@ -60,8 +61,11 @@ public class ShopDistance {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    // An interrupt, including one from onDestroy, ends the wait but still goes on
-                    // to sort and report.
+                    // An interrupt from onDestroy returns the list unsorted without reporting; any
+                    // other interrupt ends the wait and goes on to sort and report.
+                    if (isDestroy) {
+                        return shops;
+                    }
                     break;
                 }
 
@@ -121,5 +125,6 @@ public class ShopDistance {
         if (_thread != null) {
             _thread.cancel(true);
         }
+        _pool.shutdownNow();
     }
 }
