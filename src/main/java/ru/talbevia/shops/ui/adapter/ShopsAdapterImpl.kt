@@ -55,7 +55,7 @@ internal class ShopsAdapterImpl(
 
     init {
         // Placemarks can only be added once the map is ready. If setShops runs before that,
-        // mapObjects is null and no markers appear until it is called again.
+        // mapObjects is null and the markers are drawn when the map reports it is ready.
         map.addOnStateChangedListener(::onMapStateChanged)
     }
 
@@ -142,6 +142,8 @@ internal class ShopsAdapterImpl(
         } else {
             null
         }
+
+        if (isMapReady) reloadMarkers()
     }
 
     private fun reselectMarker(mapObject: MapObject) {
