@@ -142,6 +142,7 @@ class ShopCardView: FrameLayout {
     }
 
     private fun onPhoneClicked() {
+        if (shop?.phone.isNullOrEmpty()) return
         val intent = Intent(Intent.ACTION_DIAL)
         // Dialing only starts when some activity can handle ACTION_DIAL; startActivity would
         // otherwise throw ActivityNotFoundException.
