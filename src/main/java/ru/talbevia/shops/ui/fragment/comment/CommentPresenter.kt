@@ -42,7 +42,7 @@ class CommentPresenter @Inject constructor(
         // 10 is sent.
         if (comment.length < COMMENT_MIN_LENGTH) {
             view.showLengthWarning()
-        } else {
+        } else if (sendDisposable.isDisposed) {
             sendDisposable = commentUploader.send(comment, rating, commentParams.shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
