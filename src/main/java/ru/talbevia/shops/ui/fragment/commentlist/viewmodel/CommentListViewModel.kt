@@ -41,6 +41,7 @@ class CommentListViewModel @Inject constructor(
     }
 
     private fun load() {
+        loadDisposable.dispose()
         loadDisposable = commentListLoader.load(commentParams.shopId)
             .subscribeOn(AppSchedulers.network())
             .observeOn(AppSchedulers.ui())
