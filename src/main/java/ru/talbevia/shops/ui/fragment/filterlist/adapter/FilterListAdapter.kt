@@ -39,7 +39,7 @@ class FilterListAdapter(
             view.setOnClickListener {
                 // adapterPosition is read when the click happens, so it reports the item bound to
                 // this holder at that moment, not at creation.
-                itemClicked(items[adapterPosition].name, items[adapterPosition].id)
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClicked(items[adapterPosition].name, items[adapterPosition].id)
             }
         }
     }
