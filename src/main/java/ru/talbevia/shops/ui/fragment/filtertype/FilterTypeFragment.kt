@@ -64,7 +64,7 @@ class FilterTypeFragment : MvpFragment(), FilterTypeView {
         (activity as IMainActivity).apply {
             setTextTitle(getString(ru.talbevia.ui.R.string.fragment_filter_title).uppercase(Locale.getDefault()))
             setIconBack(true)
-            View.OnClickListener { setNavigationOnClickListener() }
+            setNavigationOnClickListener()
         }
         initViews(view)
 
