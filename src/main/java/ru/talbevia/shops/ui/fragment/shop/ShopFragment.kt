@@ -50,6 +50,8 @@ class ShopFragment : BaseFragment() {
     private lateinit var shopViewModel: ShopViewModel
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+
+    private var activeLocationCallback: LocationCallback? = null
     /**
      * Falls back to 0 when there are no arguments, and 0 means no distance text is shown.
      */
@@ -129,6 +131,12 @@ class ShopFragment : BaseFragment() {
         shopViewModel.start()
 
         return view
+    }
+
+    override fun onDestroyView() {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
+        super.onDestroyView()
     }
 
     private fun bindShop(shop: Shop) {
@@ -270,6 +278,8 @@ class ShopFragment : BaseFragment() {
                     }
                 }
             }
+            activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+            activeLocationCallback = locationCallback
             // The main looper keeps the callback on the UI thread, where the dialog is shown.
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
