@@ -108,6 +108,8 @@ class Shops: MvpFragment(), ShopsView {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
+    private var activeLocationCallback: LocationCallback? = null
+
     private var lastActionWithLocation: LastActionWithLocation = LastActionWithLocation.SHOW_MY_LOCATION
 
     /**
@@ -307,6 +309,8 @@ class Shops: MvpFragment(), ShopsView {
                     }
                 }
             }
+            activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+            activeLocationCallback = locationCallback
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         } else {
             showAccessLocationDialog()
@@ -424,6 +428,8 @@ class Shops: MvpFragment(), ShopsView {
     }
 
     override fun onDestroy() {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
         appMap.onDestroy()
         accessLocationDelegate.onDestroy()
         super.onDestroy()
@@ -545,17 +551,17 @@ class Shops: MvpFragment(), ShopsView {
         val task: Task<LocationSettingsResponse> = client.checkLocationSettings(builder.build())
 
         // The success callback runs only when the settings report a location as present. Otherwise
-        // neither listener is called.
+        // the failure callback is called.
         task.addOnSuccessListener { locationSettingsResponse ->
             locationSettingsResponse?.locationSettingsStates
                 ?.takeIf{it.isLocationPresent}
                 ?.apply {
                     onSuccessListener?.invoke()
-                }
+                } ?: onFailureListener?.invoke()
 
         }
 
-        // Only resolvable failures reach the listeners. When isNeedRequestPermission is true, the
+        // Every failure reaches the failure listener. When isNeedRequestPermission is true, the
         // system settings dialog is launched and onFailureListener still runs at once, without
         // waiting for the user.
         task.addOnFailureListener { exception ->
@@ -567,6 +573,8 @@ class Shops: MvpFragment(), ShopsView {
                     onFailureListener?.invoke()
                 } catch (sendEx: IntentSender.SendIntentException) {
                 }
+            } else {
+                onFailureListener?.invoke()
             }
         }
     }
