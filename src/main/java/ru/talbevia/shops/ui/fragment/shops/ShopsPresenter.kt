@@ -43,10 +43,12 @@ class ShopsPresenter @Inject constructor(
     private val globalNavigator: GlobalNavigator
 ) : BaseMvpViewStatePresenter<ShopsView, ShopsViewState>(viewState) {
 
+    @Volatile
     private var shopFilter: ShopFilter = ShopFilter()
     private var loadDisposable: Disposable = Disposables.disposed()
     private var filterDisposable: Disposable = Disposables.disposed()
 
+    @Volatile
     private var currentShop: Shop? = null
     private var cameraPosition: CameraPosition? = null
     private var shops: List<Shop> = listOf()
@@ -55,6 +57,7 @@ class ShopsPresenter @Inject constructor(
      * Every new location re-sorts the last successfully loaded shops and recomputes their
      * distances, so list order follows the user's position.
      */
+    @Volatile
     var location: Location? = null
         set(value) {
             field = value
@@ -99,6 +102,7 @@ class ShopsPresenter @Inject constructor(
     }
 
     fun loadByFilter() {
+        loadDisposable.dispose()
         filterWorker.load()
             .flatMap { userFilter ->
                 if (currentShop != null && shopFilter == userFilter.get)
