@@ -7,6 +7,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import ru.talbevia.api.model.ApiException
 import ru.talbevia.auth.db.repository.AuthInfoRepository
 import ru.talbevia.auth.helper.UserErrorBuilder
 import ru.talbevia.shops.api.ApiWorker
@@ -65,6 +66,9 @@ class ShopLoader @Inject constructor(
                 shopsRepository.insert(modelList)
             }
             .map { shopList ->
+                if (!shopList.isSuccessful) {
+                    throw ApiException(shopList.code, shopList.error)
+                }
                 val modelList = mapper.entityListToModelList(shopList.data.value)
                 filterShops(filter, modelList)
             }
