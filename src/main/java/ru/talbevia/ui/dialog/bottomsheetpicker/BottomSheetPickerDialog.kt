@@ -16,11 +16,10 @@ class BottomSheetPickerDialog : BottomSheetDialogFragment() {
     internal var onItemClickListener: ((String, Int) -> Unit)? = null
 
     /**
-     * Built once, on first access, and only if onItemClickListener is set by then; otherwise it
-     * stays null for this fragment.
+     * Built once, on first access; onItemClickListener is read when an item is clicked.
      */
     private val adapter: BottomSheetPickerAdapter? by lazy {
-        onItemClickListener?.let {
+        run {
 
             BottomSheetPickerAdapter { selectedTitle, position ->
                 onItemClickListener?.invoke(selectedTitle, position)
