@@ -33,9 +33,14 @@ fun showErrorBanner(
         val message = v.findViewById<TextView>(R.id.message)
         val close = v.findViewById<ImageView>(R.id.close)
         message.text = errorMessage
-        close.setOnClickListener { lastSnackbar!!.dismiss() }
+        close.setOnClickListener { lastSnackbar?.dismiss() }
         layout.setPadding(24.dpToPx(), 0, 24.dpToPx(), 50.dpToPx())
         layout.addView(v)
+        lastSnackbar!!.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                if (lastSnackbar === transientBottomBar) lastSnackbar = null
+            }
+        })
         lastSnackbar!!.show()
     }
 }
