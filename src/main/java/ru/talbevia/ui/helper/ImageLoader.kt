@@ -66,7 +66,6 @@ class ImageLoader(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    successListener.invoke()
                     // Returning false lets Glide still apply its own failure handling to the
                     // target.
                     return false
