@@ -58,8 +58,10 @@ public final class CalendarNavigationClickListener implements View.OnClickListen
                 final com.google.android.material.datepicker.p adapter1 =
                         (com.google.android.material.datepicker.p) state;
                 // k is set before l runs: 2 when paging forward, 1 when paging back.
-                adapter1.k = 2;
-                ((MaterialCalendar) owner).l(adapter1.h(currentPage1 + 1));
+                if (currentPage1 + 1 < adapter1.getItemCount()) {
+                    adapter1.k = 2;
+                    ((MaterialCalendar) owner).l(adapter1.h(currentPage1 + 1));
+                }
                 return;
             }
             case 1: {
@@ -68,8 +70,10 @@ public final class CalendarNavigationClickListener implements View.OnClickListen
                         .getLayoutManager()).P0();
                 final com.google.android.material.datepicker.p adapter =
                         (com.google.android.material.datepicker.p) state;
-                adapter.k = 1;
-                ((MaterialCalendar) owner).l(adapter.h(currentPage - 1));
+                if (currentPage - 1 >= 0) {
+                    adapter.k = 1;
+                    ((MaterialCalendar) owner).l(adapter.h(currentPage - 1));
+                }
                 return;
             }
             default: {
