@@ -37,8 +37,8 @@ public final class CaptchaWebViewClient extends BaseWebViewClient {
         super.onReceivedError(view, request, error);
         CaptchaDialogFragment captchaDialogFragment = this.fragment;
         // Errors are reported only while the fragment is attached. This overload can also fire for
-        // failed subresources. A null error yields the message "null".
-        if (captchaDialogFragment.isAdded()) {
+        // failed subresources, which are ignored. A null error yields the message "null".
+        if (captchaDialogFragment.isAdded() && request != null && request.isForMainFrame()) {
             captchaDialogFragment.finishWithError(ErrorMapper.map(new Exception(String.valueOf(error != null ? error.getDescription() : null))));
         }
     }
