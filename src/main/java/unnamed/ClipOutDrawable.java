@@ -10,6 +10,7 @@ public final class ClipOutDrawable extends ShapeBackgroundDrawable {
 
     public ClipOutDrawable(ShapeDrawableState source) {
         super(source);
+        this.state = (ClipState) source;
     }
 
     // Draws the shape with the clip rectangle cut out, if one is set
