@@ -90,7 +90,7 @@ internal fun readForeignKeyInfo(cursor: Cursor2): List<ForeignKeyInfo> {
 
 internal fun relativePath(tested: PathRef, root: PathRef): PathRef =
     PathFactory.root.resolve(
-        root.bytes.utf8().removePrefix(tested.bytes.utf8())
+        tested.bytes.utf8().removePrefix(root.bytes.utf8())
             .replace('\\', '/')
     )
 
@@ -412,11 +412,11 @@ internal fun Context.migrateWorkDatabase() {
     val legacyFiles = LinkedHashMap<File, File>(mapCapacity(WorkerTag.databaseSuffixes.size).coerceAtLeast(16))
     for (suffix in WorkerTag.databaseSuffixes) {
         val oldPath = File(legacyDbPath.path + suffix)
-        val newPath = File(noBackupFilesDir.path + suffix)
+        val newPath = File(File(noBackupFilesDir, legacyDbPath.name).path + suffix)
         legacyFiles[oldPath] = newPath
     }
     // The main database file is added last, after its suffixed companions.
-    val allFiles: Map<File, File> = legacyFiles + (legacyDbPath to noBackupFilesDir)
+    val allFiles: Map<File, File> = legacyFiles + (legacyDbPath to File(noBackupFilesDir, legacyDbPath.name))
     for ((oldPath, newPath) in allFiles) {
         if (oldPath.exists()) {
             // Existing targets are overwritten. A failed rename is only logged, and the old file
