@@ -308,7 +308,7 @@ public class CompositeCallback implements WindowInsetsListener, MenuCallback {
     public String toString() {
         int i = this.kind;
         // Label role: FALL_THROUGH when closing is set, otherwise the target's text.
-        if (i == 3) {
+        if (i == 4) {
             if (this.closing) {
                 return "FALL_THROUGH";
             }
