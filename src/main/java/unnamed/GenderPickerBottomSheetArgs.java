@@ -79,7 +79,7 @@ public final class GenderPickerBottomSheetArgs implements NavArgs {
             return false;
         }
         GenderPickerBottomSheetArgs genderPickerBottomSheetArgs = (GenderPickerBottomSheetArgs) obj;
-        return this.genders.equals(genderPickerBottomSheetArgs.genders) && this.title.equals(genderPickerBottomSheetArgs.title) && this.selectedGender == genderPickerBottomSheetArgs.selectedGender;
+        return Arrays.equals(this.genders, genderPickerBottomSheetArgs.genders) && this.title.equals(genderPickerBottomSheetArgs.title) && this.selectedGender == genderPickerBottomSheetArgs.selectedGender;
     }
 
     @Override
