@@ -17,17 +17,17 @@ public abstract class LockGraphUtil {
    }
 
    /**
-    * Acts only when the current thread does not hold the lock. It then removes at most one null
-    * entry from this thread's list.
+    * Acts only when the current thread does not hold the lock. It then removes at most one entry
+    * for the lock's graph node from this thread's list.
     */
    public static void removeHeldLock(TrackedLock lock) {
       if (!lock.isAcquiredByCurrentThread()) {
          ArrayList heldList = (ArrayList) heldLocks.get();
-         lock.getLockGraphNode();
+         Object node = lock.getLockGraphNode();
 
          // Scans from the end, so the most recent matching entry is removed first.
          for (int index = heldList.size() - 1; index >= 0; --index) {
-            if (heldList.get(index) == null) {
+            if (heldList.get(index) == node) {
                heldList.remove(index);
                break;
             }
