@@ -79,7 +79,7 @@ public abstract class ProtoEnumSwitchMaps {
       visibilities[ProtoBuf.Visibility.LOCAL.ordinal()] = 6;
     } catch (NoSuchFieldError ignored) {
     }
-    // The Kind table field holds the visibility table; the kind table itself is not kept.
-    $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind = visibilities;
+    // The Kind table field holds the kind table.
+    $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind = callableKinds;
   }
 }
