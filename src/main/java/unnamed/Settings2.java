@@ -8,7 +8,6 @@ public final class Settings2 {
     public Settings2(SettingItem... values) {
         if (values.length > 0) {
             SettingItem value = values[0];
-            throw null;
         }
         this.settings = ArrayExt.asList(values);
     }
