@@ -43,7 +43,7 @@ public final class ShopMapClickListener implements DialogInterface.OnClickListen
                     MapLocation mapLocation2 = vm.location;
                     // The route text is "fromLat,fromLon~toLat,toLon", e.g.
                     // "55.75,37.61~55.76,37.62".
-                    sb.append(fromLatitude + "," + (mapLocation2 != null ? Double.valueOf(mapLocation2.getLongitude()) : null) + "~" + shop.getLatitude() + "," + shop.getLongitude());
+                    sb.append((fromLatitude != null && mapLocation2 != null ? fromLatitude + "," + Double.valueOf(mapLocation2.getLongitude()) : "") + "~" + shop.getLatitude() + "," + shop.getLongitude());
                     sb.append("&rtt=auto");
                     sheet.openLink(sb.toString());
                     return;
