@@ -337,6 +337,7 @@ public final class StateHolder implements PropertyDelegate, SharedState, ValuePr
         // A hidden notice goes out only for an old id that autofill was tracking. The new id is
         // tracked and shown only when the semantics carry the autofill property.
         if(trackedIds.contains(oldId)) {
+          trackedIds.remove(oldId);
           platform.notifyVisibility(controllerView, oldId, false);
         }
 
