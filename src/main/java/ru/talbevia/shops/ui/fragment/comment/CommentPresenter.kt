@@ -59,7 +59,7 @@ class CommentPresenter @Inject constructor(
                     },
                     {
                         // Stream failures are both shown to the user and logged.
-                        view.showError(it.localizedMessage)
+                        view.showError(it.localizedMessage ?: it.toString())
                         Log.e("CommentPresenter", it.message, it)
                     }
                 )
