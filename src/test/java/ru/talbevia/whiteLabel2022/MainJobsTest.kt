@@ -38,11 +38,17 @@ class MainJobsTest : StandInBackEnd() {
 
     @Test
     fun productsForBonusesShowTheAvailableBonuses() {
-        val main = signedIn()
+        val controller = ProgramStart.signedIn()
+        var main = controller.get()
         main.navigator.navigateToProductsForBonusesList()
         val bonuses = { main.findViewById<TextView>(AppR.id.availableBonusesTextView)?.text?.toString().orEmpty() }
         settle { bonuses().isNotEmpty() }
         assertTrue(bonuses(), bonuses().matches(Regex("\\d+")))
+        // After a turn of the screen the tabs still switch to the coupons.
+        main = controller.recreate().get()
+        settle { main.findViewById<TabLayout>(AppR.id.tabLayout) != null }
+        main.findViewById<TabLayout>(AppR.id.tabLayout).getTabAt(1)!!.select()
+        settle { true }
     }
 
     @Test
