@@ -22,6 +22,7 @@ import ru.talbevia.api.ApiComponent
 import ru.talbevia.api.ApiModule
 import ru.talbevia.api.DaggerApiComponentImpl
 import ru.talbevia.api.domain.UnauthorizedErrorHandler
+import ru.talbevia.api.helper.SimpleApiUserErrorBuilder
 import ru.talbevia.api.model.ApiConfig
 import ru.talbevia.app.api.AppApi
 import ru.talbevia.app.api.AppApiWorker
@@ -31,6 +32,8 @@ import ru.talbevia.app.domain.synchronize.CouponSynchronizer
 import ru.talbevia.app.domain.synchronize.DataSynchronizer
 import ru.talbevia.app.domain.synchronize.MessageSynchronizer
 import ru.talbevia.app.helper.LogoutListener
+import ru.talbevia.app.ui.fragment.main.card.filter.CardFilter
+import ru.talbevia.app.ui.fragment.main.card.interactor.CardLoader
 import ru.talbevia.app.ui.fragment.main.news.news.interactor.SelectedShopWorker
 import ru.talbevia.auth.AuthComponent
 import ru.talbevia.auth.AuthModule
@@ -122,6 +125,11 @@ class AppDataTest {
         MessageSynchronizer(MessageRepositoryImpl(MessageMapperImpl(), database), appPrefs, worker, LocalDbModule().dbTransaction(database))
     )
 
+    private fun unreachableWorker(): AppApiWorker {
+        val unreachable = api.apiRetrofitBuilder().build(ApiConfig("http://127.0.0.1:1/CustomerOfficeService/", apiConfig.partnerId))
+        return DefaultAppApiWorker(unreachable.create(AppApi::class.java), api.responseConverter(), auth.authInfoRepository(), apiConfig)
+    }
+
     private fun balance() = offMain {
         val authInfo = auth.authInfoRepository().loadCurrent()!!
         worker.getAllCards(authInfo.sessionIdWithQuotes, authInfo.userIdWithQuotes).blockingGet()
@@ -162,8 +170,7 @@ class AppDataTest {
     fun dataSyncRecordsItsTimeOnlyWhenEveryStepSucceeds() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         try {
-            val unreachable = api.apiRetrofitBuilder().build(ApiConfig("http://127.0.0.1:1/CustomerOfficeService/", apiConfig.partnerId))
-            offMain { dataSynchronizer(DefaultAppApiWorker(unreachable.create(AppApi::class.java), api.responseConverter(), auth.authInfoRepository(), apiConfig)).init() }
+            offMain { dataSynchronizer(unreachableWorker()).init() }
             assertEquals(0L, appPrefs.syncTime)
 
             offMain { dataSynchronizer(worker).init() }
@@ -171,6 +178,16 @@ class AppDataTest {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun cardLoaderFallsBackToTheStoredCardWhenOffline() {
+        val cards = CardRepositoryImpl(CardMapperImpl(), database)
+        fun loader(worker: AppApiWorker) = CardLoader(worker, auth.authInfoRepository(), SimpleApiUserErrorBuilder(context), cards, CardFilter())
+        val online = offMain { loader(worker).loadCard().blockingFirst() }
+        val offline = offMain { loader(unreachableWorker()).loadCard().blockingFirst() }
+        assertTrue(offline.isSuccessful && offline.isCached)
+        assertEquals(online.card!!.id, offline.card?.id)
     }
 
     @Test
