@@ -56,6 +56,7 @@ class ProductsForBonusesPurchaseViewModel @Inject constructor(
     }
 
     fun onAcceptButtonClick() {
+        loadDisposable.dispose()
         purchaseInProgressStateLiveData.value = true
         // Buys a single coupon for the current card
         loadDisposable =  databaseCardLoader.loadCard()
