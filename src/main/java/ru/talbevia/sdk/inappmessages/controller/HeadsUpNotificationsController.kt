@@ -81,7 +81,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
 
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such
             // as one without the leading '#'.
-            model.styling?.title?.color?.let {
+            model.styling?.title?.color?.takeIf { it.isNotBlank() }?.let {
                 notificationLayout.setTextColor(
                     R.id.notification_title,
                     Color.parseColor(it)
@@ -101,7 +101,7 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
                 )
             }
 
-            model.styling?.backgroundColor?.let {
+            model.styling?.backgroundColor?.takeIf { it.isNotBlank() }?.let {
                 notificationLayout.setInt(
                     R.id.container,
                     "setBackgroundColor",
