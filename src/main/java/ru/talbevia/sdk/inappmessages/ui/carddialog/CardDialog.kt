@@ -67,7 +67,7 @@ class CardDialog : BaseDialog() {
                 text = model.title
 
                 model.styling?.title?.let { title ->
-                    title.color?.let {
+                    title.color?.takeIf { it.isNotBlank() }?.let {
                         // Color.parseColor throws IllegalArgumentException on a string it can't
                         // parse, so styling colors must be in a form it accepts, such as
                         // "#RRGGBB".
@@ -94,7 +94,7 @@ class CardDialog : BaseDialog() {
                 text = model.desc
 
                 model.styling?.desc?.let { desc ->
-                    desc.color?.let {
+                    desc.color?.takeIf { it.isNotBlank() }?.let {
                         setTextColor(Color.parseColor(it))
                     }
                 }
@@ -144,7 +144,7 @@ class CardDialog : BaseDialog() {
             with(binding.positiveButton) {
                 visibility = View.VISIBLE
                 text = model.primaryButton!!.title
-                model.styling?.primaryButtonColor?.let {
+                model.styling?.primaryButtonColor?.takeIf { it.isNotBlank() }?.let {
                     setTextColor(Color.parseColor(it))
                 }
                 setOnClickListener {
@@ -179,7 +179,7 @@ class CardDialog : BaseDialog() {
             with(binding.negativeButton) {
                 visibility = View.VISIBLE
                 text = model.secondaryButton!!.title
-                model.styling?.secondaryButtonColor?.let {
+                model.styling?.secondaryButtonColor?.takeIf { it.isNotBlank() }?.let {
                     setTextColor(Color.parseColor(it))
                 }
                 setOnClickListener {
