@@ -73,8 +73,10 @@ class DetailMainFragment : MvpFragment(), DetailMainView {
         if (childFragmentManager.findFragmentByTag(COOKING_TAG) == null) {
             installFragments()
         } else {
-            // Throws if tabPosition is beyond the tab count.
+            // Throws if tabPosition is beyond the tab count. Tab 0 is already selected, so its list
+            // is shown here: after recreation the restored children keep the last tab's visibility.
             tabLayout.getTabAt(tabPosition)!!.select()
+            if (tabPosition == 0) showCookingFragment()
         }
 
         // Throws if no name argument was passed.
