@@ -83,12 +83,13 @@ class MainChipsFragment : BaseFragment() {
       override fun onTabReselected(tab: TabLayout.Tab?) = Unit
     })
 
-    // If the tab is already selected, select() fires only onTabReselected, which is a no-op. On a
-    // fresh fragment, tab 0's visibility therefore comes from setupFragments. tabPosition survives
-    // view recreation, so a rebuilt view returns to the last tab.
+    // If the tab is already selected, select() fires only onTabReselected, which is a no-op, so
+    // tab 0 is shown here: restored children keep the visibility of the tab shown before.
+    // tabPosition survives view recreation, so a rebuilt view returns to the last tab.
     binding.tabLayout.getTabAt(tabPosition)?.also { tab ->
       tab.select()
     }
+    if (tabPosition == 0) showPurchasesForChipsFragment()
 
     val isBuy = requireArguments().getBoolean(IS_BUY)
 
