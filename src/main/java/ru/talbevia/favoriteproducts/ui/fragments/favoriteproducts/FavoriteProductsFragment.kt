@@ -113,9 +113,11 @@ class FavoriteProductsFragment : BaseFragment() {
         })
 
         // tabPosition is kept in the fragment instance, not the saved state. A recreated view
-        // reselects the last tab used in this instance.
+        // reselects the last tab used in this instance. Tab 0 is already selected, so it is shown
+        // here: restored children keep the visibility of the tab shown before.
         var tab = tabLayout.getTabAt(tabPosition)
         tab?.select()
+        if (tabPosition == 0) showProductsTab()
 
         return view
     }
