@@ -69,8 +69,10 @@ class PurchaseHistoryFragment : MvpFragment(), PurchaseHistoryView {
         })
 
         // tabPosition outlives view recreation while this instance lives, so the last chosen tab
-        // is selected again; !! requires the layout to have that tab.
+        // is selected again; !! requires the layout to have that tab. Tab 0 is already selected,
+        // so it is shown here: restored children keep the visibility of the tab shown before.
         tabLayout.getTabAt(tabPosition)!!.select()
+        if (tabPosition == 0) showChequeHistoryFragment()
 
         return root
     }
