@@ -99,9 +99,10 @@ class BonesFragment : BaseFragment() {
             }
         })
         // Throws if the layout has no tab at tabPosition. If that tab is already selected,
-        // TabLayout reports a reselect, which is ignored, so visibility stays as setupFragments
-        // left it.
+        // TabLayout reports a reselect, which is ignored, so tab 0 is shown here: restored
+        // children keep the visibility of the tab shown before.
         tabLayout.getTabAt(tabPosition)!!.select()
+        if (tabPosition == 0) showCurrentTasksFragment()
 
         viewModel.userErrorLiveData.observe(viewLifecycleOwner) { userError ->
             showError(userError)
