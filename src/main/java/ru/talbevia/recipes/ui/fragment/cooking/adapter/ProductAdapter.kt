@@ -39,7 +39,7 @@ class ProductAdapter @Inject constructor(val context: Context) :
             addToCartBtn.setOnClickListener {
                 // adapterPosition is read at click time, so the product looked up is the one at
                 // the holder's current position after any diff updates.
-                itemClickListener?.invoke(dataList[adapterPosition])
+                dataList.getOrNull(adapterPosition)?.let { itemClickListener?.invoke(it) }
             }
         }
 
