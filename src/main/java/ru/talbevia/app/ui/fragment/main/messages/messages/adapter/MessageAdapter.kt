@@ -54,7 +54,7 @@ constructor() : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
                 override fun onArrowClicked() {
                     // Expanded state lives on the Message itself, so it survives view recycling.
                     // notifyItemChanged rebinds the row to apply it.
-                    val message = data[adapterPosition]
+                    val message = data.getOrNull(adapterPosition) ?: return
                     message.isExpanded = !message.isExpanded
                     notifyItemChanged(adapterPosition)
                 }
