@@ -40,7 +40,7 @@ class ProductsForBonusesAdapter(private val itemClicked: (ProductForBonuses, Ima
             view.setOnClickListener {
                 // adapterPosition is read when the click happens, not when the holder is created,
                 // so it follows moves since the last bind.
-                itemClicked.invoke(items[adapterPosition], productImage)
+                getItem(adapterPosition)?.let { itemClicked.invoke(it, productImage) }
             }
         }
 
