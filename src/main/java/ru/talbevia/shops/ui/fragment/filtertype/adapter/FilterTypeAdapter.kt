@@ -34,7 +34,7 @@ class FilterTypeAdapter(private val itemClicked: (FilterType) -> Unit) : BaseIte
             view.setOnClickListener {
                 // The position is read when the click happens, not at bind time, so the click
                 // reports the item now in this row.
-                itemClicked(items[adapterPosition].type)
+                getItem(adapterPosition)?.let { itemClicked(it.type) }
             }
         }
 
