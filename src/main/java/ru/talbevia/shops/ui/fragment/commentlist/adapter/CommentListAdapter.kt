@@ -72,7 +72,7 @@ class CommentListAdapter : BaseItemsRecyclerAdapter<CommentModel, CommentListAda
                 // Flips the model's flag first, then requests a partial rebind, so the payload
                 // branch reads the new value.
                 override fun onArrowClicked() {
-                    val model = items[adapterPosition]
+                    val model = getItem(adapterPosition) ?: return
                     model.isExpanded = !model.isExpanded
                     notifyItemChanged(adapterPosition, EXPANDED_PAYLOAD)
                 }
