@@ -53,4 +53,8 @@ class DetailPresenter @Inject constructor(
         navigator.navigateToYouTubeApp(youTubeUrl)
     }
 
+    override fun destroy() {
+        disposable.dispose()
+        super.destroy()
+    }
 }
