@@ -103,19 +103,20 @@ class ManzanaGoInAppTest {
         server.messages += """{"type":2,"messageID":"m3","mark":"k3","styling":{}}"""
         server.messages += """{"type":3,"messageID":"m5","mark":"k5","styling":{},""" +
             """"image":{"url":"http://${server.host}/banner.png"}}"""
+        server.messages += """{"type":3,"messageID":"m6","mark":"k6","title":"No image"}"""
         ManzanaGo.connectToInApp()
 
-        val delivered = List(3) { server.nextPost("/inapp") }
+        val delivered = List(4) { server.nextPost("/inapp") }
             .map { it["messageId"].asString to it["statusType"].asString }.toSet()
-        assertEquals(setOf("m2", "m3", "m5").map { it to "DELIVERED" }.toSet(), delivered)
+        assertEquals(setOf("m2", "m3", "m5", "m6").map { it to "DELIVERED" }.toSet(), delivered)
         shadowOf(Looper.getMainLooper()).idle()
         val fragments = activity.supportFragmentManager
         assertTrue(fragments.findFragmentByTag("modal_dialog") is ModalDialog)
         assertTrue(fragments.findFragmentByTag("image_dialog") is ImageDialog)
         assertNull(fragments.findFragmentByTag("card_dialog"))
         val notifications = activity.getSystemService(NotificationManager::class.java)
-        assertEquals(1, shadowOf(notifications).allNotifications.size)
-        repeat(3) { server.nextPost("/inapp") }
+        assertEquals(2, shadowOf(notifications).allNotifications.size)
+        repeat(4) { server.nextPost("/inapp") }
         assertNull(server.posts.poll(300, TimeUnit.MILLISECONDS))
     }
 
