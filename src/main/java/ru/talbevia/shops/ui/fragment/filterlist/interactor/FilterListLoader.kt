@@ -2,6 +2,7 @@ package ru.talbevia.shops.ui.fragment.filterlist.interactor
 
 import io.reactivex.Single
 import javax.inject.Inject
+import ru.talbevia.api.model.ApiException
 import ru.talbevia.auth.db.repository.AuthInfoRepository
 import ru.talbevia.auth.helper.UserErrorBuilder
 import ru.talbevia.shops.api.ApiWorker
@@ -54,7 +55,10 @@ class FilterListLoader @Inject constructor(
     private fun loadRegions(): Single<Result> {
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { apiWorker.getAllRegion(it.sessionIdWithQuotes) }
-            .map { regionMapper.entityListToModelList(it.data.value) }
+            .map {
+                if (!it.isSuccessful) throw ApiException(it.code, it.error)
+                regionMapper.entityListToModelList(it.data.value)
+            }
             .doOnSuccess { storeRegions(it) }
             .flatMap { Single.fromCallable { regionRepository.getAllRegions() } }
             .map { Result(UserError.NO_ERROR, regionToFilterItemMapper.entityListToModelList(it)) }
@@ -67,7 +71,10 @@ class FilterListLoader @Inject constructor(
     private fun loadMetro(): Single<Result> {
         return Single.fromCallable { authInfoRepository.loadCurrent() }
             .flatMap { apiWorker.getAllMetro(it.sessionIdWithQuotes) }
-            .map { metroMapper.entityListToModelList(it.data.value) }
+            .map {
+                if (!it.isSuccessful) throw ApiException(it.code, it.error)
+                metroMapper.entityListToModelList(it.data.value)
+            }
             .doOnSuccess { storeMetro(it) }
             .flatMap { Single.fromCallable { metroRepository.getAllMetro() } }
             .map { Result(UserError.NO_ERROR, metroToFilterItemMapper.entityListToModelList(it)) }
