@@ -221,7 +221,7 @@ class ShopFragment : BaseFragment() {
         val client: SettingsClient = LocationServices.getSettingsClient(requireContext())
 
         val task: Task<LocationSettingsResponse> = client.checkLocationSettings(builder.build())
-        // Acts only when a location provider is present; otherwise the tap has no visible result.
+        // Without a location provider, as on any failed check, the dialog opens with 0.0, 0.0.
         task.addOnSuccessListener { locationSettingsResponse ->
             val state = locationSettingsResponse?.locationSettingsStates
             if (state?.isLocationPresent == true) {
@@ -232,7 +232,7 @@ class ShopFragment : BaseFragment() {
                     // of asking for access.
                     getMyLocation()
                 } else showDialogMapSelection(0.0, 0.0)
-            }
+            } else showDialogMapSelection(0.0, 0.0)
         }
 
         task.addOnFailureListener { exception ->
@@ -242,7 +242,7 @@ class ShopFragment : BaseFragment() {
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }
-            }
+            } else showDialogMapSelection(0.0, 0.0)
         }
     }
 
