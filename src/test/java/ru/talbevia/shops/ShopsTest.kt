@@ -324,6 +324,18 @@ class ShopsJobsTest : StandInBackEnd() {
         assertEquals(37.62, map.map.cameraPosition.target.longitude, 1e-6)
     }
 
+    /** Job 34 on a device without GPS or network location: the shops still load. */
+    @Test
+    fun withoutALocationProviderTheShopsStillLoad() {
+        val main = ProgramStart.signedIn().get()
+        val locations = shadowOf(main.getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach(locations::removeProvider)
+        main.navigator.navigateToShops(true)
+        val list = { main.findViewById<RecyclerView>(R.id.recycler_shops_list) }
+        settle { (list()?.childCount ?: 0) > 0 }
+        assertEquals(2, list().childCount)
+    }
+
     /** Job 36: a too-short review gets the warning naming the minimum; a long one is sent. */
     @Test
     fun shortReviewShowsTheMinimumAndALongOneIsSent() {
@@ -337,9 +349,13 @@ class ShopsJobsTest : StandInBackEnd() {
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).any { "10" in it })
 
         comment.setText("Friendly staff and fresh bread")
-        main.findViewById<View>(R.id.sendComment).performClick()
+        // A second tap before the reply sends nothing more.
+        repeat(2) { main.findViewById<View>(R.id.sendComment).performClick() }
         settle { main.supportFragmentManager.fragments.last() is ThankYouFragment }
         assertTrue(main.supportFragmentManager.fragments.last() is ThankYouFragment)
+        ShopsComponent.get().navigator().navigateToCommentList(STORE_1)
+        settle { "Friendly staff and fresh bread" in visibleTexts(main) }
+        assertEquals(1, visibleTexts(main).count { it == "Friendly staff and fresh bread" })
     }
 
     /** Job 36: the review list of a shop that has none says so under "Оставить отзыв". */
