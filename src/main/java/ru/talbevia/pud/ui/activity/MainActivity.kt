@@ -77,7 +77,7 @@ class MainActivity: BaseActivity(), NavHost {
         setContentView(viewBinding.root)
         if (savedInstanceState == null) mainViewModel.handleIntent(intent)
         logIntentExtras(intent)
-        intent?.let { intent ->
+        if (savedInstanceState == null) intent?.let { intent ->
             pushViewModel.emitPushIntent(intent)
         }
     }
