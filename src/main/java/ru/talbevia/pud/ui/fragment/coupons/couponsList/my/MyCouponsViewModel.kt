@@ -2,6 +2,7 @@ package ru.talbevia.pud.ui.fragment.coupons.couponsList.my
 
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -114,6 +115,7 @@ class MyCouponsViewModel(
                 mutableLoadState.value = LoadStateLoaded
             },
             onFailure = { e ->
+                if (e is CancellationException) throw e
                 mutableLoadState.value = LoadStateError(errorMapper(parseThrowable(e)))
             }
         )
