@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.purchases.bonusOperations
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -54,7 +55,13 @@ class BonusOperationsViewModel(
                     }
 
                     if (it != null) {
-                        loadOperations(it, false)
+                        try {
+                            loadOperations(it, false)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            loadingState.value = Error(e)
+                        }
                     } else {
                         loadingState.value = Empty
                     }
