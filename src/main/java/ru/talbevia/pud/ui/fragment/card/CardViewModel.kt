@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.card
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,7 +119,13 @@ class CardViewModel(
                         if (state.value != CardState.NoContact) mutableState.value = CardState.Loading
                         mutableState.value = CardState.Loading
                         // forceRefresh = true keeps loadData from setting Loading a second time.
-                        loadData(user, forceRefresh = true)
+                        try {
+                            loadData(user, forceRefresh = true)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            CardErrorHandler(this@CardViewModel, 1).invoke(e)
+                        }
                     }
                 }
             },
