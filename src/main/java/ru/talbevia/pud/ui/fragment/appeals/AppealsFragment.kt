@@ -103,4 +103,9 @@ class AppealsFragment : BaseLayoutFragment2(R.layout.fragment_appeals) {
             appealsViewModel.onRefresh()
         }
     }
+
+    override fun onDestroyView() {
+        viewBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
