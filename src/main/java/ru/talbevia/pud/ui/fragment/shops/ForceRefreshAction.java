@@ -27,7 +27,10 @@ public final class ForceRefreshAction implements Function0<Unit> {
         BaseViewModelKt.launchSafe(
                 viewModel,
                 continuation -> ShopsViewModelForceRefreshKt.forceRefresh(viewModel, continuation),
-                viewModel::showError,
+                error -> {
+                    viewModel.mutableUiState.setValue(viewModel.loaded ? ShopsUiState.Ready.INSTANCE : ShopsUiState.Empty.INSTANCE);
+                    return viewModel.showError(error);
+                },
                 null,
                 () -> {
                     viewModel.mutableRefreshing.setValue(false);
