@@ -14,24 +14,24 @@ fun createKZPhoneMask(): Array<Slot> {
         hardcodedSlot('9'),
         hardcodedSlot('9'),
         hardcodedSlot('8'),
-        hardcodedSlot(' ').withTags(14779),
+        hardcodedSlot(' ').withTags(Slot.TAG_DECORATION),
 
-        hardcodedSlot('(').withTags(14779),
+        hardcodedSlot('(').withTags(Slot.TAG_DECORATION),
         digit(),
         digit(),
-        hardcodedSlot(')').withTags(14779),
-        hardcodedSlot(' ').withTags(14779),
-
-        digit(),
-        digit(),
-        digit(),
-
-        hardcodedSlot('-').withTags(14779),
+        hardcodedSlot(')').withTags(Slot.TAG_DECORATION),
+        hardcodedSlot(' ').withTags(Slot.TAG_DECORATION),
 
         digit(),
         digit(),
+        digit(),
 
-        hardcodedSlot('-').withTags(14779),
+        hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
+
+        digit(),
+        digit(),
+
+        hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
 
         digit(),
         digit(),
@@ -46,24 +46,24 @@ fun createRUPhoneMask(): Array<Slot> {
         // +7 (000) 00-00-000
         hardcodedSlot('+'),
         hardcodedSlot('7'),
-        hardcodedSlot(' ').withTags(14779),
+        hardcodedSlot(' ').withTags(Slot.TAG_DECORATION),
 
-        hardcodedSlot('(').withTags(14779),
+        hardcodedSlot('(').withTags(Slot.TAG_DECORATION),
         digit(),
         digit(),
         digit(),
-        hardcodedSlot(')').withTags(14779),
-        hardcodedSlot(' ').withTags(14779),
-
-        digit(),
-        digit(),
-
-        hardcodedSlot('-').withTags(14779),
+        hardcodedSlot(')').withTags(Slot.TAG_DECORATION),
+        hardcodedSlot(' ').withTags(Slot.TAG_DECORATION),
 
         digit(),
         digit(),
 
-        hardcodedSlot('-').withTags(14779),
+        hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
+
+        digit(),
+        digit(),
+
+        hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
 
         digit(),
         digit(),
