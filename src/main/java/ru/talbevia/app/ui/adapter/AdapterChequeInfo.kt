@@ -159,17 +159,16 @@ class AdapterChequeInfo(cheque: Cheque, chequeItemList: List<ChequeItem>) : Recy
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         return when (viewType) {
-            // The literals 0, 2 and 3 match HEADER_TYPE, FOOTER_TYPE and TAB; any other type
-            // inflates an item row.
-            0 -> {
+            // Any other type inflates an item row.
+            HEADER_TYPE -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.fragment_purchase_info_header, parent, false)
                 HeaderViewHolder(view)
             }
-            2 -> {
+            FOOTER_TYPE -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.fragment_purchase_info_footer, parent, false)
                 FooterViewHolder(view)
             }
-            3 -> {
+            TAB -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.fragment_purchase_info_tab, parent, false)
                 // Sizes the row to the parent's measured height less 16 pixels.
                 view.layoutParams.height = parent.measuredHeight - 16
@@ -185,9 +184,9 @@ class AdapterChequeInfo(cheque: Cheque, chequeItemList: List<ChequeItem>) : Recy
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when (getItemViewType(position)) {
-            0 -> (holder as HeaderViewHolder).bind(_cheque)
-            2 -> (holder as FooterViewHolder).bind(_cheque)
-            3 -> (holder as TabViewHolder).bind()
+            HEADER_TYPE -> (holder as HeaderViewHolder).bind(_cheque)
+            FOOTER_TYPE -> (holder as FooterViewHolder).bind(_cheque)
+            TAB -> (holder as TabViewHolder).bind()
             else -> (holder as ChequeItemViewHolder).bind(_chequeItemList[position - 1], position)
         }
     }
@@ -195,9 +194,9 @@ class AdapterChequeInfo(cheque: Cheque, chequeItemList: List<ChequeItem>) : Recy
     override fun getItemViewType(position: Int): Int {
 
         return when (position) {
-            0 -> 0
-            _chequeItemList.size + 1 -> 2
-            else -> 1
+            0 -> HEADER_TYPE
+            _chequeItemList.size + 1 -> FOOTER_TYPE
+            else -> ITEM_TYPE
         }
     }
 
