@@ -19,7 +19,7 @@ class ResultStatusConverter @Inject constructor() {
     /**
      * Конвертация ошибок в ResultStatus
      */
-    fun fromFrowable(throwable: Throwable): ResultStatus =
+    fun fromThrowable(throwable: Throwable): ResultStatus =
         when (throwable) {
             is ApiException -> {
                 // A missing apiError yields a null code that is still passed on; whatever

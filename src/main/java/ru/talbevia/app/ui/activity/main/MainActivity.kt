@@ -264,7 +264,7 @@ class MainActivity : MvpActivity(), MainView, IMainActivity, GlobalNavigator {
         showErrorBanner(
             view,
             layoutInflater,
-            resultStatusStringifire.stringify(resultStatusConverter.fromFrowable(throwable))
+            resultStatusStringifire.stringify(resultStatusConverter.fromThrowable(throwable))
         )
     }
 

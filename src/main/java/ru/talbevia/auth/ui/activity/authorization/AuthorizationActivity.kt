@@ -100,7 +100,7 @@ class AuthorizationActivity : MvpActivity(), AuthorizationView {
 
     fun showThrowable(view: View, throwable: Throwable) {
         // The throwable is first mapped to a result status, then turned into display text.
-        val errorMessage = resultStatusStringifire.stringify(resultStatusConverter.fromFrowable(throwable))
+        val errorMessage = resultStatusStringifire.stringify(resultStatusConverter.fromThrowable(throwable))
         showErrorBanner(view, layoutInflater, errorMessage)
     }
 
