@@ -1236,7 +1236,7 @@ public final class DaggerLegacyAppComponentImpl {
     }
 
     @Override
-    public LoyaltyComponent loyalityProgrammComponent() {
+    public LoyaltyComponent loyaltyProgramComponent() {
       return new LoyaltyComponentImpl(legacyAppComponentImplImpl, mainScreenComponentImpl, mainComponentImpl);
     }
 

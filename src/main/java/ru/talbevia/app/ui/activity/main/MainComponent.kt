@@ -71,7 +71,7 @@ interface MainComponent {
 
     fun createCaseComponent(fragmentModule: FragmentModule): CreateCaseComponent
 
-    fun loyalityProgrammComponent(): LoyaltyComponent
+    fun loyaltyProgramComponent(): LoyaltyComponent
 
     fun myCardComponent(fragmentModule: FragmentModule): MyCardComponent
 

@@ -17,7 +17,7 @@ class LoyaltyFragment : BaseFragment() {
      * The cast assumes the host is always MainActivity; any other host throws ClassCastException.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        component = (activity as MainActivity).component().loyalityProgrammComponent()
+        component = (activity as MainActivity).component().loyaltyProgramComponent()
         component.inject(this)
         super.onCreate(savedInstanceState)
     }
