@@ -142,6 +142,6 @@ class FilterListFragment : MvpFragment(), FilterListView {
         adapter.items = items
     }
 
-    override fun showErorr(isError: Boolean) {
+    override fun showError(isError: Boolean) {
     }
 }

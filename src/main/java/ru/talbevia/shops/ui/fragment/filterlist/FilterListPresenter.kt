@@ -52,13 +52,13 @@ class FilterListPresenter @Inject constructor(listViewState: FilterListViewState
                     if (!result.isSuccessful) {
                         // An unsuccessful result still shows its items after the error flag is
                         // set.
-                        view.showErorr(true)
+                        view.showError(true)
                     }
                     view.setItems(result.filterItems)
                 }, {
                     // On a failed load, the list is cleared and the error is shown.
                     view.setItems(emptyList())
-                    view.showErorr(true)
+                    view.showError(true)
                     Log.e("FilterListPresenter", it.message, it)
                 })
     }

@@ -8,5 +8,5 @@ import ru.talbevia.ui.mvp.view.MvpView
  */
 interface FilterListView : MvpView {
     fun setItems(items: List<FilterItem>)
-    fun showErorr(isError: Boolean)
+    fun showError(isError: Boolean)
 }

@@ -16,7 +16,7 @@ class FilterListViewState @Inject constructor() : BaseMvpViewState<FilterListVie
 
     override fun onViewAttached(view: FilterListView) {
         view.setItems(items)
-        view.showErorr(isError)
+        view.showError(isError)
     }
 
     override fun onViewDetached(view: FilterListView) {
@@ -27,8 +27,8 @@ class FilterListViewState @Inject constructor() : BaseMvpViewState<FilterListVie
         forEachView { it.setItems(items) }
     }
 
-    override fun showErorr(isError: Boolean) {
+    override fun showError(isError: Boolean) {
         this.isError = isError
-        forEachView { it.showErorr(isError) }
+        forEachView { it.showError(isError) }
     }
 }
