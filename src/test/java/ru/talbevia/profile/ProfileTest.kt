@@ -219,7 +219,7 @@ class ProfileTest {
         login("+79007654321", "secret2")
         val presenter = profile.changePasswordComponent().presenter()
         presenter.attachView(object : ChangePasswordView {
-            override fun passwordSuccesfullyChangeed() { events += "changed" }
+            override fun passwordSuccessfullyChanged() { events += "changed" }
             override fun showError(message: String) { events += "error" }
             override fun passwordWrongTaping(editPassType: EditPassType) { events += editPassType }
         })

@@ -200,7 +200,7 @@ class Navigator @Inject constructor(
      * Started as a new chain, so back from the success screen cannot return to the binding flow
      * beneath it.
      */
-    fun navigateToSuccesfullyBindLoyaltyCard() = fragmentNavigator.newChain(
+    fun navigateToSuccessfullyBindLoyaltyCard() = fragmentNavigator.newChain(
         fragment = { SuccessfulBindedLoyaltyCardFragment.newInstance() },
         screenKey = Screen.SUCCESFULLY_BIND_LOYALTY_CARD
     )

@@ -90,10 +90,10 @@ class ChangePasswordFragment : MvpFragment(), ChangePasswordView {
         return view
     }
 
-    override fun passwordSuccesfullyChangeed() {
+    override fun passwordSuccessfullyChanged() {
         // Result 0 reads as true in getResult.
         setResult(0)
-        presenter.navigateToSuccesfullyChangePassword()
+        presenter.navigateToSuccessfullyChangePassword()
     }
 
     override fun showError(message: String) {

@@ -83,7 +83,7 @@ class ChangePasswordPresenter @Inject constructor(
                         // An unsuccessful response shows the same old-password error as a failed
                         // request.
                         if (it.isSuccessful)
-                            view.passwordSuccesfullyChangeed()
+                            view.passwordSuccessfullyChanged()
                         else
                             view.passwordWrongTaping(EditPassType.OLD_PASS)
                     }, {
@@ -92,7 +92,7 @@ class ChangePasswordPresenter @Inject constructor(
         }
     }
 
-    fun navigateToSuccesfullyChangePassword() {
+    fun navigateToSuccessfullyChangePassword() {
         navigator.navigateBack()
     }
 

@@ -7,7 +7,7 @@ import ru.talbevia.ui.mvp.view.MvpView
  * Callbacks from ChangePasswordPresenter; ChangePasswordViewState relays them to attached views.
  */
 interface ChangePasswordView : MvpView {
-    fun passwordSuccesfullyChangeed()
+    fun passwordSuccessfullyChanged()
     fun showError(message: String)
     fun passwordWrongTaping(editPassType: EditPassType)
 }

@@ -17,8 +17,8 @@ class ChangePasswordViewState @Inject constructor() : BaseMvpViewState<ChangePas
 
     }
 
-    override fun passwordSuccesfullyChangeed() {
-        forEachView { it.passwordSuccesfullyChangeed() }
+    override fun passwordSuccessfullyChanged() {
+        forEachView { it.passwordSuccessfullyChanged() }
     }
 
     override fun showError(message: String) {

@@ -108,7 +108,7 @@ class PinCodeViewModel @Inject constructor(
                 .subscribe(
                         { result ->
                             if (result.isSuccessful) {
-                                navigator.navigateToSuccesfullyBindLoyaltyCard()
+                                navigator.navigateToSuccessfullyBindLoyaltyCard()
                             } else {
                                 userErrorLiveData.value = result.userError
                                 // On merge failure the error is shown and the user still goes to
