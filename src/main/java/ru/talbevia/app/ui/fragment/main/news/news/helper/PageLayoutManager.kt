@@ -60,7 +60,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
     /**
      * The elevation of focused item
      */
-    private var focusedViewELevation = 16f
+    private var focusedViewElevation = 16f
 
     /**
      * Can scroll by one card
@@ -470,7 +470,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
                 viewCache.remove(position)
             } else {
                 val view = recycler.getViewForPosition(position)
-                val elev = focusedViewELevation - (j * elevationStep)
+                val elev = focusedViewElevation - (j * elevationStep)
                 if (elev > 0) {
                     if (view is CardView) {
                         view.cardElevation = elev
@@ -569,7 +569,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
             val view = recycler.getViewForPosition(getRelativePosition(i))
             // Elevation falls by elevationStep per card: 16, 12, 8, 4. At 0 or below it is left
             // unchanged.
-            val elev = focusedViewELevation - (j * elevationStep)
+            val elev = focusedViewElevation - (j * elevationStep)
             if (elev > 0) {
                 if (view is CardView) {
                     view.cardElevation = elev
@@ -717,9 +717,9 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
             view.scaleY = 1f
             view.alpha = 1f
             if (view is CardView) {
-                view.cardElevation = focusedViewELevation
+                view.cardElevation = focusedViewElevation
             } else {
-                view.elevation = focusedViewELevation
+                view.elevation = focusedViewElevation
             }
 
             // Inserting at j keeps these views ahead of the anchor and the right side in child
@@ -781,9 +781,9 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
                 view.scaleY = 1f
                 view.alpha = 1f
                 if (view is CardView) {
-                    view.cardElevation = focusedViewELevation
+                    view.cardElevation = focusedViewElevation
                 } else {
-                    view.elevation = focusedViewELevation
+                    view.elevation = focusedViewElevation
                 }
                 addView(view)
                 viewsForLayout.add(0, view)
@@ -915,9 +915,9 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
             // alpha стандартный для справа от центра
             rightChild.alpha = 1f
 
-            // Rises from focusedViewELevation - elevationStep (12) to focusedViewELevation (16) as
+            // Rises from focusedViewElevation - elevationStep (12) to focusedViewElevation (16) as
             // p goes from 0 to 1.
-            var deltaElevation = focusedViewELevation - elevationStep + elevationStep * (rightFocusedChildBorder.toFloat() - anchorView.right.toFloat()) / rightFocusedChildBorder
+            var deltaElevation = focusedViewElevation - elevationStep + elevationStep * (rightFocusedChildBorder.toFloat() - anchorView.right.toFloat()) / rightFocusedChildBorder
             if (deltaElevation > 0) {
                 if (rightChild is CardView) {
                     rightChild.cardElevation = deltaElevation
@@ -950,7 +950,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
                     child.alpha = 1f
                 }
 
-                deltaElevation = focusedViewELevation - (elevationStep * (deltaScale - (rightFocusedChildBorder.toFloat() - anchorView.right.toFloat()) / rightFocusedChildBorder))
+                deltaElevation = focusedViewElevation - (elevationStep * (deltaScale - (rightFocusedChildBorder.toFloat() - anchorView.right.toFloat()) / rightFocusedChildBorder))
                 if (deltaElevation > 0) {
                     if (child is CardView) {
                         child.cardElevation = deltaElevation
@@ -986,9 +986,9 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
             child.scaleY = 1f
             child.alpha = 1f
             if (child is CardView) {
-                child.cardElevation = focusedViewELevation
+                child.cardElevation = focusedViewElevation
             } else {
-                child.elevation = focusedViewELevation
+                child.elevation = focusedViewElevation
             }
             var newLeft = paddingLeft + startPosition
             child.offsetLeftAndRight(newLeft - child.left)
@@ -1000,7 +1000,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
                 rightChild.scaleX = coeffOfChange
                 rightChild.scaleY = coeffOfChange
 
-                val deltaElevation = focusedViewELevation - (elevationStep * (i - anchorViewIndex - 1))
+                val deltaElevation = focusedViewElevation - (elevationStep * (i - anchorViewIndex - 1))
                 if (deltaElevation > 0) {
                     if (rightChild is CardView) {
                         rightChild.cardElevation = deltaElevation
@@ -1083,7 +1083,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
                 } else if (i > anchorViewIndex + visibleItemCount) {
                     child.alpha = 0f
                 }
-                val deltaElevation = focusedViewELevation - (elevationStep * deltaScale)
+                val deltaElevation = focusedViewElevation - (elevationStep * deltaScale)
                 if (deltaElevation > 0) {
                     if (child is CardView) {
                         child.cardElevation = deltaElevation
@@ -1110,7 +1110,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
             child.scaleX = coeffOfPrevious
             child.scaleY = coeffOfPrevious
 
-            val deltaElevation = focusedViewELevation - (elevationStep * (anchorView.right.toFloat() / rightFocusedChildBorder))
+            val deltaElevation = focusedViewElevation - (elevationStep * (anchorView.right.toFloat() / rightFocusedChildBorder))
             if (deltaElevation > 0) {
                 if (child is CardView) {
                     child.cardElevation = deltaElevation
@@ -1136,7 +1136,7 @@ class PageLayoutManager(val context: Context, val startItemPosition: Int = Recyc
                     child.alpha = 0f
                 }
 
-                val deltaElevationLast = focusedViewELevation - (elevationStep * (i - anchorViewIndex - 1 + anchorView.right.toFloat() / rightFocusedChildBorder))
+                val deltaElevationLast = focusedViewElevation - (elevationStep * (i - anchorViewIndex - 1 + anchorView.right.toFloat() / rightFocusedChildBorder))
                 if (deltaElevationLast > 0) {
                     if (child is CardView) {
                         child.cardElevation = deltaElevationLast
