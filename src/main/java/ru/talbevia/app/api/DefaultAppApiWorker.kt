@@ -167,7 +167,7 @@ class DefaultAppApiWorker constructor(
      * Response wrapper.
      */
     override fun getConnectivityWay(sessionId: String, id: String): Single<ConnectiveWayEntity> {
-        return appApi.getContact(sessionId, id).map { reponse -> responseConverter.convertToEntity(reponse) }
+        return appApi.getContact(sessionId, id).map { response -> responseConverter.convertToEntity(response) }
     }
 
     /**
@@ -179,7 +179,7 @@ class DefaultAppApiWorker constructor(
     }
 
     override fun updatePassword(request: PasswordUpdateRequest): Single<Response<PasswordUpdateResponse>> {
-        return appApi.updatePassword(request).map { responce -> responseConverter.convert(responce) }
+        return appApi.updatePassword(request).map { response -> responseConverter.convert(response) }
     }
 
     override fun getAllBonusByUser(sessionId: String, contactId: String): Single<Response<GetBonusResponse>> {
@@ -251,7 +251,7 @@ class DefaultAppApiWorker constructor(
                     request.productGroupId = categoryId
                 }
             )
-        }.map { responce -> responseConverter.convert(responce) }
+        }.map { response -> responseConverter.convert(response) }
     }
 
     /**
@@ -264,7 +264,7 @@ class DefaultAppApiWorker constructor(
                 sessionId = authInfo.sessionId.withQuotes(),
                 emissionId = emissionId.withQuotes()
             )
-        }.map { responce -> responseConverter.convert(responce) }
+        }.map { response -> responseConverter.convert(response) }
     }
 
     override fun getRewardList(taskCollectionId: String): Single<Response<GetRewardListResponse>> {
@@ -274,7 +274,7 @@ class DefaultAppApiWorker constructor(
                 contactId = authInfo.userId.withQuotes(),
                 taskCollectionId = taskCollectionId.withQuotes()
             )
-        }.map { responce -> responseConverter.convert(responce) }
+        }.map { response -> responseConverter.convert(response) }
     }
 
     override fun getTaskList(taskCollectionId: String): Single<Response<GetTaskListResponse>> {
@@ -284,7 +284,7 @@ class DefaultAppApiWorker constructor(
                 contactId = authInfo.userId.withQuotes(),
                 taskCollectionId = taskCollectionId.withQuotes()
             )
-        }.map { responce -> responseConverter.convert(responce) }
+        }.map { response -> responseConverter.convert(response) }
     }
 
     override fun getRewardQuestList(taskCollectionId: String): Single<Response<GetRewardListResponse>> {
@@ -295,7 +295,7 @@ class DefaultAppApiWorker constructor(
                 sessionId = authInfo.sessionId.withQuotes(),
                 taskCollectionId = taskCollectionId.withQuotes()
             )
-        }.map { responce -> responseConverter.convert(responce) }
+        }.map { response -> responseConverter.convert(response) }
     }
 
     override fun getRewardQuest(questId: String): Single<Response<GetRewardListResponse>> {
@@ -305,7 +305,7 @@ class DefaultAppApiWorker constructor(
                 sessionId = authInfo.sessionId.withQuotes(),
                 taskId = questId.withQuotes()
             )
-        }.map { responce -> responseConverter.convert(responce) }
+        }.map { response -> responseConverter.convert(response) }
     }
 
     override fun cancelQuest(questId: String, taskCollId: String): Single<Response<GetCancelQuestResponse>> {
@@ -320,7 +320,7 @@ class DefaultAppApiWorker constructor(
                     request.taskCollectionId = taskCollId
                     request.id = questId
                 }
-            ).map { responce -> responseConverter.convert(responce) }
+            ).map { response -> responseConverter.convert(response) }
         }
     }
 
@@ -335,7 +335,7 @@ class DefaultAppApiWorker constructor(
                     request.taskCollectionId = taskCollId
                     request.id = questId
                 }
-            ).map { responce -> responseConverter.convert(responce) }
+            ).map { response -> responseConverter.convert(response) }
         }
     }
 

@@ -75,7 +75,7 @@ interface ProfileApi {
     fun сonfirmMobilePhone(@Body request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>>
 
     @POST("Contact/RequestEmailAddressUpdate")
-    fun requestEmailAddressUpdate(@Body reqest: EmailAddressUpdateRequest): Single<Response<ChangeEmailResponse>>
+    fun requestEmailAddressUpdate(@Body request: EmailAddressUpdateRequest): Single<Response<ChangeEmailResponse>>
 
     @POST("Contact/BindSocialAccount")
     fun bindSocialAccount(@Body request: BindSocialRequest): Single<Response<UserIdResponse>>

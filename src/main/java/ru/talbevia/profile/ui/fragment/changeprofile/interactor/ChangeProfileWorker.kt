@@ -47,12 +47,12 @@ class ChangeProfileWorker @Inject constructor(private val authInfoRepository: Au
 
                     profileApiWorker.updateContact(request)
                 }
-                .map { responce ->
-                    if (responce.isSuccessful) {
-                        ChangeProfileWorker.Result(UserError.NO_ERROR, responce.data)
+                .map { response ->
+                    if (response.isSuccessful) {
+                        ChangeProfileWorker.Result(UserError.NO_ERROR, response.data)
                     } else {
                         // A failed API response is turned into a UserError. No payload is kept.
-                        ChangeProfileWorker.Result(userErrorBuilder.fromApiError(responce.error), null)
+                        ChangeProfileWorker.Result(userErrorBuilder.fromApiError(response.error), null)
                     }
                 }
                 .onErrorReturn { ChangeProfileWorker.Result(userErrorBuilder.fromThrowable(it), null) }
@@ -70,11 +70,11 @@ class ChangeProfileWorker @Inject constructor(private val authInfoRepository: Au
 
                     profileApiWorker.updateElectronicReceipt(request)
                 }
-                .map { responce ->
-                    if (responce.isSuccessful) {
-                        ChangeProfileWorker.Result(UserError.NO_ERROR, responce.data)
+                .map { response ->
+                    if (response.isSuccessful) {
+                        ChangeProfileWorker.Result(UserError.NO_ERROR, response.data)
                     } else {
-                        ChangeProfileWorker.Result(userErrorBuilder.fromApiError(responce.error), null)
+                        ChangeProfileWorker.Result(userErrorBuilder.fromApiError(response.error), null)
                     }
                 }
                 .onErrorReturn { ChangeProfileWorker.Result(userErrorBuilder.fromThrowable(it), null) }
