@@ -128,7 +128,7 @@ public class EditPhone extends LinearLayout {
          * This is the total length including the prefix. "+998" is 4 characters, which leaves 8
          * more.
          */
-        final private int maxSimbols = 12;
+        final private int maxSymbols = 12;
         /**
          * Only the last character is checked against this list. A non-digit pasted into the middle
          * stays.
@@ -163,10 +163,10 @@ public class EditPhone extends LinearLayout {
                 // Overlong input keeps only its first 12 characters, with the cursor at the end.
                 // For example, 15 pasted characters become 12. The last-character check is skipped
                 // in this branch.
-                if ( s.length() > maxSimbols ) {
+                if ( s.length() > maxSymbols ) {
 
-                    editText.setText(s.subSequence(0, maxSimbols));
-                    editText.setSelection(maxSimbols);
+                    editText.setText(s.subSequence(0, maxSymbols));
+                    editText.setSelection(maxSymbols);
                 }
                 else if ( s.length()-1 >= 0 ) {
                     char last_symb = s.charAt(s.length() - 1);
