@@ -18,11 +18,11 @@ class CreatePurchaseRequest(
      */
     data class Entity(
         @SerializedName("productid") var productId: String = "",
-        @SerializedName("productname") var ptoductName: String? = null,
+        @SerializedName("productname") var productName: String? = null,
         @SerializedName("purchaselistid") var purchaseListId: String = "",
         @SerializedName("count") var count: Double = 0.0,
         @SerializedName("order") var order: Int? = null,
-        @SerializedName("discount") var discout: Double? = null,
+        @SerializedName("discount") var discount: Double? = null,
         @SerializedName("PriceDiscounted") var priceDiscounted: Double? = null
     )
 }
