@@ -24,16 +24,16 @@ class CardsMerger @Inject constructor(
     fun mergeCards(acceptorCardId: String): Single<Result> {
         return Single
                 .defer {
-                    val donnerCard = cardRepository.loadCurrent()
-                    if (donnerCard != null) {
-                        mergeCardsInternal(acceptorCardId, donnerCard.id)
+                    val donorCard = cardRepository.loadCurrent()
+                    if (donorCard != null) {
+                        mergeCardsInternal(acceptorCardId, donorCard.id)
                     } else {
                         Single.just(Result(UserError.NO_ERROR))
                     }
                 }
     }
 
-    private fun mergeCardsInternal(acceptorCardId: String, donnerCardId: String): Single<Result> {
+    private fun mergeCardsInternal(acceptorCardId: String, donorCardId: String): Single<Result> {
         // No subscribeOn is set here, so auth info is read on the subscribing thread. Any failure
         // becomes a Result rather than an error signal.
         return Single
@@ -42,7 +42,7 @@ class CardsMerger @Inject constructor(
                 .flatMap { authInfo ->
                     val request =  ReplaceCardRequest().apply {
                         sessionId = authInfo.sessionId
-                        cardDonorId = donnerCardId
+                        cardDonorId = donorCardId
                         cardAccepterId = acceptorCardId
                     }
                     appApiWorker.replaceCards(request)
