@@ -110,56 +110,53 @@ class Registration : BaseMVPLegacyFragment<RegistrationView,RegistrationPresente
 
     private val loyaltyProgramText: SpannedString
         get() {
-            val seen = SpannableStringBuilder()
-            seen.append(getString(ru.talbevia.ui.R.string.fragment_registration_loyalty_program_1))
+            val builder = SpannableStringBuilder()
+            builder.append(getString(ru.talbevia.ui.R.string.fragment_registration_loyalty_program_1))
 
             val clickableSpan = UnderlineClickableSpan { widget ->
                 widget.cancelPendingInputEvents()
                 navigateToWebFragment(NavigationType.LoyaltyProgram)
             }
-            // order and trek hold the same offset, so the link color and the click target cover
-            // exactly the second string. The trailing "*" gets the error color to mark the box as
-            // required.
-            val order = seen.length
-            val blue = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Link))
-            val trek = seen.length
-            seen.append(getString(ru.talbevia.ui.R.string.fragment_registration_loyalty_program_2))
-            seen.setSpan(blue, trek, seen.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            seen.setSpan(clickableSpan, order, seen.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            // The link color and the click target cover exactly the second string. The trailing
+            // "*" gets the error color to mark the box as required.
+            val linkStart = builder.length
+            val linkColor = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Link))
+            builder.append(getString(ru.talbevia.ui.R.string.fragment_registration_loyalty_program_2))
+            builder.setSpan(linkColor, linkStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.setSpan(clickableSpan, linkStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            seen.append(getString(ru.talbevia.ui.R.string.fragment_registration_loyalty_program_3))
-            val fred = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Error_bg))
-            val length = seen.length
-            seen.append("*")
-            seen.setSpan(fred, length, seen.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.append(getString(ru.talbevia.ui.R.string.fragment_registration_loyalty_program_3))
+            val requiredMarkColor = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Error_bg))
+            val markStart = builder.length
+            builder.append("*")
+            builder.setSpan(requiredMarkColor, markStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             // An immutable copy is returned, and the getter builds fresh spans on every read.
-            return SpannedString(seen)
+            return SpannedString(builder)
         }
 
     private val personalDataText: SpannedString
         get() {
-            val seen = SpannableStringBuilder()
-            seen.append(getString(ru.talbevia.ui.R.string.fragment_registration_personal_data_1))
+            val builder = SpannableStringBuilder()
+            builder.append(getString(ru.talbevia.ui.R.string.fragment_registration_personal_data_1))
 
             val clickableSpan = UnderlineClickableSpan { widget ->
                 widget.cancelPendingInputEvents()
                 navigation.navigateToBrowserApp(POLICY_PERSONAL_DATA_URL)
             }
-            val order = seen.length
-            val blue = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Link))
-            val trek = seen.length
-            seen.append(getString(ru.talbevia.ui.R.string.fragment_registration_personal_data_2))
-            seen.setSpan(blue, trek, seen.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            seen.setSpan(clickableSpan, order, seen.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            val linkStart = builder.length
+            val linkColor = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Link))
+            builder.append(getString(ru.talbevia.ui.R.string.fragment_registration_personal_data_2))
+            builder.setSpan(linkColor, linkStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.setSpan(clickableSpan, linkStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            seen.append(getString(ru.talbevia.ui.R.string.fragment_registration_personal_data_3))
-            val fred = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Error_bg))
-            val length = seen.length
-            seen.append("*")
-            seen.setSpan(fred, length, seen.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.append(getString(ru.talbevia.ui.R.string.fragment_registration_personal_data_3))
+            val requiredMarkColor = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ru.talbevia.ui.R.color.Error_bg))
+            val markStart = builder.length
+            builder.append("*")
+            builder.setSpan(requiredMarkColor, markStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            return SpannedString(seen)
+            return SpannedString(builder)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
