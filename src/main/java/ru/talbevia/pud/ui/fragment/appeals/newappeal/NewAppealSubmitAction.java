@@ -40,15 +40,14 @@ public final class NewAppealSubmitAction implements Function0<Unit> {
         }
         if (canSubmit) {
             StatusViewModel viewModel = thisFragment.getViewModel();
-            FragmentNewAppealBinding b2 = this.binding;
             // The submitted values are read again from the binding given to the constructor, not
             // from the binding validated above.
-            String t2 = StringsKt.trim((CharSequence) String.valueOf(b2.messageInputSubject.getText())).toString();
-            String b22 = StringsKt.trim((CharSequence) String.valueOf(b2.messageInputText.getText())).toString();
+            String submittedTitle = StringsKt.trim((CharSequence) String.valueOf(this.binding.messageInputSubject.getText())).toString();
+            String submittedBody = StringsKt.trim((CharSequence) String.valueOf(this.binding.messageInputText.getText())).toString();
             viewModel.getClass();
-            t2.getClass();
-            b22.getClass();
-            viewModel.createAppeal(t2, b22);
+            submittedTitle.getClass();
+            submittedBody.getClass();
+            viewModel.createAppeal(submittedTitle, submittedBody);
         }
         return Unit.INSTANCE;
     }
