@@ -1,5 +1,6 @@
 package ru.talbevia.pud.ui.fragment.webview;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
@@ -41,8 +42,8 @@ public final class ErrorAwareWebViewClient extends BaseWebViewClient {
             if (errorRes != null) {
                 int resId = errorRes.intValue();
                 FragmentWebViewBinding viewBinding = this.binding;
-                viewBinding.webView.setVisibility(8);
-                viewBinding.errorText.setVisibility(0);
+                viewBinding.webView.setVisibility(View.GONE);
+                viewBinding.errorText.setVisibility(View.VISIBLE);
                 String string = webViewFragment.getString(resId);
                 string.getClass();
                 Snackbar.make(webViewFragment.requireView(), string, Snackbar.LENGTH_LONG).show();
@@ -53,6 +54,6 @@ public final class ErrorAwareWebViewClient extends BaseWebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
     }
 }
