@@ -44,14 +44,14 @@ public final class NotificationsViewModel extends FragmentUiState {
         // Errors from loading are handled by the catch stage before the completion stage runs.
         // Keep that nesting order when adding stages.
         Flow<List<ContactItem>> notificationsFlow = FlowKt.onCompletion(xl1.catch_(FlowKt.combine(userFlow, FlowLiveDataConversions.asFlow(this.refreshTrigger),
-                        (user, refresh, continuation) -> NotificationsViewModelNotificationsFlow1Kt.loadNotifications(this, user, continuation)),
-                (collector, error, continuation) -> NotificationsViewModelNotificationsFlow2Kt.onNotificationsError(this, error, continuation)),
-                (collector, cause, continuation) -> NotificationsViewModelNotificationsFlow3Kt.onNotificationsCompletion(this, continuation));
+                        (user, refresh, continuation) -> NotificationsLoadingKt.loadNotifications(this, user, continuation)),
+                (collector, error, continuation) -> NotificationsFailureKt.onNotificationsError(this, error, continuation)),
+                (collector, cause, continuation) -> NotificationsCompletionKt.onNotificationsCompletion(this, continuation));
         this.notificationsLiveData = FlowLiveDataConversions.asLiveData(notificationsFlow);
         // The state combines the same user flow with the notifications flow, so it updates
         // whenever either source emits.
         this.stateLiveData = FlowLiveDataConversions.asLiveData(FlowKt.combine(userFlow, notificationsFlow,
-                (user, contacts, continuation) -> NotificationsViewModelState1Kt.notificationsScreenState(user, contacts)));
+                (user, contacts, continuation) -> NotificationsScreenStateKt.notificationsScreenState(user, contacts)));
         this.mutableNotifications = new MutableLiveData<>();
         // Both fields refer to one object, so writes through the mutable field are seen through
         // the exposed one.
