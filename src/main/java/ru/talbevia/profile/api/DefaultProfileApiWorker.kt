@@ -78,14 +78,14 @@ class DefaultProfileApiWorker(
 
 	override fun requestMobilePhoneUpdate(request: MobilePhoneUpdateRequest): Single<Response<ChangePhoneResponse>> {
 		// The new number is held here once the server accepts this request. It becomes the stored
-		// login only after сonfirmMobilePhone succeeds.
+		// login only after confirmMobilePhone succeeds.
 		return profileApi.requestMobilePhoneUpdate(request).map(responseConverter::convert).doAfterSuccess {
 			if (it.isSuccessful) pendingMobilePhone = request.mobilePhone
 		}
 	}
 
-	override fun сonfirmMobilePhone(request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>> {
-		return profileApi.сonfirmMobilePhone(request).map(responseConverter::convert).doAfterSuccess {
+	override fun confirmMobilePhone(request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>> {
+		return profileApi.confirmMobilePhone(request).map(responseConverter::convert).doAfterSuccess {
 			val phone = pendingMobilePhone
 			if (it.isSuccessful && phone != null) {
 				secretPreferencesService.login = phone

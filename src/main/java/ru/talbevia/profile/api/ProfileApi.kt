@@ -72,7 +72,7 @@ interface ProfileApi {
     fun updateEmailAddress(@Body request: UpdateEmailAddressRequest): Single<Response<TokenEntity>>
 
     @POST("Contact/ConfirmMobilePhone")
-    fun сonfirmMobilePhone(@Body request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>>
+    fun confirmMobilePhone(@Body request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>>
 
     @POST("Contact/RequestEmailAddressUpdate")
     fun requestEmailAddressUpdate(@Body request: EmailAddressUpdateRequest): Single<Response<ChangeEmailResponse>>

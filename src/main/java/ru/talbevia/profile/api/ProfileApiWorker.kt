@@ -50,7 +50,7 @@ interface ProfileApiWorker {
      * Must match the ProfileApi method name character for character, or delegation and lookups by
      * name stop lining up.
      */
-    fun сonfirmMobilePhone(request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>>
+    fun confirmMobilePhone(request: ConfirmMobilePhoneRequest): Single<Response<UserIdResponse>>
 
     fun requestEmailAddressUpdate(request: EmailAddressUpdateRequest): Single<Response<ChangeEmailResponse>>
 

@@ -39,7 +39,7 @@ class ConfirmMobilePhonePresenter @Inject constructor(
                 request.sessionId = authInfo.sessionId
                 request.code = code
                 request.token = token
-                profileApiWorker.сonfirmMobilePhone(request)
+                profileApiWorker.confirmMobilePhone(request)
             }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { view?.setLoading(true) }
