@@ -159,20 +159,20 @@ class ClubAndChipsTest {
         // Not a member: the club's setting makes the discount available once joined.
         val detail = club.detail(KIDS)
         val available = string(ru.talbevia.ui.R.string.fragment_club_detail_additional_info_available)
-        detail.infoStateLivaData.await { it is AdditionalInfo && it.message == available }
+        detail.infoStateLiveData.await { it is AdditionalInfo && it.message == available }
         detail.onJoinClubBtnClicked()
-        assertSame(ButtonWinDiscount, detail.infoStateLivaData.await { it is ButtonWinDiscount })
+        assertSame(ButtonWinDiscount, detail.infoStateLiveData.await { it is ButtonWinDiscount })
         assertEquals(listOf(KIDS), mine.clubsLiveData.await { it.isNotEmpty() }.map { it.id })
 
         val discount = club.userDiscountComponent().viewModelFactory().create(UserDiscountViewModel::class.java)
         discount.clubId = KIDS
         discount.start()
-        assertEquals("05" to true, discount.userDiscountLivaData.await { it.second })
-        assertEquals("5", (detail.infoStateLivaData.await { it is UserDiscount } as UserDiscount).discount)
+        assertEquals("05" to true, discount.userDiscountLiveData.await { it.second })
+        assertEquals("5", (detail.infoStateLiveData.await { it is UserDiscount } as UserDiscount).discount)
 
         detail.onDetachClubBtnClicked()
         assertEquals(true, detail.enableButtonLiveData.await { it })
-        assertEquals(false, detail.clubLivaData.await { it.isListMember == false }.isListMember)
+        assertEquals(false, detail.clubLiveData.await { it.isListMember == false }.isListMember)
     }
 
     @Test
@@ -182,14 +182,14 @@ class ClubAndChipsTest {
         club.clubSectionComponent().viewModelFactory().make(ClubSectionViewModel::class.java)
         club.list(ClubListType.ALL_LIST).clubsLiveData.await { it.size == 2 }
 
-        val info: InfoState = club.detail(COFFEE).infoStateLivaData.await { it is UserDiscount }
+        val info: InfoState = club.detail(COFFEE).infoStateLiveData.await { it is UserDiscount }
         assertEquals("10", (info as UserDiscount).discount)
 
         server.stop().also { servers -= server }
         val detail = club.detail(KIDS)
         detail.onJoinClubBtnClicked()
         detail.userErrorLiveData.await { true }
-        assertEquals(false, detail.clubLivaData.await { true }.isListMember)
+        assertEquals(false, detail.clubLiveData.await { true }.isListMember)
     }
 
     @Test

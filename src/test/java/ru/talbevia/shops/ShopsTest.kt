@@ -274,10 +274,10 @@ class ShopsTest {
         viewModel.params = ShopParam(STORE_1)
 
         viewModel.start()
-        awaitMain { viewModel.shopLivaData.value != null }
+        awaitMain { viewModel.shopLiveData.value != null }
         viewModel.onChooseClicked()
 
-        assertEquals("Talbevia on Lenina", viewModel.shopLivaData.value!!.name)
+        assertEquals("Talbevia on Lenina", viewModel.shopLiveData.value!!.name)
         assertEquals(STORE_1, FavoriteShopPreferencesService(context).favoriteShopId)
         assertEquals(1, host.catalogOpened)
     }

@@ -92,11 +92,11 @@ class ClubDetailFragment : BaseFragment() {
         viewModel.run {
             // These observers are bound to the view lifecycle. They are dropped when the view is
             // destroyed, so re-creating the view does not stack duplicate callbacks.
-            clubLivaData.observe(viewLifecycleOwner, Observer { bindView(it) })
+            clubLiveData.observe(viewLifecycleOwner, Observer { bindView(it) })
             loadingLiveData.observe(viewLifecycleOwner, Observer { setLoading(it) })
             enableButtonLiveData.observe(viewLifecycleOwner, Observer { setButtonEnable(it) })
             userErrorLiveData.observe(viewLifecycleOwner, Observer { showError(it) })
-            infoStateLivaData.observe(viewLifecycleOwner, Observer { setInfoState(it) })
+            infoStateLiveData.observe(viewLifecycleOwner, Observer { setInfoState(it) })
             // This runs after every observer is attached, and again on each view creation.
             start()
         }

@@ -73,11 +73,11 @@ class UserDiscountFragment : BaseFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed. They are attached before start() is called.
-        viewModel.userDiscountLivaData.observe(viewLifecycleOwner) {
+        viewModel.userDiscountLiveData.observe(viewLifecycleOwner) {
             applyDiscount(it.first, it.second)
         }
 
-        viewModel.successMessageLivaData.observe(viewLifecycleOwner) {
+        viewModel.successMessageLiveData.observe(viewLifecycleOwner) {
             applySuccessMessage(it)
         }
 

@@ -17,8 +17,8 @@ class UserDiscountViewModel @Inject constructor(
     private val navigator: ClubNavigator
 ) : BaseViewModel() {
 
-    val userDiscountLivaData = MutableLiveData<Pair<String, Boolean>>()
-    val successMessageLivaData = SingleEventLiveData<Boolean>()
+    val userDiscountLiveData = MutableLiveData<Pair<String, Boolean>>()
+    val successMessageLiveData = SingleEventLiveData<Boolean>()
     val userErrorLiveData = MutableLiveData<UserError>()
 
     /**
@@ -45,7 +45,7 @@ class UserDiscountViewModel @Inject constructor(
                     userErrorLiveData.value = userErrorBuilder.fromThrowable(it)
 
                     // A failed sync also reports false through the one-shot success event.
-                    successMessageLivaData.value = false
+                    successMessageLiveData.value = false
 
                     Log.e(TAG, it.message, it)
                 }
@@ -61,7 +61,7 @@ class UserDiscountViewModel @Inject constructor(
                 {
                     // The second value tells the view whether this is the final discount or a
                     // shuffling placeholder.
-                    userDiscountLivaData.value = Pair(it.userDiscount, it.isStop)
+                    userDiscountLiveData.value = Pair(it.userDiscount, it.isStop)
 
                     if (it.isStop) {
                         stopLoad()
@@ -80,7 +80,7 @@ class UserDiscountViewModel @Inject constructor(
      * Clears the previous result, then restarts both the ticker and the sync, as onStart does.
      */
     fun onRepeatBtnClicked() {
-        successMessageLivaData.value = false
+        successMessageLiveData.value = false
 
         startLoadDiscount()
         initLoadDiscount()

@@ -122,7 +122,7 @@ class ShopFragment : BaseFragment() {
             dataGroup.isVisible = !isLoading
             progressOverlayDelegate.visible = isLoading
         }
-        shopViewModel.shopLivaData.observe(viewLifecycleOwner) { shop ->
+        shopViewModel.shopLiveData.observe(viewLifecycleOwner) { shop ->
             bindShop(shop)
         }
         shopViewModel.locationErrorLiveData.observe(viewLifecycleOwner) {

@@ -38,7 +38,7 @@ class ShopViewModel @Inject constructor(
     private var loadDisposable: Disposable = Disposables.disposed()
     private var loadingStateDisposable: Disposable = Disposables.disposed()
 
-    val shopLivaData = MutableLiveData<Shop>()
+    val shopLiveData = MutableLiveData<Shop>()
     val locationErrorLiveData = MutableLiveData<Unit>()
     val loadingLiveData = MutableLiveData<Boolean>()
 
@@ -55,10 +55,10 @@ class ShopViewModel @Inject constructor(
             .doAfterTerminate { loadingLiveData.value = false }
             .subscribe(
                 {
-                    shopLivaData.value = it
+                    shopLiveData.value = it
                 },
                 {
-                    // Errors are only logged; shopLivaData keeps whatever value it had.
+                    // Errors are only logged; shopLiveData keeps whatever value it had.
                     Log.e("ShopViewModel", it.message, it)
 
                 }
@@ -67,7 +67,7 @@ class ShopViewModel @Inject constructor(
 
 
     fun onPhoneClick() {
-        shopLivaData.value?.phone?.let {
+        shopLiveData.value?.phone?.let {
             // Does nothing without a loaded shop or phone; the dialer gets digits only.
             navigator.navigateToCallApp(it.digitsOnly())
         }
@@ -76,7 +76,7 @@ class ShopViewModel @Inject constructor(
     fun onNavigationClick(choose: MapChoose, latitude: Double, longitude: Double) {
 
         // Requires a loaded shop; calling this before the load succeeds throws.
-        val shop = shopLivaData.value!!
+        val shop = shopLiveData.value!!
         val location = Location(latitude, longitude)
 
         if (shop.latitude == null || shop.longitude == null) {

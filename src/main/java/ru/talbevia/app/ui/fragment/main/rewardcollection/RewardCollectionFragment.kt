@@ -164,12 +164,10 @@ class RewardCollectionFragment : BaseFragment() {
         viewModel.rewardId = requireArguments().getString(REWARD_COLLECTION_ID)!!
         viewModel.rewardStatusFrom = rewardStatusFrom
 
-        val rewardLivaData = viewModel.rewardLivaData
-        rewardLivaData.observe(viewLifecycleOwner) { rewardCollection ->
+        viewModel.rewardLiveData.observe(viewLifecycleOwner) { rewardCollection ->
             bindView(rewardCollection)
         }
-        val logoUrlViewModel = viewModel.logoUrlViewModel
-        logoUrlViewModel.observe(viewLifecycleOwner) { logoUrl ->
+        viewModel.logoUrlLiveData.observe(viewLifecycleOwner) { logoUrl ->
             setupView(logoUrl)
         }
         viewModel.start()

@@ -14,8 +14,8 @@ class RewardCollectionViewModel @Inject constructor(
     private val rewardCollectionLoader: RewardCollectionLoader
 ) : BaseViewModel() {
 
-    val rewardLivaData = MutableLiveData<RewardCollection>()
-    val logoUrlViewModel = MutableLiveData<String>()
+    val rewardLiveData = MutableLiveData<RewardCollection>()
+    val logoUrlLiveData = MutableLiveData<String>()
 
     /**
      * Must be set before onStart, or reading the lateinit throws.
@@ -38,7 +38,7 @@ class RewardCollectionViewModel @Inject constructor(
                 .observeOn(AppSchedulers.ui())
                 .subscribe(
                     {
-                        rewardLivaData.value = it
+                        rewardLiveData.value = it
                     }, {
                         Log.e("RewardCollectionViewModel", it.message, it)
                     }
@@ -54,7 +54,7 @@ class RewardCollectionViewModel @Inject constructor(
                 if (parent.measuredWidth > 0 && parent.measuredHeight > 0) {
                     // The reward must have loaded by then or !! throws; a null iconUrl is posted
                     // as "".
-                    logoUrlViewModel.value = rewardLivaData.value!!.iconUrl ?: ""
+                    logoUrlLiveData.value = rewardLiveData.value!!.iconUrl ?: ""
                     parent.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }

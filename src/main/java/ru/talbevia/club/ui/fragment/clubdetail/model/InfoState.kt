@@ -1,6 +1,6 @@
 package ru.talbevia.club.ui.fragment.clubdetail.model
 
 /**
- * Closed set of states posted to infoStateLivaData, so a when over it can omit else.
+ * Closed set of states posted to infoStateLiveData, so a when over it can omit else.
  */
 sealed class InfoState

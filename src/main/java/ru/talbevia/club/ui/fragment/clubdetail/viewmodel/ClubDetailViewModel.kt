@@ -35,11 +35,11 @@ class ClubDetailViewModel @Inject constructor(
     private val resourceManager: ResourceManager
 ) : BaseViewModel() {
 
-    val clubLivaData = MutableLiveData<ClubModel>()
+    val clubLiveData = MutableLiveData<ClubModel>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val enableButtonLiveData = MutableLiveData<Boolean>()
     val userErrorLiveData = MutableLiveData<UserError>()
-    val infoStateLivaData = MutableLiveData<InfoState>()
+    val infoStateLiveData = MutableLiveData<InfoState>()
 
     /**
      * Start as already disposed, so onCleared can dispose every handle even if that stream never
@@ -72,7 +72,7 @@ class ClubDetailViewModel @Inject constructor(
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
         infoStateLoadDis = infoStateLoadSource.subscribe({
-            infoStateLivaData.value = it
+            infoStateLiveData.value = it
         }, {
             Log.e("ClubDetailViewModel", it.message, it)
         })
@@ -84,7 +84,7 @@ class ClubDetailViewModel @Inject constructor(
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.ui())
         loadDis = loadFromDb.subscribe({
-            clubLivaData.value = it
+            clubLiveData.value = it
         }, {
             Log.e("ClubDetailViewModel", it.message, it)
         })
