@@ -234,7 +234,7 @@ class AuthTest {
     }
 }
 
-/** Jobs 7-9 from the launcher at phone size: password recovery, a user's taps. */
+/** Password recovery from the launcher at phone size, a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class AuthJobTest : StandInBackEnd() {

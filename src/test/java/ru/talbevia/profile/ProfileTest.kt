@@ -300,7 +300,7 @@ class ProfileTest {
     }
 }
 
-/** Job 25 from the launcher at phone size: the profile's change of phone, through the captcha. */
+/** From the launcher at phone size: the profile's change of phone, through the captcha. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class ProfileJobTest : StandInBackEnd() {

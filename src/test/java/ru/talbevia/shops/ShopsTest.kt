@@ -295,12 +295,12 @@ class ShopsTest {
     }
 }
 
-/** Jobs 34 and 36 from the launcher, at phone size: the program's own start, back end and taps. */
+/** Shops and shop reviews from the launcher, at phone size: the program's own start, back end and taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class ShopsJobsTest : StandInBackEnd() {
 
-    /** Job 34: on the first visit the system's "Allow" and a GPS fix give distances and move the map. */
+    /** Shops: on the first visit the system's "Allow" and a GPS fix give distances and move the map. */
     @Test
     fun firstVisitAllowThenAFixShowsDistancesAndMovesTheMap() {
         val controller = ProgramStart.signedIn()
@@ -324,7 +324,7 @@ class ShopsJobsTest : StandInBackEnd() {
         assertEquals(37.62, map.map.cameraPosition.target.longitude, 1e-6)
     }
 
-    /** Job 34 on a device without GPS or network location: the shops still load. */
+    /** Shops on a device without GPS or network location: the shops still load. */
     @Test
     fun withoutALocationProviderTheShopsStillLoad() {
         val main = ProgramStart.signedIn().get()
@@ -336,7 +336,7 @@ class ShopsJobsTest : StandInBackEnd() {
         assertEquals(2, list().childCount)
     }
 
-    /** Job 36: a too-short review gets the warning naming the minimum; a long one is sent. */
+    /** Reviews: a too-short review gets the warning naming the minimum; a long one is sent. */
     @Test
     fun shortReviewShowsTheMinimumAndALongOneIsSent() {
         val main = ProgramStart.signedIn().get()
@@ -358,7 +358,7 @@ class ShopsJobsTest : StandInBackEnd() {
         assertEquals(1, visibleTexts(main).count { it == "Friendly staff and fresh bread" })
     }
 
-    /** Job 36: the review list of a shop that has none says so under "Оставить отзыв". */
+    /** Reviews: the review list of a shop that has none says so under "Оставить отзыв". */
     @Test
     fun reviewListOfAShopWithoutReviewsSaysThereAreNone() {
         val main = ProgramStart.signedIn().get()

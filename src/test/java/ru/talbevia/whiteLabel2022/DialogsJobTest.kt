@@ -19,7 +19,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 29 (a coupon bought for bonuses), 43 (a product bought for chips) and the account's deletion: their questions, from the launcher. */
+/** A coupon bought for bonuses, a product bought for chips and the account's deletion: their questions, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class DialogsJobTest : StandInBackEnd() {

@@ -31,7 +31,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.assertOnLightPanel
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Job 1-3 and 12 from the launcher: log in with a stand-in contact and land on "My card"; the in-app messages. */
+/** From the launcher: log in with a stand-in contact and land on "My card"; the in-app messages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

@@ -30,7 +30,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 28, 42, 15, 14, 21 and 45 from the launcher: signed in with a stand-in contact, then a user's taps. */
+/** Products for bonuses, loyalty info, the bonus programme, the card PIN, old favourites and recipes from the launcher: signed in with a stand-in contact, then a user's taps. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest : StandInBackEnd() {
 

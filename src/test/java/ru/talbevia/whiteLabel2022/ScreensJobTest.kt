@@ -32,7 +32,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart.Companion.tap
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.type
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
-/** Jobs 6, 16, 17, 33, 40 (settings), the catalog and the bottom bar, reached from the launcher. */
+/** Registration, news, purchases, appeals, settings, the catalog and the bottom bar, reached from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest : StandInBackEnd() {
 
@@ -85,7 +85,7 @@ class ScreensJobTest : StandInBackEnd() {
         assertFalse(texts.joinToString(" | "), "Выбрать магазин" in texts)
     }
 
-    /** Job 16: a promotion of the stand-in's, none of which has a link, opens without "Подробнее". */
+    /** News: a promotion of the stand-in's, none of which has a link, opens without "Подробнее". */
     @Test
     fun promotionWithoutALinkOpensWithoutItsButton() {
         val main = logIn()
