@@ -78,7 +78,7 @@ internal suspend fun GetCardDataUseCase.executeForParams(params: Pair<User, Bool
             currentLevelName = null,
             levelLimit       = null,
             isLastLevel      = false,
-            bonus            = contact!!.activeBalance,
+            bonus            = contact.activeBalance,
             levels           = emptyList(),
             totalAchievement = findExtendedAttribute("\u041e\u0431\u0449\u0438\u0435 \u043d\u0430\u043a\u043e\u043f\u043b\u0435\u043d\u0438\u044f", extAttrs)?.decimal ?: BigDecimal.ZERO,
         )
