@@ -190,6 +190,5 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
     companion object {
         private const val NOTIFICATION_CHANNEL_ID = "101"
         private const val NOTIFICATION_CHANNEL_NAME = "inAppNotifications"
-        private const val REQUEST_CODE = 0
     }
 }
