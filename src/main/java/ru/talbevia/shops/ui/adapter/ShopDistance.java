@@ -21,16 +21,16 @@ import ru.talbevia.shops.model.Shop;
  */
 public class ShopDistance {
     private final LocationProvider locationProvider;
-    private final IShopDistance complited;
+    private final IShopDistance listener;
     private final ExecutorService _pool;
     private volatile boolean isDestroy;
     private int maxWait;
     private int currentWait;
     private Future _thread;
 
-    public ShopDistance(final LocationProvider locationProvider, final IShopDistance complited) {
+    public ShopDistance(final LocationProvider locationProvider, final IShopDistance listener) {
         this.locationProvider = locationProvider;
-        this.complited = complited;
+        this.listener = listener;
         this.isDestroy = false;
         this.maxWait = 50;
         this.currentWait = 0;
@@ -91,7 +91,7 @@ public class ShopDistance {
         }
 
         sort(shops);
-        complited.distanceCompleted(shops);
+        listener.distanceCompleted(shops);
         return shops;
     }
 
