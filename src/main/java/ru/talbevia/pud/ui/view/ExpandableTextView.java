@@ -63,7 +63,7 @@ public final class ExpandableTextView extends ConstraintLayout {
                 });
                 // The arrow starts hidden with the padding applied. updateEllipsis shows it once
                 // the text actually overflows.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 applyEllipsisPadding(false);
                 return;
             }
@@ -101,7 +101,7 @@ public final class ExpandableTextView extends ConstraintLayout {
         }
         int lineCount = layout.getLineCount() - 1;
         boolean z = layout.getEllipsisCount(lineCount) > 0 || this.expanded;
-        binding.arrow.setVisibility(z ? 0 : 8);
+        binding.arrow.setVisibility(z ? View.VISIBLE : View.GONE);
         applyEllipsisPadding(z);
     }
 
@@ -111,7 +111,7 @@ public final class ExpandableTextView extends ConstraintLayout {
         int i = z ? 0 : 16;
         TextView text = this.viewBinding.text;
         text.setPadding(text.getPaddingLeft(), text.getPaddingTop(), text.getPaddingRight(),
-                (int) ((float) Math.ceil(TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics()))));
+                (int) ((float) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, Resources.getSystem().getDisplayMetrics()))));
     }
 
     /**
@@ -128,7 +128,7 @@ public final class ExpandableTextView extends ConstraintLayout {
             textView.setMaxLines(z ? i2 : i);
             // Width is exact at the view's own width and height is unspecified, so measuredHeight
             // is the full height under the new line limit.
-            textView.measure(View.MeasureSpec.makeMeasureSpec(expandableTextView.getWidth(), 1073741824), 0);
+            textView.measure(View.MeasureSpec.makeMeasureSpec(expandableTextView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
             int measuredHeight = textView.getMeasuredHeight();
             int height = textView.getHeight();
             // The limit is lifted only after the target is measured. Doing it earlier would
