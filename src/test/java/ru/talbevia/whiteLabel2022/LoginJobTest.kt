@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talbevia.app.R as AppR
 import ru.talbevia.app.ui.activity.main.MainActivity
+import ru.talbevia.app.ui.fragment.main.card.mycard.progresstextview.ProgressTextView
 import ru.talbevia.auth.R
 import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
 import ru.talbevia.sdk.ManzanaGo
@@ -59,6 +60,9 @@ class LoginJobTest {
         // The card shows as a barcode drawn from the contact's card number.
         assertEquals("2000000000017", MyCardPrefs(main).getNumberCard())
         assertTrue(card.isShown && card.drawable != null)
+        // Both ends of the level bar are coloured up to the real share: 3200 of 5000.
+        listOf(AppR.id.fragment_my_card_start_value, AppR.id.fragment_my_card_end_value)
+            .forEach { assertEquals(0.64f, main.findViewById<ProgressTextView>(it).percent, 1e-4f) }
     }
 
     @Test
