@@ -46,6 +46,8 @@ import ru.talbevia.auth.ui.fragment.repassword.RePasswordStep3View
 import ru.talbevia.auth.ui.navigation.AuthNavigator
 import ru.talbevia.db.prefs.FakeAndroidKeyStore
 import ru.talbevia.db.prefs.SecretPreferencesService
+import ru.talbevia.legacy.share.exceptions.ResultStatus
+import ru.talbevia.legacy.share.exceptions.ResultStatusConverter
 import ru.talbevia.legacy.share.exceptions.local_exception.LocalException
 import ru.talbevia.legacy.share.exceptions.local_exception.LocalExceptionsCode
 import ru.talbevia.stubserver.StubServer
@@ -207,6 +209,9 @@ class AuthTest {
         assertEquals(101023, wrong.error.code)
 
         worker.confirmSmsCode(ConfirmSmsCodeRequestEntity().apply { this.token = token; code = server.lastCode(phone) })
+        // Another contact's e-mail is refused (100967), and the screen's error is the e-mail-conflict one.
+        val taken = worker.registration(RegisterRequestEntity().apply { this.token = token; mobilePhone = phone; password = "pass12"; emailAddress = "ivan@example.com" }).blockingGet()
+        assertEquals(ResultStatus.CONTACT_WITH_THIS_EMAIL_ALREADY_REGISTERED, ResultStatusConverter().fromThrowable(ApiException(taken.code, taken.error)))
         val registered = worker.registration(RegisterRequestEntity().apply {
             this.token = token
             mobilePhone = phone
