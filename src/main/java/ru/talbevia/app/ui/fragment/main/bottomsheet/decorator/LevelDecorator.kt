@@ -66,13 +66,11 @@ class LevelDecorator(
 
         parent.layoutManager ?: return
 
-        for (child in parent.children) {
-            val adapterPosition: Int = parent.getChildLayoutPosition(view)
-            if (data[adapterPosition].isPrimary) {
-                outRect.top = context.resources.getDimension(R.dimen.card_bottom_sheet_decorator_margin_top_primary).toInt()
-            } else {
-                outRect.top = context.resources.getDimension(R.dimen.card_bottom_sheet_decorator_margin_top_not_primary).toInt()
-            }
+        val adapterPosition: Int = parent.getChildLayoutPosition(view)
+        if (data[adapterPosition].isPrimary) {
+            outRect.top = context.resources.getDimension(R.dimen.card_bottom_sheet_decorator_margin_top_primary).toInt()
+        } else {
+            outRect.top = context.resources.getDimension(R.dimen.card_bottom_sheet_decorator_margin_top_not_primary).toInt()
         }
     }
 
