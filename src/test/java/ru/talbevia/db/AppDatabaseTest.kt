@@ -21,6 +21,7 @@ import ru.talbevia.db.model.Coupon
 import ru.talbevia.db.model.Message
 import ru.talbevia.db.model.Promotion
 import ru.talbevia.db.model.Quest
+import ru.talbevia.db.model.UserSettings
 import ru.talbevia.db.room.DbTransactionImpl
 import ru.talbevia.db.room.mapper.CategoryMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
@@ -121,6 +122,14 @@ class AppDatabaseTest {
         settings.update(settings.getById("u1")!!.apply { this.settings.connectionSettings.isPushEnable = true })
         assertTrue(observer.awaitCount(2).values()[1].settings.connectionSettings.isPushEnable)
         observer.dispose()
+    }
+
+    @Test
+    fun userSettingsSingleInsertKeepsTheStoredRow() {
+        val settings = UserSettingsRepositoryImpl(UserSettingsMapperImpl(), db)
+        settings.insert(UserSettings().apply { id = "u1"; this.settings.connectionSettings.isPushEnable = true })
+        settings.insert(UserSettings().apply { id = "u1" })
+        assertTrue(settings.getById("u1")!!.settings.connectionSettings.isPushEnable)
     }
 
     @Test

@@ -26,6 +26,8 @@ public final class UserSettingsDao_Impl implements UserSettingsDao {
 
   private final EntityInsertionAdapter<UserSettingsEntity> __insertionAdapterOfUserSettingsEntity;
 
+  private final EntityInsertionAdapter<UserSettingsEntity> __insertionAdapterOfUserSettingsEntity_1;
+
   private final EntityDeletionOrUpdateAdapter<UserSettingsEntity> __deletionAdapterOfUserSettingsEntity;
 
   private final EntityDeletionOrUpdateAdapter<UserSettingsEntity> __updateAdapterOfUserSettingsEntity;
@@ -37,15 +39,36 @@ public final class UserSettingsDao_Impl implements UserSettingsDao {
     this.__insertionAdapterOfUserSettingsEntity = new EntityInsertionAdapter<UserSettingsEntity>(__db) {
       @Override
       protected String createQuery() {
-        // OR REPLACE means inserting an id that already exists overwrites that row instead of
-        // failing, so insert also works as an upsert.
-        return "INSERT OR REPLACE INTO `UserSettings` (`id`,`settings`) VALUES (?,?)";
+        // OR IGNORE, as the single insert declares: an id that already exists keeps its row, and
+        // the insert returns -1.
+        return "INSERT OR IGNORE INTO `UserSettings` (`id`,`settings`) VALUES (?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, UserSettingsEntity value) {
         // Null fields bind as SQL NULL. Positions 1 and 2 must follow the column order in the
         // INSERT text.
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getId());
+        }
+        if (value.getSettings() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSettings());
+        }
+      }
+    };
+    this.__insertionAdapterOfUserSettingsEntity_1 = new EntityInsertionAdapter<UserSettingsEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        // OR REPLACE, as the list insert declares: an id that already exists is overwritten.
+        return "INSERT OR REPLACE INTO `UserSettings` (`id`,`settings`) VALUES (?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement stmt, UserSettingsEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -136,7 +159,7 @@ public final class UserSettingsDao_Impl implements UserSettingsDao {
     try {
       // The array holds one row id per element, in list order. All inserts share one transaction,
       // so an exception rolls back the whole batch.
-      long[] _result = __insertionAdapterOfUserSettingsEntity.insertAndReturnIdsArray(obj);
+      long[] _result = __insertionAdapterOfUserSettingsEntity_1.insertAndReturnIdsArray(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
