@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +38,7 @@ import ru.talbevia.auth.api.model.ConfirmUserEntityRequest
 import ru.talbevia.auth.api.model.RecoveryPasswordRequestEntity
 import ru.talbevia.auth.api.model.RegisterRequestEntity
 import ru.talbevia.auth.model.AuthConfig
+import ru.talbevia.auth.ui.activity.authorization.AuthorizationActivity
 import ru.talbevia.auth.ui.fragment.captcha.CaptchaEvent
 import ru.talbevia.auth.ui.fragment.captcha.CaptchaViewModel
 import ru.talbevia.auth.ui.fragment.login.DaggerLoginComponent
@@ -243,9 +245,8 @@ class AuthTest {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class AuthJobTest : StandInBackEnd() {
-    @Test
-    fun backFromRecoveryStep3LeavesOnlyStep1() {
-        val auth = launch().get()
+    /** From the login screen through recovery steps 1 and 2 (the stand-in's second contact) to step 3. */
+    private fun toRecoveryStep3(auth: AuthorizationActivity) {
         val shown = { id: Int -> auth.findViewById<View>(id)?.isShown == true }
         settle { shown(R.id.fragment_login_help) }
         auth.findViewById<View>(R.id.fragment_login_help).performClick()
@@ -256,10 +257,31 @@ class AuthJobTest : StandInBackEnd() {
         auth.findViewById<EditText>(R.id.fragment_repassword_step_2_code).setText(ProgramStart.server.lastCode("+79007654321"))
         auth.findViewById<View>(R.id.fragment_repassword_step_2_send).performClick()
         settle { shown(R.id.repassword_step_3_toolbar) }
+    }
+
+    @Test
+    fun backFromRecoveryStep3LeavesOnlyStep1() {
+        val auth = launch().get()
+        val shown = { id: Int -> auth.findViewById<View>(id)?.isShown == true }
+        toRecoveryStep3(auth)
         val toolbar = auth.findViewById<Toolbar>(R.id.repassword_step_3_toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         settle { shown(R.id.fragment_po_login_telephone) }
         val inContainer = auth.supportFragmentManager.fragments.filter { it.id == R.id.auth_container }
         assertEquals(listOf("RePassword"), inContainer.map { it.javaClass.simpleName })
+    }
+
+    @Test
+    fun leavingRecoveryStep3AndComingBackKeepsTheTypedPassword() {
+        val controller = launch()
+        val auth = controller.get()
+        toRecoveryStep3(auth)
+        auth.findViewById<EditText>(R.id.fragment_repassword_step_3_password).setText("newpass")
+        val step3 = auth.supportFragmentManager.findFragmentById(R.id.auth_container)
+        // The user switches to another app and back: the activity stops and starts again.
+        controller.pause().stop().restart().start().resume()
+        settle(3_000) { auth.supportFragmentManager.findFragmentById(R.id.auth_container) !== step3 }
+        assertSame(step3, auth.supportFragmentManager.findFragmentById(R.id.auth_container))
+        assertEquals("newpass", auth.findViewById<EditText>(R.id.fragment_repassword_step_3_password).text.toString())
     }
 }

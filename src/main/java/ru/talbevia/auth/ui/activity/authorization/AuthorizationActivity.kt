@@ -59,6 +59,8 @@ class AuthorizationActivity : MvpActivity(), AuthorizationView {
         presenter = mvpDelegate.getPresenter({ component.authorizationPresenter() }, AuthorizationPresenter::class.java).also {
             it.initialize()
         }
+        // Once per activity, so coming back from the background keeps the screen the user is on.
+        presenter.loadUserSettings()
     }
 
     override fun onStart() {
@@ -66,9 +68,6 @@ class AuthorizationActivity : MvpActivity(), AuthorizationView {
         // Registration is paired with removeActivity in onStop, so it covers only the visible
         // period.
         ManzanaGo.registerActivity(this)
-        // Runs on every start, so startNavigation is called again each time the activity becomes
-        // visible.
-        presenter.loadUserSettings()
     }
 
     override fun onStop() {
