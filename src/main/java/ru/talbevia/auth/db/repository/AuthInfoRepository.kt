@@ -12,7 +12,7 @@ interface AuthInfoRepository : ModelRepository<AuthInfo, Long> {
      */
     fun loadCurrent(): AuthInfo?
 
-    fun loadCurrentReact(): Single<AuthInfo?>
+    fun loadCurrentReact(): Single<AuthInfo>
 
     fun deleteAll()
 }

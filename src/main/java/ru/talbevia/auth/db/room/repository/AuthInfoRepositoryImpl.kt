@@ -33,7 +33,7 @@ class AuthInfoRepositoryImpl @Inject constructor(
         return mapper.entityToModel(dao.loadCurrent())
     }
 
-    override fun loadCurrentReact(): Single<AuthInfo?> {
+    override fun loadCurrentReact(): Single<AuthInfo> {
         // The query runs on subscription. A null result is delivered by RxJava 2 as an error, not
         // a value.
         return Single.fromCallable { mapper.entityToModel(dao.loadCurrent()) }
