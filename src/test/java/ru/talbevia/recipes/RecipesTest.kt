@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,6 +131,18 @@ class RecipesTest {
         component.recipesListComponent().presenter().apply { attachView(groupsView) }.initialize()
     }
 
+    /** Runs block offline with the device's language switched to Russian, as the settings switch it. */
+    private fun offlineInRussian(block: () -> Unit) {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ru", "RU"))
+        try {
+            server.stop()
+            block()
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     @Test
     fun groupsAndTheirRecipesLoadFromTheServiceAndStayCached() {
         // The stored groups come first (none yet), then the service's.
@@ -164,6 +177,16 @@ class RecipesTest {
         openGroups()
         assertEquals(listOf(listOf("Baking")), groups)
         assertNotNull(error)
+    }
+
+    @Test
+    fun storedGroupsStillShowOfflineAfterTheLanguageChanges() {
+        openGroups()
+        offlineInRussian {
+            groups.clear()
+            openGroups()
+        }
+        assertEquals(listOf(listOf("Baking")), groups)
     }
 
     private companion object {

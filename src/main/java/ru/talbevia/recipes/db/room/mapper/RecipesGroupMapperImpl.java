@@ -3,6 +3,7 @@ package ru.talbevia.recipes.db.room.mapper;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import ru.talbevia.recipes.db.room.entity.RecipesGroupEntity;
@@ -26,13 +27,12 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         recipesGroup.setId( entity.getId() );
         recipesGroup.setActive( entity.getActive() );
         recipesGroup.setName( entity.getName() );
-        // Parsing uses SimpleDateFormat's default pattern for the current locale, the same one
-        // modelToEntity formats with. Any other string shape throws ParseException, rethrown
-        // unchecked.
+        // Dates are read as the epoch milliseconds modelToEntity writes (see toDate). A string in
+        // no known shape throws ParseException, rethrown unchecked.
         try {
             // A null start date leaves the model field unset instead of failing.
             if ( entity.getStartDate() != null ) {
-                recipesGroup.setStartDate( new SimpleDateFormat().parse( entity.getStartDate() ) );
+                recipesGroup.setStartDate( toDate( entity.getStartDate() ) );
             }
         }
         catch ( ParseException e ) {
@@ -40,7 +40,7 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         }
         try {
             if ( entity.getEndDate() != null ) {
-                recipesGroup.setEndDate( new SimpleDateFormat().parse( entity.getEndDate() ) );
+                recipesGroup.setEndDate( toDate( entity.getEndDate() ) );
             }
         }
         catch ( ParseException e ) {
@@ -65,10 +65,10 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         recipesGroupEntity.setName( model.getName() );
         // Null dates are skipped, so the entity keeps whatever default its field has.
         if ( model.getStartDate() != null ) {
-            recipesGroupEntity.setStartDate( new SimpleDateFormat().format( model.getStartDate() ) );
+            recipesGroupEntity.setStartDate( String.valueOf( model.getStartDate().getTime() ) );
         }
         if ( model.getEndDate() != null ) {
-            recipesGroupEntity.setEndDate( new SimpleDateFormat().format( model.getEndDate() ) );
+            recipesGroupEntity.setEndDate( String.valueOf( model.getEndDate().getTime() ) );
         }
         recipesGroupEntity.setIcon( model.getIcon() );
 
@@ -102,5 +102,19 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         }
 
         return list;
+    }
+
+    /**
+     * Dates are stored as epoch milliseconds, as DateMapper keeps them, so neither the locale nor
+     * the seconds change them. A row stored before holds the default locale's short form, read as
+     * it was written.
+     */
+    private static Date toDate(String date) throws ParseException {
+        try {
+            return new Date( Long.parseLong( date ) );
+        }
+        catch ( NumberFormatException e ) {
+            return new SimpleDateFormat().parse( date );
+        }
     }
 }
