@@ -189,6 +189,20 @@ class RecipesTest {
         assertEquals(listOf(listOf("Baking")), groups)
     }
 
+    @Test
+    fun storedRecipesStillShowOnARefreshOfflineAfterTheLanguageChanges() {
+        val presenter = component.recipesMainComponent().presenter().apply {
+            attachView(recipesView)
+            onSetRecipeGroupId(BAKING)
+        }
+        awaitLoad { presenter.initialize() }
+        offlineInRussian {
+            recipes.clear()
+            awaitLoad { presenter.onSwipeRefresh() }
+        }
+        assertEquals(listOf(listOf("Pancakes")), recipes)
+    }
+
     private companion object {
         const val PARTNER = "YOUR_ORGANIZATION_GUID"
         const val BAKING = "86000000-0000-0000-0000-000000000001"

@@ -3,6 +3,7 @@ package ru.talbevia.recipes.db.room.mapper;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import ru.talbevia.recipes.db.room.entity.RecipesEntity;
@@ -28,12 +29,11 @@ public class RecipesMapperImpl implements RecipesMapper {
         recipes.setActive( entity.getActive() );
         recipes.setName( entity.getName() );
         recipes.setDescription( entity.getDescription() );
-        // Strings are read with SimpleDateFormat's default pattern for the current locale, the one
-        // modelToEntity writes. A string in another form raises ParseException, rethrown
-        // unchecked.
+        // Strings are read as the epoch milliseconds modelToEntity writes (see toDate). A string in
+        // no known form raises ParseException, rethrown unchecked.
         try {
             if ( entity.getStartDate() != null ) {
-                recipes.setStartDate( new SimpleDateFormat().parse( entity.getStartDate() ) );
+                recipes.setStartDate( toDate( entity.getStartDate() ) );
             }
         }
         catch ( ParseException e ) {
@@ -42,7 +42,7 @@ public class RecipesMapperImpl implements RecipesMapper {
         try {
             // A null end date leaves the model field unset.
             if ( entity.getEndDate() != null ) {
-                recipes.setEndDate( new SimpleDateFormat().parse( entity.getEndDate() ) );
+                recipes.setEndDate( toDate( entity.getEndDate() ) );
             }
         }
         catch ( ParseException e ) {
@@ -69,10 +69,10 @@ public class RecipesMapperImpl implements RecipesMapper {
         recipesEntity.setDescription( model.getDescription() );
         // Null dates are not formatted; the entity field keeps its default.
         if ( model.getStartDate() != null ) {
-            recipesEntity.setStartDate( new SimpleDateFormat().format( model.getStartDate() ) );
+            recipesEntity.setStartDate( String.valueOf( model.getStartDate().getTime() ) );
         }
         if ( model.getEndDate() != null ) {
-            recipesEntity.setEndDate( new SimpleDateFormat().format( model.getEndDate() ) );
+            recipesEntity.setEndDate( String.valueOf( model.getEndDate().getTime() ) );
         }
         recipesEntity.setIcon( model.getIcon() );
         recipesEntity.setRecipesGroupId( model.getRecipesGroupId() );
@@ -108,5 +108,19 @@ public class RecipesMapperImpl implements RecipesMapper {
         }
 
         return list;
+    }
+
+    /**
+     * Dates are stored as epoch milliseconds, as DateMapper keeps them, so neither the locale nor
+     * the seconds change them. A row stored before holds the default locale's short form, read as
+     * it was written.
+     */
+    private static Date toDate(String date) throws ParseException {
+        try {
+            return new Date( Long.parseLong( date ) );
+        }
+        catch ( NumberFormatException e ) {
+            return new SimpleDateFormat().parse( date );
+        }
     }
 }
