@@ -6,12 +6,14 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,9 @@ import ru.talbevia.chips.DaggerChipsComponentsImpl
 import ru.talbevia.chips.ui.fragment.mypurchasesforchips.MyPurchasesForChipsViewModel
 import ru.talbevia.chips.ui.fragment.purchasechip.PurchaseForChipsViewModel
 import ru.talbevia.club.api.PartnerConfig
+import ru.talbevia.club.db.ClubDataBase
+import ru.talbevia.club.db.room.mapper.ClubMapperImpl
+import ru.talbevia.club.db.room.repository.ClubRepositoryImpl
 import ru.talbevia.club.ui.fragment.clubdetail.model.AdditionalInfo
 import ru.talbevia.club.ui.fragment.clubdetail.model.ButtonWinDiscount
 import ru.talbevia.club.ui.fragment.clubdetail.model.ClubDetailParams
@@ -190,6 +195,13 @@ class ClubAndChipsTest {
         detail.onJoinClubBtnClicked()
         detail.userErrorLiveData.await { true }
         assertEquals(false, detail.clubLiveData.await { true }.isListMember)
+    }
+
+    @Test
+    fun aClubNotStoredYetIsLookedUpAsNull() {
+        val db = Room.inMemoryDatabaseBuilder(context, ClubDataBase::class.java).allowMainThreadQueries().build()
+        assertNull(ClubRepositoryImpl(ClubMapperImpl(), db).getById(KIDS))
+        db.close()
     }
 
     @Test

@@ -45,7 +45,7 @@ interface ClubDao : BaseDao<ClubEntity> {
      * Blocking counterpart of getByIdRx over the same query.
      */
     @Query(QueryBuilder.SELECT_CLUB)
-    fun getById(id: String): ClubEntity
+    fun getById(id: String): ClubEntity?
 
     // Удалить все клубы
     @Query(QueryBuilder.DELETE_CLUBS)

@@ -30,13 +30,12 @@ class ClubRepositoryImpl @Inject constructor(
      */
     override fun getByIdRx(id: String): Flowable<ClubModel> = dao.getByIdRx(id).map { mapper.entityToModel(it)!! }
 
-    override fun getById(id: String): ClubModel = loadById(id)
+    override fun getById(id: String): ClubModel? = loadById(id)
 
     /**
-     * Throws NullPointerException if the mapper returns null for the loaded entity; getById
-     * inherits this.
+     * Null when no club with this id is stored (the DAO yields null); getById inherits this.
      */
-    override fun loadById(id: String): ClubModel = mapper.entityToModel(dao.getById(id))!!
+    override fun loadById(id: String): ClubModel? = mapper.entityToModel(dao.getById(id))
 
     override fun getAll(): List<ClubModel> = mapper.entityListToModelList(dao.getAll())!!
 
