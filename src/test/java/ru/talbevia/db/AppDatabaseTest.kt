@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import ru.talbevia.db.model.Card
 import ru.talbevia.db.model.Category
 import ru.talbevia.db.model.Coupon
+import ru.talbevia.db.model.FavoriteProduct
 import ru.talbevia.db.model.Message
 import ru.talbevia.db.model.Promotion
 import ru.talbevia.db.model.Quest
@@ -25,6 +26,7 @@ import ru.talbevia.db.model.UserSettings
 import ru.talbevia.db.room.DbTransactionImpl
 import ru.talbevia.db.room.mapper.CategoryMapperImpl
 import ru.talbevia.db.room.mapper.CouponMapperImpl
+import ru.talbevia.db.room.mapper.FavoriteProductMapperImpl
 import ru.talbevia.db.room.mapper.MessageMapperImpl
 import ru.talbevia.db.room.mapper.PromotionMapperImpl
 import ru.talbevia.db.room.mapper.QuestMapperImpl
@@ -33,6 +35,7 @@ import ru.talbevia.db.repository.CardRepository
 import ru.talbevia.db.room.repository.CardRepositoryImpl_Factory
 import ru.talbevia.db.room.repository.CategoryRepositoryImpl
 import ru.talbevia.db.room.repository.CouponRepositoryImpl
+import ru.talbevia.db.room.repository.FavoriteProductRepositoryImpl
 import ru.talbevia.db.room.repository.MasterClassRepositoryImpl
 import ru.talbevia.db.room.repository.MessageRepositoryImpl
 import ru.talbevia.db.room.repository.QuestRepositoryImpl
@@ -80,6 +83,14 @@ class AppDatabaseTest {
 
         coupons.deleteAll()
         assertEquals(listOf("bought"), db.couponDao().getPurchased().map { it.id })
+    }
+
+    @Test
+    fun favoriteProductsReadBackTheirFinishDateToTheSecond() {
+        val favorites = FavoriteProductRepositoryImpl(FavoriteProductMapperImpl(), db)
+        val finish = Date(1798750799000) // 2026-12-31 23:59:59 in Moscow
+        favorites.insert(listOf(FavoriteProduct("milk", finishDate = finish)))
+        assertEquals(finish, favorites.getAll().single().finishDate)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package ru.talbevia.db.room.mapper
 
-import java.text.SimpleDateFormat
 import java.util.Date
 
 import ru.talbevia.db.model.FavoriteProduct
@@ -70,15 +69,13 @@ abstract class FavoriteProductMapper: BaseMapper<FavoriteProduct,
         if(date.isNullOrEmpty()) {
             null
         } else {
-            // Parsing uses the default-locale short pattern that dateToString writes, so the two
-            // must stay in step.
-            val format = SimpleDateFormat.getInstance()
-            format.parse(date)
+            // The text is the epoch milliseconds that dateToString writes, as DateMapper keeps
+            // dates, so no locale changes it and the seconds stay.
+            Date(date.toLong())
         }
     
     private fun dateToString(date: Date?): String =
         date?.let {
-            val format = SimpleDateFormat.getInstance()
-            format.format(date)
+            date.time.toString()
         } ?: ""
 }
