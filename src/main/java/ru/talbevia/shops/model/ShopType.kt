@@ -8,12 +8,12 @@ enum class ShopType(val type: Int, val typeName: String) {
 
     companion object {
         /**
-         * Treats cod as a position in values(); any cod outside 0..3 returns UNKNOWN instead of
+         * Finds the type whose code is cod; a cod that no type has returns UNKNOWN instead of
          * throwing.
          */
         fun valueOf(cod: Int): ShopType {
             val shops = values()
-            return if (cod in 0..shops.lastIndex) shops[cod] else UNKNOWN
+            return shops.firstOrNull { it.type == cod } ?: UNKNOWN
 
         }
 
