@@ -56,13 +56,21 @@ class MainJobsTest : StandInBackEnd() {
     fun promoDetailSheetRisesToItsPeek() {
         val main = signedIn()
         main.fragmentNavigator.forward({ PromoDetailFragment.newInstance() }, "PROMO_DETAIL")
-        // One task at a time: idling the looper returns only once the sheet's animation ends.
-        repeat(2000) { shadowOf(Looper.getMainLooper()).runOneTask() }
-        val sheet = main.findViewById<View>(AppR.id.bottom_sheet)
-        val header = main.findViewById<View>(AppR.id.header_background).height
-        val parent = (sheet.parent as View).height
-        // The peek is the header over the 5% strip of the screen.
-        assertEquals(header + parent - (parent * 0.95).toInt(), BottomSheetBehavior.from(sheet).peekHeight)
+        val risen = {
+            // One task at a time: idling the looper returns only once the sheet's animation ends.
+            repeat(2000) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            val sheet = main.findViewById<View>(AppR.id.bottom_sheet)
+            val header = main.findViewById<View>(AppR.id.header_background).height
+            val parent = (sheet.parent as View).height
+            // The peek is the header over the 5% strip of the screen.
+            assertEquals(header + parent - (parent * 0.95).toInt(), BottomSheetBehavior.from(sheet).peekHeight)
+        }
+        risen()
+        // Back from the next screen the promo's view is made anew, and its new sheet rises too.
+        main.fragmentNavigator.forward({ BonusProgramFragment.newInstance() }, "BONUS_PROGRAM")
+        settle { main.findViewById<View>(AppR.id.bottom_sheet) == null }
+        main.fragmentNavigator.navigateBack()
+        risen()
     }
 
     @Test

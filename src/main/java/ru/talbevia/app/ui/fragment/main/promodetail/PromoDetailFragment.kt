@@ -52,11 +52,11 @@ class PromoDetailFragment : BaseFragment() {
 
     /**
      * Only read by the peek animator, after setUpView has put the behavior on the sheet's layout
-     * params, so it gets that same behavior.
+     * params, so it gets that same behavior. Read anew each time: a view made again on return from
+     * the back stack has a new sheet with its own behavior.
      */
-    private val behavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(bottomSheet)
-    }
+    private val behavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(bottomSheet)
     private var countedPeekTimeAnimator = TimeAnimator()
     private var countedPeekSpeed = 0f
     private var countedPeekHeight = 0
