@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talbevia.api.ApiModule
+import ru.talbevia.api.model.ApiError
+import ru.talbevia.api.model.Response
 import ru.talbevia.api.DaggerApiComponentImpl
 import ru.talbevia.api.domain.UnauthorizedErrorHandler
 import ru.talbevia.api.model.ApiConfig
@@ -40,22 +42,29 @@ import ru.talbevia.db.prefs.FakeAndroidKeyStore
 import ru.talbevia.favoriteproducts.api.ProductApiWorker
 import ru.talbevia.favoriteproducts.api.RemoteRepository
 import ru.talbevia.favoriteproducts.api.mapper.SettingsMapper
+import ru.talbevia.favoriteproducts.api.model.StringValueResponse
 import ru.talbevia.favoriteproducts.model.AvailableGroup
 import ru.talbevia.favoriteproducts.model.AvailableGroupSettings
 import ru.talbevia.favoriteproducts.model.AvailableGroupsSettings
 import ru.talbevia.favoriteproducts.model.AvailableProduct
 import ru.talbevia.favoriteproducts.model.AvailableProductSettings
 import ru.talbevia.favoriteproducts.model.AvailableProductsSettings
+import ru.talbevia.favoriteproducts.model.PaidInfoType
 import ru.talbevia.favoriteproducts.model.SettingsModel
+import ru.talbevia.favoriteproducts.navigator.FavoriteProductNavigator
 import ru.talbevia.favoriteproducts.ui.fragments.availablegroup.AvailableGroupViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.availablegroup.interactor.AvailableGroupInteractor
 import ru.talbevia.favoriteproducts.ui.fragments.availablegroups.AvailableGroupsViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.availableproduct.AvailableProductViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.availableproducts.AvailableProductsViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.groupstab.GroupsTabViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.productstab.ProductsTabViewModel
 import ru.talbevia.mainscreen.activity.main.DaggerMainScreenComponentImpl
+import ru.talbevia.mainscreen.activity.main.navigator.FragmentNavigator
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.ui.DaggerUiComponentImpl
+import ru.talbevia.ui.android.ResourceManagerImpl
+import ru.talbevia.ui.fragment.base.FragmentIntentHolder
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
 
@@ -181,6 +190,26 @@ class FavoriteProductsTest {
         val refused = choose(AvailableGroupSettings(group = dairy, oldGroupId = "gone", settings = settings))
         assertEquals("FavoriteProduct gone is not found", refused.errorLiveData.value)
         assertEquals(2, favourites().size)
+    }
+
+    @Test
+    fun aPaidGroupIsAskedAboutInsteadOfShownAsAnError() {
+        // The stand-in has no paid groups: its refusal, with the server's paid code, is given here.
+        val refusing = object : ProductApiWorker by worker {
+            override fun createFavoriteGroup(settings: AvailableGroupSettings) = paid(PaidInfoType.PAID_CREATE)
+            override fun updateFavoriteGroup(settings: AvailableGroupSettings) = paid(PaidInfoType.PAID_UPDATE)
+            fun paid(type: PaidInfoType) = Single.just(Response<StringValueResponse>(null, ApiError(type.paidGroupCode, "Paid group"), 500))
+        }
+        val database = FavoriteProductsModule_FavoriteProductsDatabaseFactory.favoriteProductsDatabase(FavoriteProductsModule(context, PARTNER), context)
+        for ((isCreate, type) in listOf(true to PaidInfoType.PAID_CREATE, false to PaidInfoType.PAID_UPDATE)) {
+            val group = AvailableGroupViewModel(ResourceManagerImpl(context), AvailableGroupInteractor(RemoteRepository(refusing, database)),
+                FavoriteProductNavigator(FragmentNavigator(FragmentIntentHolder())))
+            group.settings = AvailableGroupSettings(group = dairy, isCreate = isCreate, isFree = true, oldGroupId = "F1", settings = settings)
+            group.chooseGroup()
+            group.loadingLiveData.await { !it }
+            assertEquals(type, group.paidInfoLiveData.value)
+            assertNull(group.errorLiveData.value)
+        }
     }
 
     @Test

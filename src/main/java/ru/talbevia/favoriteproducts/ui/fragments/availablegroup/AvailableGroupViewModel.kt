@@ -66,6 +66,9 @@ class AvailableGroupViewModel @Inject constructor(
                 { response ->
                     if (response.isSuccessful) {
                         navigateToFavoriteProducts(SuccessfulFavoriteProductsResultType.CREATE_FAVORITE_GROUP)
+                    } else if (response.error.code == PaidInfoType.PAID_CREATE.paidGroupCode) {
+                        // The group is a paid one: the screen asks before it is taken for bonuses.
+                        _paidInfoLiveData.value = PaidInfoType.PAID_CREATE
                     } else {
                         // The request finished but the server reported a failure. The user stays
                         // on this screen and sees the message.
@@ -92,6 +95,8 @@ class AvailableGroupViewModel @Inject constructor(
                 { response ->
                     if (response.isSuccessful) {
                         navigateToFavoriteProducts(SuccessfulFavoriteProductsResultType.UPDATE_FAVORITE_GROUP)
+                    } else if (response.error.code == PaidInfoType.PAID_UPDATE.paidGroupCode) {
+                        _paidInfoLiveData.value = PaidInfoType.PAID_UPDATE
                     } else {
                         _errorLiveData.value = response.error.message
                     }
