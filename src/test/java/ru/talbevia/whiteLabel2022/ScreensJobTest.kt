@@ -200,6 +200,28 @@ class ScreensJobTest : StandInBackEnd() {
 
     @Test
     @Config(qualifiers = "w393dp-h851dp")
+    fun appealTypeSheetFillsTheFieldAfterATurnOfTheScreen() {
+        val controller = ProgramStart.signedIn()
+        var main = controller.get()
+        main.navigator.navigateToCases()
+        settle { main.findViewById<View>(AppR.id.fragment_cases_create_button) != null }
+        tap(main.findViewById(AppR.id.fragment_cases_create_button))
+        settle { main.findViewById<View>(AppR.id.fragment_create_case_type)?.isShown == true }
+        tap(main.findViewById(AppR.id.fragment_create_case_type))
+        val rows = { main.supportFragmentManager.findFragmentByTag("CaseBottomSheet")?.view?.findViewById<RecyclerView>(AppR.id.recycler_type) }
+        settle { (rows()?.childCount ?: 0) == 4 }
+        // The screen turns with the sheet open: the form and the sheet come back as new fragments.
+        main = controller.recreate().get()
+        settle { (rows()?.childCount ?: 0) == 4 }
+        tap(rows()!!.getChildAt(2))
+        val types = main.resources.getStringArray(ru.talbevia.ui.R.array.fragment_create_case_type_array)
+        val type = { main.findViewById<TextView>(AppR.id.fragment_create_case_type).text.toString() }
+        settle { type() == types[2] }
+        assertEquals(types[2], type())
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun bonusOperationRowsNameEachFigure() {
         val main = logIn()
         tap(main.findViewById(AppR.id.purchases))

@@ -8,6 +8,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.fragment.app.setFragmentResultListener
+
 import kotlin.text.isBlank
 
 import ru.talbevia.app.R
@@ -64,11 +66,13 @@ class CreateCase : BaseMVPLegacyFragment<CreateCaseView, CreateCasePresenter>(),
             _chooseType = findViewById<TextView>(R.id.fragment_create_case_type).apply {
                 setOnClickListener {
                     // The bottom sheet works with a zero-based position
-                    CaseChooseBottomSheetFragment.newInstance(typeCase - 1) { title, number ->
-                        _chooseType.text = title
-                        typeCase = number
-                    }.show(parentFragmentManager, "CaseBottomSheet")
+                    CaseChooseBottomSheetFragment.newInstance(typeCase - 1)
+                        .show(parentFragmentManager, "CaseBottomSheet")
                 }
+            }
+            setFragmentResultListener(CaseChooseBottomSheetFragment.TAG) { _, bundle ->
+                _chooseType.text = bundle.getString(CaseChooseBottomSheetFragment.TYPE_TITLE)
+                typeCase = bundle.getInt(CaseChooseBottomSheetFragment.TYPE_NUMBER)
             }
 
             _titleEditText = findViewById(R.id.fragment_create_case_title_edit_text)

@@ -4,25 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.talbevia.app.databinding.FragmentCaseChooseBottomSheetBinding
 import ru.talbevia.ui.R
 
 /**
- * Bottom sheet listing case types; a tap is passed to the callback supplied to newInstance.
+ * Bottom sheet listing case types; a tap is sent as a fragment result under TAG, with the type's
+ * title under TYPE_TITLE and its one-based number under TYPE_NUMBER.
  */
 class CaseChooseBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentCaseChooseBottomSheetBinding
-    private var onItemClick: ((String, Int) -> Unit)? = null
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val caseTypeAdapter = CaseTypeAdapter()
-        // Copied before any row is bound, so every holder sees the callback.
-        caseTypeAdapter.onItemClick = onItemClick
+        // Set before any row is bound, so every holder sees the callback.
+        caseTypeAdapter.onItemClick = { title, number ->
+            setFragmentResult(TAG, bundleOf(TYPE_TITLE to title, TYPE_NUMBER to number))
+        }
         val caseTypeList = resources.getStringArray(R.array.fragment_create_case_type_array)
 
         caseTypeAdapter.caseType = ArrayList(caseTypeList.toList())
@@ -54,14 +58,15 @@ class CaseChooseBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "CaseBottomSheet"
+        const val TYPE_TITLE = "TYPE_TITLE"
+        const val TYPE_NUMBER = "TYPE_NUMBER"
         private const val SELECTED_TYPE_NUMBER = "SELECTED_TYPE_NUMBER"
         fun newInstance(
-            selectedTypeNumber: Int,
-            onItemClick: ((String, Int) -> Unit)?
+            selectedTypeNumber: Int
         ) = CaseChooseBottomSheetFragment().apply {
-            // Only the index goes into arguments; the callback is kept in a plain field.
+            // Only the index goes into arguments; a tap goes back as a fragment result, which
+            // reaches the form after the sheet is made again.
             arguments = Bundle().apply { putInt(SELECTED_TYPE_NUMBER, selectedTypeNumber) }
-            this.onItemClick = onItemClick
         }
     }
 }
