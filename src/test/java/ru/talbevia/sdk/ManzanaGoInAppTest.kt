@@ -121,6 +121,20 @@ class ManzanaGoInAppTest {
     }
 
     @Test
+    fun aTapOnABannerReachesItsReceiverWhichReportsTheMessage() {
+        server.messages += """{"type":3,"messageID":"m7","mark":"k7","title":"Tap me"}"""
+        ManzanaGo.connectToInApp()
+        assertStatus(server.nextPost("/inapp"), "DELIVERED", "m7")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertStatus(server.nextPost("/inapp"), "OPENED", "m7")
+
+        val notifications = activity.getSystemService(NotificationManager::class.java)
+        shadowOf(notifications).allNotifications.single().contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertStatus(server.nextPost("/inapp"), "CLOSED", "m7")
+    }
+
+    @Test
     fun pushStatusGoesToThePushWebhookWithItsOwnKeys() {
         ManzanaGo.sendPushStatus("k4", PushStatusType.CLICKED, "m4", "https://shop.example/a")
 

@@ -163,11 +163,12 @@ class HeadsUpNotificationsController : ManzanaGoUIController() {
     private fun createContentIntent(
         model: ResponseModel
     ): PendingIntent {
-        val intent = Intent(activity, NotificationDismissedReceiver.javaClass)
+        // The tap goes as a broadcast to the receiver the manifest declares. Built as the dismiss
+        // intent is, it is the same one-shot PendingIntent, so a banner is reported once.
+        val intent = Intent(activity, NotificationDismissedReceiver::class.java)
         // The cast throws ClassCastException if ResponseModel is not Serializable.
         intent.putExtra("messageModel", model as Serializable)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        return PendingIntent.getActivity(activity, notifications, intent,
+        return PendingIntent.getBroadcast(activity, notifications, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
