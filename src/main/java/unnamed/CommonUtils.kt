@@ -99,10 +99,10 @@ internal fun <T : Any> SavedStateHolder.setSavedStateValue(name: String, value: 
     val registry = this.currentEntry() ?: return
     val values = registry.savedState.value ?: return
     val savedStateTypes = SavedStateTypes.acceptedClasses
-    // The value is stored under the first accepted class it is an instance of. A null value
-    // matches none and reaches value!!, which throws NullPointerException.
+    // A null value is stored as it is; any other value only if it is an instance of an accepted
+    // class.
     for (clazz in savedStateTypes) {
-        if (clazz.isInstance(value)) {
+        if (value == null || clazz.isInstance(value)) {
             @Suppress("UNCHECKED_CAST")
             (values.valueHolders[name] as? MutableValueHolder<Any?>)?.setValue(value)
             values.store.set(value, name)
