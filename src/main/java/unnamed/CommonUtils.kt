@@ -395,10 +395,10 @@ internal fun OperationTracer.executeAsFuture(
 ): LaunchedOperation {
     val state = MutableValueHolder(LaunchedOperation.inProgress)
     // block runs on executor, and this function returns without waiting for it.
-    CallbackToFutureAdapter.getFuture<Any?> { completer ->
+    val future = CallbackToFutureAdapter.getFuture<Any?> { completer ->
         executor.execute(OperationTask(this, label, block, state, completer))
     }
-    return LaunchedOperation()
+    return LaunchedOperation(state, future)
 }
 
 internal fun Context.migrateWorkDatabase() {
