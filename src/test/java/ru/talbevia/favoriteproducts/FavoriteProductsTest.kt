@@ -56,6 +56,7 @@ import ru.talbevia.favoriteproducts.ui.fragments.availablegroup.AvailableGroupVi
 import ru.talbevia.favoriteproducts.ui.fragments.availablegroup.interactor.AvailableGroupInteractor
 import ru.talbevia.favoriteproducts.ui.fragments.availablegroups.AvailableGroupsViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.availableproduct.AvailableProductViewModel
+import ru.talbevia.favoriteproducts.ui.fragments.availableproduct.interactor.AvailableProductInteractor
 import ru.talbevia.favoriteproducts.ui.fragments.availableproducts.AvailableProductsViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.groupstab.GroupsTabViewModel
 import ru.talbevia.favoriteproducts.ui.fragments.productstab.ProductsTabViewModel
@@ -193,11 +194,13 @@ class FavoriteProductsTest {
     }
 
     @Test
-    fun aPaidGroupIsAskedAboutInsteadOfShownAsAnError() {
+    fun aPaidGroupOrProductIsAskedAboutInsteadOfShownAsAnError() {
         // The stand-in has no paid groups: its refusal, with the server's paid code, is given here.
         val refusing = object : ProductApiWorker by worker {
             override fun createFavoriteGroup(settings: AvailableGroupSettings) = paid(PaidInfoType.PAID_CREATE)
             override fun updateFavoriteGroup(settings: AvailableGroupSettings) = paid(PaidInfoType.PAID_UPDATE)
+            override fun createFavoriteProduct(settings: AvailableProductSettings) = paid(PaidInfoType.PAID_CREATE)
+            override fun updateFavoriteProduct(settings: AvailableProductSettings) = paid(PaidInfoType.PAID_UPDATE)
             fun paid(type: PaidInfoType) = Single.just(Response<StringValueResponse>(null, ApiError(type.paidGroupCode, "Paid group"), 500))
         }
         val database = FavoriteProductsModule_FavoriteProductsDatabaseFactory.favoriteProductsDatabase(FavoriteProductsModule(context, PARTNER), context)
@@ -209,6 +212,12 @@ class FavoriteProductsTest {
             group.loadingLiveData.await { !it }
             assertEquals(type, group.paidInfoLiveData.value)
             assertNull(group.errorLiveData.value)
+            val choice = AvailableProductViewModel(AvailableProductInteractor(RemoteRepository(refusing, database)),
+                FavoriteProductNavigator(FragmentNavigator(FragmentIntentHolder())))
+            choice.settings = AvailableProductSettings(product = product(FLOUR, "Flour 2 kg"), isCreate = isCreate, isFree = true, oldProductId = "P1", settings = settings)
+            choice.chooseProduct()
+            choice.loadingLiveData.await { !it }
+            assertEquals(type, choice.paidInfoLiveData.value)
         }
     }
 

@@ -56,10 +56,12 @@ constructor(
             .doAfterTerminate { _loadingLiveData.value = false }
             .subscribe(
                 {
-                    // An unsuccessful response and a failed request both end in the error event;
-                    // only success navigates.
+                    // A paid product's refusal asks first; any other unsuccessful response and a
+                    // failed request end in the error event. Only success navigates.
                     if (it.isSuccessful)
                         navigateToFavoriteProducts(SuccessfulFavoriteProductsResultType.CREATE_FAVORITE_PRODUCT)
+                    else if (it.error.code == PaidInfoType.PAID_CREATE.paidProductCode)
+                        _paidInfoLiveData.value = PaidInfoType.PAID_CREATE
                     else
                         _errorLiveData.value = it.error.message
                 },
@@ -80,6 +82,8 @@ constructor(
                 {
                     if (it.isSuccessful)
                         navigateToFavoriteProducts(SuccessfulFavoriteProductsResultType.UPDATE_FAVORITE_PRODUCT)
+                    else if (it.error.code == PaidInfoType.PAID_UPDATE.paidProductCode)
+                        _paidInfoLiveData.value = PaidInfoType.PAID_UPDATE
                     else
                         _errorLiveData.value = it.error.message
                 },
