@@ -32,9 +32,9 @@ internal class RecipesRepositoryImpl @Inject constructor(
         return mapper.entityToModel(dao.getById(id))!!
     }
 
-    override fun getRecipeById(id: String): Recipes {
-        // Same lookup as loadById, so the same throw applies.
-        return mapper.entityToModel(dao.getById(id))!!
+    override fun getRecipeById(id: String): Recipes? {
+        // Same lookup as loadById, but null when no recipe with this id is stored.
+        return mapper.entityToModel(dao.getById(id))
     }
 
     override fun deleteAll() {
