@@ -1,9 +1,7 @@
 package ru.talbevia.recipes.db.room.mapper;
 
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import ru.talbevia.recipes.db.room.entity.RecipesGroupEntity;
@@ -27,12 +25,13 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         recipesGroup.setId( entity.getId() );
         recipesGroup.setActive( entity.getActive() );
         recipesGroup.setName( entity.getName() );
-        // Dates are read as the epoch milliseconds modelToEntity writes (see toDate). A string in
-        // no known shape throws ParseException, rethrown unchecked.
+        // Dates are read as the epoch milliseconds modelToEntity writes (see
+        // RecipesMapperImpl.toDate). A string in no known shape throws ParseException, rethrown
+        // unchecked.
         try {
             // A null start date leaves the model field unset instead of failing.
             if ( entity.getStartDate() != null ) {
-                recipesGroup.setStartDate( toDate( entity.getStartDate() ) );
+                recipesGroup.setStartDate( RecipesMapperImpl.toDate( entity.getStartDate() ) );
             }
         }
         catch ( ParseException e ) {
@@ -40,7 +39,7 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         }
         try {
             if ( entity.getEndDate() != null ) {
-                recipesGroup.setEndDate( toDate( entity.getEndDate() ) );
+                recipesGroup.setEndDate( RecipesMapperImpl.toDate( entity.getEndDate() ) );
             }
         }
         catch ( ParseException e ) {
@@ -102,19 +101,5 @@ public class RecipesGroupMapperImpl implements RecipesGroupMapper {
         }
 
         return list;
-    }
-
-    /**
-     * Dates are stored as epoch milliseconds, as DateMapper keeps them, so neither the locale nor
-     * the seconds change them. A row stored before holds the default locale's short form, read as
-     * it was written.
-     */
-    private static Date toDate(String date) throws ParseException {
-        try {
-            return new Date( Long.parseLong( date ) );
-        }
-        catch ( NumberFormatException e ) {
-            return new SimpleDateFormat().parse( date );
-        }
     }
 }

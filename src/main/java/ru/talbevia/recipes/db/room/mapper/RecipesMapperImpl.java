@@ -113,9 +113,9 @@ public class RecipesMapperImpl implements RecipesMapper {
     /**
      * Dates are stored as epoch milliseconds, as DateMapper keeps them, so neither the locale nor
      * the seconds change them. A row stored before holds the default locale's short form, read as
-     * it was written.
+     * it was written. RecipesGroupMapperImpl reads its dates through this too.
      */
-    private static Date toDate(String date) throws ParseException {
+    static Date toDate(String date) throws ParseException {
         try {
             return new Date( Long.parseLong( date ) );
         }
