@@ -52,6 +52,9 @@ import ru.talbevia.legacy.share.exceptions.ResultStatus
 import ru.talbevia.legacy.share.exceptions.ResultStatusConverter
 import ru.talbevia.legacy.share.exceptions.local_exception.LocalException
 import ru.talbevia.legacy.share.exceptions.local_exception.LocalExceptionsCode
+import ru.talbevia.pud.R as PudR
+import ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode.AlertBottomDialog
+import ru.talbevia.pud.ui.fragment.phoneFlow.phoneCode.AlertBottomDialogType
 import ru.talbevia.stubserver.StubServer
 import ru.talbevia.utils.android.ApplicationInfo
 import ru.talbevia.utils.android.DeviceInfo
@@ -59,6 +62,7 @@ import ru.talbevia.whiteLabel2022.ProgramStart
 import ru.talbevia.whiteLabel2022.StandInBackEnd
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.launch
 import ru.talbevia.whiteLabel2022.ProgramStart.Companion.settle
+import ru.talbevia.whiteLabel2022.ProgramStart.Companion.visibleTexts
 
 /**
  * The auth part as AppInitProvider.initDI wires it (ApiComponent, then AuthComponent), against the
@@ -283,5 +287,17 @@ class AuthJobTest : StandInBackEnd() {
         settle(3_000) { auth.supportFragmentManager.findFragmentById(R.id.auth_container) !== step3 }
         assertSame(step3, auth.supportFragmentManager.findFragmentById(R.id.auth_container))
         assertEquals("newpass", auth.findViewById<EditText>(R.id.fragment_repassword_step_3_password).text.toString())
+    }
+
+    @Test
+    fun wrongCodeSheetComesBackAfterTheScreenTurns() {
+        val controller = launch()
+        AlertBottomDialog(AlertBottomDialogType.WrongCode).show(controller.get().supportFragmentManager)
+        settle { controller.get().supportFragmentManager.findFragmentByTag("AlertBottomDialog")?.view?.isShown == true }
+        controller.recreate()
+        val auth = controller.get()
+        settle { auth.supportFragmentManager.findFragmentByTag("AlertBottomDialog")?.view?.isShown == true }
+        val sheet = auth.supportFragmentManager.findFragmentByTag("AlertBottomDialog")!!
+        assertEquals(listOf(auth.getString(PudR.string.error_confirmation_code_is_incorrect)), visibleTexts(sheet.requireView()))
     }
 }

@@ -24,12 +24,16 @@ sealed class AlertBottomDialogType(val messageRes: Int) {
     object WrongCode : AlertBottomDialogType(R.string.error_confirmation_code_is_incorrect)
 }
 
-/** A bottom sheet with one message. */
-class AlertBottomDialog(private val type: AlertBottomDialogType) : BottomSheetDialogFragment() {
+/** A bottom sheet with one message; the message rides in the arguments, so a restored sheet shows it too. */
+class AlertBottomDialog() : BottomSheetDialogFragment() {
+    constructor(type: AlertBottomDialogType) : this() {
+        arguments = Bundle().apply { putInt("messageRes", type.messageRes) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(requireContext()).apply {
             setPadding(48, 48, 48, 48)
-            setText(type.messageRes)
+            setText(requireArguments().getInt("messageRes"))
         }
 
     fun show(manager: FragmentManager) = show(manager, "AlertBottomDialog")
