@@ -24,6 +24,7 @@ import kotlin.concurrent.thread
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -135,6 +136,20 @@ class ManzanaGoInAppTest {
     }
 
     @Test
+    fun anOldSocketClosingLateLeavesTheNewSocketInPlace() {
+        ManzanaGo.connectToInApp()
+        assertNotNull(server.frames.poll(5, TimeUnit.SECONDS))
+        ManzanaGo.disconnectFromInApp()
+        ManzanaGo.connectToInApp()
+        assertNotNull(server.frames.poll(5, TimeUnit.SECONDS))
+
+        server.closeFirstClient()
+        Thread.sleep(500)
+        ManzanaGo.connectToInApp()
+        assertNull(server.frames.poll(1, TimeUnit.SECONDS))
+    }
+
+    @Test
     fun pushStatusGoesToThePushWebhookWithItsOwnKeys() {
         ManzanaGo.sendPushStatus("k4", PushStatusType.CLICKED, "m4", "https://shop.example/a")
 
@@ -178,6 +193,11 @@ class ManzanaGoInAppTest {
             val (postPath, body) = posts.poll(5, TimeUnit.SECONDS) ?: error("no post to $path")
             assertEquals(path, postPath)
             return body
+        }
+
+        /** Ends the first connection accepted, as a server dropping it would. */
+        fun closeFirstClient() {
+            synchronized(clients) { clients.first().close() }
         }
 
         private fun serve(client: Socket) {

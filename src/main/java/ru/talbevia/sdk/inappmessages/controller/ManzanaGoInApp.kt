@@ -33,8 +33,9 @@ internal class ManzanaGoInApp {
     private val client = OkHttpClient()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    /** A closed or failed socket is dropped, so the next connect opens a new one. */
-    private val socketListener = MessagesWebSocketListener { webSocket = null }
+    /** The current socket is dropped once it closes or fails, so the next connect opens another. */
+    private val socketListener =
+        MessagesWebSocketListener { if (webSocket === it) webSocket = null }
     private var webSocket: WebSocket? = null
 
     private var inAppUrl = ""

@@ -16,7 +16,7 @@ import ru.talbevia.sdk.inappmessages.websocket.model.AuthorizationModel
 import ru.talbevia.sdk.inappmessages.websocket.model.ResponseModel
 
 internal class MessagesWebSocketListener(
-    private val onCloseListener: () -> Unit
+    private val onCloseListener: (WebSocket) -> Unit
 ) : WebSocketListener() {
     companion object {
         private const val TAG = "WebSocketListener"
@@ -68,7 +68,7 @@ internal class MessagesWebSocketListener(
         super.onClosed(webSocket, code, reason)
         _isConnected = false
         Log.i(TAG, "Closed. Code: $code, Reason: $reason")
-        onCloseListener.invoke()
+        onCloseListener.invoke(webSocket)
     }
 
     /**
@@ -78,7 +78,7 @@ internal class MessagesWebSocketListener(
         super.onFailure(webSocket, t, response)
         Log.e(TAG, "${t.message}", t)
         _isConnected = false
-        onCloseListener.invoke()
+        onCloseListener.invoke(webSocket)
     }
 
     fun setAuthModel(authorizationModel: AuthorizationModel) {
