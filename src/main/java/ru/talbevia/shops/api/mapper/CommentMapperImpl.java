@@ -26,7 +26,7 @@ public class CommentMapperImpl implements CommentMapper {
         commentModel.setFullName( response.getFullName() );
         try {
             if ( response.getDateCreated() != null ) {
-                commentModel.setDateCreated( new SimpleDateFormat().parse( response.getDateCreated() ) );
+                commentModel.setDateCreated( new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss" ).parse( response.getDateCreated() ) );
             }
         }
         catch ( ParseException e ) {

@@ -26,14 +26,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -988,17 +985,9 @@ public final class StubServer {
         return value(text(task, "Id"));
     }
 
-    /**
-     * A shop's reviews. Their list's mapper parses ModifiedOn with a default SimpleDateFormat, so the
-     * dates go out in that form, as this JVM's locale writes it (the app's, when they share a JVM).
-     */
+    /** A shop's reviews, with ModifiedOn as stored, in the service's yyyy-MM-dd'T'HH:mm:ss form. */
     private JsonElement reviews(Call c) {
         List<JsonObject> rows = select("OrgUnitRating", c);
-        SimpleDateFormat form = new SimpleDateFormat();
-        for (JsonObject row : rows) {
-            LocalDateTime date = LocalDateTime.parse(text(row, "ModifiedOn"));
-            row.addProperty("ModifiedOn", form.format(Date.from(date.atZone(ZoneId.systemDefault()).toInstant())));
-        }
         return list("OrgUnitRating", rows);
     }
 
