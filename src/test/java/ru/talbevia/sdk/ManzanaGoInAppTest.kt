@@ -145,6 +145,7 @@ class ManzanaGoInAppTest {
 
         server.closeFirstClient()
         Thread.sleep(500)
+        assertTrue(ManzanaGo.isConnectedToInApp())
         ManzanaGo.connectToInApp()
         assertNull(server.frames.poll(1, TimeUnit.SECONDS))
     }

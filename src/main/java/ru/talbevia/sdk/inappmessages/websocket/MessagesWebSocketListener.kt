@@ -30,6 +30,7 @@ internal class MessagesWebSocketListener(
     private val onReceivedListeners: MutableList<(ResponseModel) -> Unit> = mutableListOf()
     private val gson = Gson()
     private var _isConnected = false
+    private var openSocket: WebSocket? = null
     val isConnected: Boolean get() = _isConnected
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -38,6 +39,7 @@ internal class MessagesWebSocketListener(
         val authString = gson.toJson(auth)
         webSocket.send(authString)
         Log.i(TAG, "onOpen")
+        openSocket = webSocket
         _isConnected = true
     }
 
@@ -60,13 +62,13 @@ internal class MessagesWebSocketListener(
         // Echoes the peer's close code (normal closure 1000 when the peer sent none, reported
         // as 1005) so the close handshake finishes and onClosed follows.
         webSocket.close(if (code == 1005) 1000 else code, reason)
-        _isConnected = false
+        if (webSocket === openSocket) _isConnected = false
         Log.i(TAG, "Closing. Code: $code, Reason: $reason")
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
-        _isConnected = false
+        if (webSocket === openSocket) _isConnected = false
         Log.i(TAG, "Closed. Code: $code, Reason: $reason")
         onCloseListener.invoke(webSocket)
     }
@@ -77,7 +79,7 @@ internal class MessagesWebSocketListener(
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
         Log.e(TAG, "${t.message}", t)
-        _isConnected = false
+        if (webSocket === openSocket) _isConnected = false
         onCloseListener.invoke(webSocket)
     }
 
